@@ -1,0 +1,31 @@
+package com.fendevex.mertechs40.data.api
+
+import unnamed.rv4
+
+data class ScanResponse(
+    val id: String,
+    @rv4("device_id") val deviceId: String? = null,
+    @rv4("session_id") val sessionId: String? = null,
+    val barcode: String? = null,
+    val imei1: String? = null,
+    val imei2: String? = null,
+    @rv4("qr_code") val qrCode: String? = null,
+    @rv4("crypto_tail") val cryptoTail: String? = null,
+    val quantity: Int = 1,
+    @rv4("product_type") val productType: String? = null,
+    @rv4("cell_id") val cellId: String? = null,
+    @rv4("scanned_at") val scannedAt: String? = null
+) {
+    /**
+     * Success means only that id is not blank; a blank id counts as failure.
+     */
+    val success: Boolean get() = id.isNotBlank()
+    /**
+     * Always null, whatever the response carries.
+     */
+    val error: String? get() = null
+    /**
+     * Always null, whatever the response carries.
+     */
+    val itemId: Long? get() = null
+}

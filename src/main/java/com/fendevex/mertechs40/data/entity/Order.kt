@@ -1,0 +1,20 @@
+package com.fendevex.mertechs40.data.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room generates the id. status defaults to "active", and createdAt defaults to the construction
+ * time in milliseconds.
+ */
+@Entity(tableName = "orders")
+data class Order(
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
+    val name: String,
+    val createdAt: Long = System.currentTimeMillis(),
+    val folderPath: String,
+    val status: String = "active",
+    val userId: Int? = null,
+    val operatorId: Int? = null,
+    val operatorName: String? = null,
+)

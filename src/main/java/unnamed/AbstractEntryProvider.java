@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Subclasses supply the `ConnectionConfig`.
+ */
+public abstract class AbstractEntryProvider extends ConfigProvider {
+
+    public abstract ConnectionConfig getConfig();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface AppComponent {
+   NetworkProvider getNetwork();
+
+   ModuleConstants getSettings();
+
+   RouteHolder getLogger();
+
+   StorageProvider getStorage();
+
+   ConstantsHolder getScheduler();
+
+   ConstantsHolder getIoScheduler();
+
+   ConnectionConfig getTelemetry();
+}

@@ -1,0 +1,735 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.fendevex.mertechs40.InventoryActivity;
+import com.fendevex.mertechs40.data.AppDatabase;
+import com.fendevex.mertechs40.data.api.ApiRepository;
+import com.fendevex.mertechs40.data.api.S40Api;
+import com.fendevex.mertechs40.data.entity.Item;
+import com.fendevex.mertechs40.data.entity.Operator;
+import com.fendevex.mertechs40.data.entity.Order;
+import com.fendevex.mertechs40.data.entity.PackLine;
+import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity;
+import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity;
+import com.fendevex.mertechs40.data.sync.SyncConfig;
+import com.fendevex.mertechs40.data.sync.SyncCoordinator;
+import com.fendevex.mertechs40.data.sync.SyncMetrics;
+import com.fendevex.mertechs40.data.sync.SyncQueueManager;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+/**
+ * One function object whose behaviour is fixed by caseId. Each case casts obj to its own type, so
+ * the caller must pass the type that case expects or a ClassCastException is thrown. Results vary
+ * by case: unit, an Integer count, a list of rows, a Boolean, or null.
+ */
+public final class AppTaskHandler implements hx1 {
+    /**
+     * Values 0 to 28 select a case. Any other value falls to the default branch, which expects a
+     * String.
+     */
+    public final int caseId;
+
+    public AppTaskHandler(int i) {
+        this.caseId = i;
+    }
+
+    // Registers the app's dependency definitions in the given module.
+    private final Object registerDefinitions(Object obj) {
+        sh3 module = (sh3) obj;
+        module.getClass();
+        bi4 reflection = ai4.a;
+        r95 rootQualifier = se6.Y;
+        cu2 singleton = cu2.Singleton;
+        // The first block registers each type with the root qualifier and singleton kind read once
+        // above. Later entries get their qualifier from kb8.a() on each call.
+        module.a(new u25(new tv(rootQualifier, reflection.b(AppDatabase.class), new ml(21), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(ij2.class), new ml(13), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(ys3.class), new ml(25), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(bt3.class), new bg3(7), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(hs3.class), new bg3(19), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(zm.class), new cg3(1), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(mi.class), new cg3(13), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(hr4.class), new cg3(25), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(qs5.class), new dg3(2), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(gt5.class), new dg3(3), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(tr4.class), new bg3(2), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(wr4.class), new bg3(13), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(y75.class), new bg3(24), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(bb3.class), new cg3(5), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(gz5.class), new cg3(16), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(pd5.class), new cg3(27), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(lr4.class), new dg3(4), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(h64.class), new dg3(5), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(jj2.class), new ml(11), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(zr4.class), new ml(12), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(gx3.class), new ml(14), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(iy.class), new ml(15), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(yx4.class), new ml(16), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(t61.class), new ml(17), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(qv3.class), new ml(18), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(k04.class), new ml(19), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(va0.class), new ml(20), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(r85.class), new ml(22), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(SyncConfig.class), new ml(23), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(SyncMetrics.class), new ml(24), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(SyncCoordinator.class), new ml(26), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(SyncQueueManager.class), new ml(27), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(p22.class), new ml(28), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(qz4.class), new ml(29), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(ct5.class), new bg3(0), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(ms3.class), new bg3(1), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(wx4.class), new bg3(3), singleton), 0));
+        module.a(new u25(new tv(rootQualifier, reflection.b(i85.class), new bg3(4), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(ob3.class), new bg3(5), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(zx4.class), new bg3(6), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(bi2.class), new bg3(8), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(xh2.class), new bg3(9), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(sy2.class), new bg3(10), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(ub0.class), new bg3(11), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(iw3.class), new bg3(12), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(t04.class), new bg3(14), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(w85.class), new bg3(15), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(ee4.class), new bg3(16), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(ie4.class), new bg3(17), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(eb.class), new bg3(18), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(gs0.class), new bg3(20), singleton)));
+        // From here on, Factory entries are wrapped in cn1 and Singleton entries in u25; keep that
+        // pairing when adding a type.
+        cu2 factory = cu2.Factory;
+        module.a(new cn1(new tv(kb8.a(), ai4.a(bb1.class), new bg3(21), factory)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(z45.class), new bg3(22), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(sx4.class), new bg3(23), singleton)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(lv0.class), new bg3(25), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(w66.class), new bg3(26), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(x62.class), new bg3(27), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(ir3.class), new bg3(28), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(tz3.class), new bg3(29), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(zz1.class), new cg3(0), factory)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(bn.class), new cg3(2), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(x13.class), new cg3(3), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(do1.class), new cg3(4), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(l5.class), new cg3(6), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(S40Api.class), new cg3(7), singleton)));
+        module.a(new u25(new tv(kb8.a(), ai4.a(ApiRepository.class), new cg3(8), singleton)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(q93.class), new cg3(9), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(li2.class), new cg3(10), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(ce4.class), new cg3(11), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(z85.class), new cg3(12), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(ow3.class), new cg3(14), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(d14.class), new cg3(15), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(jc0.class), new cg3(17), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(e46.class), new cg3(18), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(m15.class), new cg3(19), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(uy2.class), new cg3(20), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(wz4.class), new cg3(21), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(nt3.class), new cg3(22), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(gt3.class), new cg3(23), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(pl1.class), new cg3(24), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(kn.class), new cg3(26), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(xs5.class), new cg3(28), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(os3.class), new cg3(29), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(l85.class), new dg3(0), factory)));
+        module.a(new cn1(new tv(kb8.a(), ai4.a(qc3.class), new dg3(1), factory)));
+        // Returns the same unit value that the other cases of invoke return.
+        return zp5.a;
+    }
+
+    /**
+     * Returns at most 200 PackLine rows, highest id first. The statement is closed before
+     * returning, even when a read throws.
+     */
+    private final Object loadRecentPackLines(Object obj) throws Exception {
+        wo4 db = (wo4) obj;
+        db.getClass();
+        // Only the 200 rows with the highest id are read, newest first; older pack lines are not
+        // returned.
+        cp4 statement = db.H0("SELECT * FROM pack_lines ORDER BY id DESC LIMIT 200");
+        ArrayList list;
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter, but
+            // each name here must exist in the table.
+            int idIndex = bb8.b(statement, "id");
+            int lotIdIndex = bb8.b(statement, "lot_id");
+            int barcodeIndex = bb8.b(statement, "barcode");
+            int descriptionIndex = bb8.b(statement, "description");
+            int quantityIndex = bb8.b(statement, "quantity");
+            int cellCodeIndex = bb8.b(statement, "cell_code");
+            int boxNoIndex = bb8.b(statement, "box_no");
+            int scannedAtIndex = bb8.b(statement, "scanned_at");
+            list = new ArrayList<>();
+            while (statement.B0()) {
+                long id = statement.getLong(idIndex);
+                // lot_id may be NULL and maps to a null Long. Columns read without an isNull test
+                // are taken as non-null.
+                Long lotId = statement.isNull(lotIdIndex) ? null : Long.valueOf(statement.getLong(lotIdIndex));
+                String barcode = statement.d0(barcodeIndex);
+                String description = statement.d0(descriptionIndex);
+                // The narrowing cast keeps only the low 32 bits, so a stored 2147483648 reads as
+                // -2147483648. The same holds for every (int) getLong read in this class.
+                int quantity = (int) statement.getLong(quantityIndex);
+                String cellCode = statement.isNull(cellCodeIndex) ? null : statement.d0(cellCodeIndex);
+                int boxNo = (int) statement.getLong(boxNoIndex);
+                long scannedAt = statement.getLong(scannedAtIndex);
+                list.add(new PackLine(id, lotId, barcode, description, quantity, cellCode, boxNo, scannedAt));
+            }
+        } finally {
+            // The finally block closes the statement whether the loop finishes or a read throws.
+            statement.close();
+        }
+        return list;
+    }
+
+    /**
+     * Returns the largest box_no in pack_lines as an int, or 0 when the table is empty.
+     */
+    private final Object loadMaxBoxNumber(Object obj) throws Exception {
+        wo4 db = (wo4) obj;
+        db.getClass();
+        // COALESCE turns the NULL that MAX gives on an empty table into 0, so an empty pack_lines
+        // yields 0.
+        cp4 statement = db.H0("SELECT COALESCE(MAX(box_no), 0) FROM pack_lines");
+        int maxBoxNo;
+        try {
+            // An aggregate query without GROUP BY returns exactly one row. The fallback 0 covers a
+            // statement that yields none and matches the COALESCE result.
+            maxBoxNo = statement.B0() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
+        return maxBoxNo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            int caseId = this.caseId;
+            zp5 unit = zp5.a;
+            switch (caseId) {
+                case 0:
+                    {
+                        p82 client = (p82) obj;
+                        client.getClass();
+                        s73 observer = m21.a;
+                        client.Z.p(bj.R0, new wt(3, null, 2));
+                        j14 scope = client.z0;
+                        q14 phase = bj.U0;
+                        // Both calls attach to the same phase, and j21 receives the client itself.
+                        scope.p(phase, new j21(client, null));
+                        scope.p(phase, new k01(3, null, 1));
+                        return unit;
+                    }
+                case 1:
+                    {
+                        // getClass() here only throws NullPointerException on a null argument;
+                        // cases 1 and 2 do nothing else.
+                        obj.getClass();
+                        return unit;
+                    }
+                case 2:
+                    {
+                        ((c40) obj).getClass();
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ii0 config = (ii0) obj;
+                        config.getClass();
+                        w92 charsetConfig = (w92) config.b;
+                        List qualityCharsets = ak0.T((Iterable) na3.d(charsetConfig.b), new ie3(19));
+                        Charset responseCharset = charsetConfig.c;
+                        Iterable registeredCharsets = charsetConfig.a;
+                        // Registered charsets that also have a quality entry are left out here, so
+                        // no charset is listed twice. The ones kept go first in the header,
+                        // without a ";q=" suffix.
+                        ArrayList withoutQuality = new ArrayList<>();
+                        for (Object element : registeredCharsets) {
+                            Charset registered = (Charset) element;
+                            if (!charsetConfig.b.containsKey(registered)) {
+                                withoutQuality.add(element);
+                            }
+                        }
+                        List rawValuesCharsets = ak0.T(withoutQuality, new ie3(18));
+                        StringBuilder sb = new StringBuilder();
+                        for (Charset rawCharset : (List<Charset>) rawValuesCharsets) {
+                            // sb is shared by both loops, so the comma test looks at its length
+                            // rather than at a loop index. The first entry written by either loop
+                            // gets no leading comma.
+                            if (sb.length() > 0) {
+                                sb.append(",");
+                            }
+                            rawCharset.getClass();
+                            String name = rawCharset.name();
+                            name.getClass();
+                            sb.append(name);
+                        }
+                        for (bx3 weightPair : (List<bx3>) qualityCharsets) {
+                            Charset encoding = (Charset) weightPair.c;
+                            float quality = ((Number) weightPair.q).floatValue();
+                            if (sb.length() > 0) {
+                                sb.append(",");
+                            }
+                            double d = quality;
+                            // Quality must lie in the closed range 0 to 1. Outside it, f1.v is
+                            // called with "Check failed." and this case returns null instead of
+                            // unit, so neither handler below is registered.
+                            if (!(0.0 <= d) || !(d <= 1.0)) {
+                                f1.v("Check failed.");
+                                return null;
+                            }
+                            // The quality is scaled by 100, passed to p58.a and divided back, so
+                            // the written weight keeps two decimals. Example: quality 0.5 gives
+                            // 50.0, then 0.5, and the entry "ISO-8859-1;q=0.5".
+                            double roundedQuality = p58.a(100.0F * quality) / 100.0;
+                            encoding.getClass();
+                            String name = encoding.name();
+                            name.getClass();
+                            sb.append(name + ";q=" + roundedQuality);
+                        }
+                        // When neither list wrote anything, the header falls back to the response
+                        // charset alone.
+                        if (sb.length() == 0) {
+                            responseCharset.getClass();
+                            String name = responseCharset.name();
+                            name.getClass();
+                            sb.append(name);
+                        }
+                        // Example: a raw list [UTF-8] and one quality entry ISO-8859-1 at 0.5 give
+                        // "UTF-8,ISO-8859-1;q=0.5".
+                        String acceptCharsetHeaderValue = sb.toString();
+                        // The charset passed on is the first raw charset, else the charset of the
+                        // first quality entry, else qe0.a. It is chosen apart from the header
+                        // fallback above, so it need not equal responseCharset.
+                        Charset charset = (Charset) ak0.A(rawValuesCharsets);
+                        if (charset == null) {
+                            bx3 qualityCharset = (bx3) ak0.A(qualityCharsets);
+                            charset = qualityCharset != null ? (Charset) qualityCharset.c : null;
+                            if (charset == null) {
+                                charset = qe0.a;
+                            }
+                        }
+                        // The header value is a finished String at this point; changes to
+                        // charsetConfig after this call do not reach it.
+                        config.a(uz.B0, new y92(acceptCharsetHeaderValue, charset, null));
+                        config.a(vb8.F0, new z92(responseCharset, null));
+                        return unit;
+                    }
+                case 4:
+                    {
+                        ii0 config = (ii0) obj;
+                        config.getClass();
+                        ((ca2) config.b).getClass();
+                        config.a(xp4.A0, new r9(config, null, 7));
+                        return unit;
+                    }
+                case 5:
+                    {
+                        ii0 config = (ii0) obj;
+                        config.getClass();
+                        config.a(vb8.E0, new cc1(config, null, 2));
+                        return unit;
+                    }
+                case 6:
+                case 7:
+                case 8:
+                case 9:
+                    {
+                        // Cases 6 to 9 share this body: they reject a null String and return unit.
+                        String it = (String) obj;
+                        int i = InventoryActivity.K1;
+                        it.getClass();
+                        return unit;
+                    }
+                case 10:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT COUNT(*) FROM items");
+                        int count;
+                        try {
+                            // COUNT(*) always returns one row; the 0 fallback only covers a
+                            // statement that yields none.
+                            count = statement.B0() ? (int) statement.getLong(0) : 0;
+                        } finally {
+                            statement.close();
+                        }
+                        return count;
+                    }
+                case 11:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT * FROM items ORDER BY scanned_at DESC");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int typeIndex = bb8.b(statement, "type");
+                            int imei1Index = bb8.b(statement, "imei1");
+                            int imei2Index = bb8.b(statement, "imei2");
+                            int codeIndex = bb8.b(statement, "code");
+                            int qrCodeIndex = bb8.b(statement, "qr_code");
+                            int cryptoTailIndex = bb8.b(statement, "crypto_tail");
+                            int quantityIndex = bb8.b(statement, "quantity");
+                            int invoiceNumberIndex = bb8.b(statement, "invoice_number");
+                            int scannedAtIndex = bb8.b(statement, "scanned_at");
+                            int syncedIndex = bb8.b(statement, "synced");
+                            int userIdIndex = bb8.b(statement, "userId");
+                            int cellIdIndex = bb8.b(statement, "cell_id");
+                            int sessionIdIndex = bb8.b(statement, "session_id");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                int id = (int) statement.getLong(idIndex);
+                                String type = statement.d0(typeIndex);
+                                String imei1 = statement.d0(imei1Index);
+                                String imei2 = statement.isNull(imei2Index) ? null : statement.d0(imei2Index);
+                                String code = statement.d0(codeIndex);
+                                String qrCode = statement.d0(qrCodeIndex);
+                                String cryptoTail = statement.isNull(cryptoTailIndex) ? null : statement.d0(cryptoTailIndex);
+                                int quantity = (int) statement.getLong(quantityIndex);
+                                String invoiceNumber = statement.isNull(invoiceNumberIndex) ? null : statement.d0(invoiceNumberIndex);
+                                long scannedAt = statement.getLong(scannedAtIndex);
+                                // synced stays an int, not a boolean, so values other than 0 and 1
+                                // survive the mapping.
+                                int synced = (int) statement.getLong(syncedIndex);
+                                Integer userId = statement.isNull(userIdIndex) ? null : Integer.valueOf((int) statement.getLong(userIdIndex));
+                                String cellId = statement.isNull(cellIdIndex) ? null : statement.d0(cellIdIndex);
+                                long sessionId = statement.getLong(sessionIdIndex);
+                                list.add(new Item(id, type, imei1, imei2, code, qrCode, cryptoTail, quantity, invoiceNumber, scannedAt, synced, userId, cellId, sessionId));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 12:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        // Only rows whose synced value is exactly 0 are returned; any other value
+                        // counts as synced. The row mapping is the same as in case 11.
+                        cp4 statement = db.H0("SELECT * FROM items WHERE synced = 0");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int typeIndex = bb8.b(statement, "type");
+                            int imei1Index = bb8.b(statement, "imei1");
+                            int imei2Index = bb8.b(statement, "imei2");
+                            int codeIndex = bb8.b(statement, "code");
+                            int qrCodeIndex = bb8.b(statement, "qr_code");
+                            int cryptoTailIndex = bb8.b(statement, "crypto_tail");
+                            int quantityIndex = bb8.b(statement, "quantity");
+                            int invoiceNumberIndex = bb8.b(statement, "invoice_number");
+                            int scannedAtIndex = bb8.b(statement, "scanned_at");
+                            int syncedIndex = bb8.b(statement, "synced");
+                            int userIdIndex = bb8.b(statement, "userId");
+                            int cellIdIndex = bb8.b(statement, "cell_id");
+                            int sessionIdIndex = bb8.b(statement, "session_id");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                int id = (int) statement.getLong(idIndex);
+                                String type = statement.d0(typeIndex);
+                                String imei1 = statement.d0(imei1Index);
+                                String imei2 = statement.isNull(imei2Index) ? null : statement.d0(imei2Index);
+                                String code = statement.d0(codeIndex);
+                                String qrCode = statement.d0(qrCodeIndex);
+                                String cryptoTail = statement.isNull(cryptoTailIndex) ? null : statement.d0(cryptoTailIndex);
+                                int quantity = (int) statement.getLong(quantityIndex);
+                                String invoiceNumber = statement.isNull(invoiceNumberIndex) ? null : statement.d0(invoiceNumberIndex);
+                                long scannedAt = statement.getLong(scannedAtIndex);
+                                int synced = (int) statement.getLong(syncedIndex);
+                                Integer userId = statement.isNull(userIdIndex) ? null : Integer.valueOf((int) statement.getLong(userIdIndex));
+                                String cellId = statement.isNull(cellIdIndex) ? null : statement.d0(cellIdIndex);
+                                long sessionId = statement.getLong(sessionIdIndex);
+                                list.add(new Item(id, type, imei1, imei2, code, qrCode, cryptoTail, quantity, invoiceNumber, scannedAt, synced, userId, cellId, sessionId));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 13:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT COUNT(*) FROM items WHERE synced = 0");
+                        int count;
+                        try {
+                            count = statement.B0() ? (int) statement.getLong(0) : 0;
+                        } finally {
+                            statement.close();
+                        }
+                        return count;
+                    }
+                case 14:
+                    {
+                        NetworkInterface networkInterface = (NetworkInterface) obj;
+                        // Keeps interfaces that are up and not loopback. isUp and isLoopback may
+                        // throw SocketException, which leaves through rethrowUnchecked unchanged.
+                        return Boolean.valueOf(networkInterface.isUp() && !networkInterface.isLoopback());
+                    }
+                case 15:
+                    {
+                        Enumeration<InetAddress> inetAddresses = ((NetworkInterface) obj).getInetAddresses();
+                        inetAddresses.getClass();
+                        // Collections.list copies the enumeration into a new ArrayList in
+                        // enumeration order, so the result no longer depends on the enumeration.
+                        ArrayList addresses = Collections.list(inetAddresses);
+                        addresses.getClass();
+                        return new ll(1, addresses);
+                    }
+                case 16:
+                    {
+                        String deviceId = (String) obj;
+                        deviceId.getClass();
+                        // deviceId is null-checked above because concat needs a non-null argument.
+                        Log.i("LanSessionManager", "device lost: ".concat(deviceId));
+                        return unit;
+                    }
+                case 17:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT * FROM marketplace_aggregates ORDER BY created_at DESC");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int orderIdIndex = bb8.b(statement, "order_id");
+                            int levelIndex = bb8.b(statement, "level");
+                            int codeIndex = bb8.b(statement, "code");
+                            int parentIdIndex = bb8.b(statement, "parent_id");
+                            int statusIndex = bb8.b(statement, "status");
+                            int childCountIndex = bb8.b(statement, "child_count");
+                            int unitCountIndex = bb8.b(statement, "unit_count");
+                            int createdAtIndex = bb8.b(statement, "created_at");
+                            int sealedAtIndex = bb8.b(statement, "sealed_at");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                String id = statement.d0(idIndex);
+                                String orderId = statement.isNull(orderIdIndex) ? null : statement.d0(orderIdIndex);
+                                String level = statement.d0(levelIndex);
+                                String code = statement.d0(codeIndex);
+                                String parentId = statement.isNull(parentIdIndex) ? null : statement.d0(parentIdIndex);
+                                String status = statement.d0(statusIndex);
+                                int childCount = (int) statement.getLong(childCountIndex);
+                                int unitCount = (int) statement.getLong(unitCountIndex);
+                                long createdAt = statement.getLong(createdAtIndex);
+                                // sealed_at is nullable and maps to a null Long while the
+                                // aggregate is unsealed in the table.
+                                Long sealedAt = statement.isNull(sealedAtIndex) ? null : Long.valueOf(statement.getLong(sealedAtIndex));
+                                list.add(new MarketplaceAggregateEntity(id, orderId, level, code, parentId, status, childCount, unitCount, createdAt, sealedAt));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                // Cases 18 and 19 run the same query and return the same mapping.
+                case 18:
+                case 19:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT * FROM marketplace_orders ORDER BY created_at DESC");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int marketplaceIndex = bb8.b(statement, "marketplace");
+                            int externalOrderIdIndex = bb8.b(statement, "external_order_id");
+                            int sendingIdIndex = bb8.b(statement, "sending_id");
+                            int statusIndex = bb8.b(statement, "status");
+                            int createdAtIndex = bb8.b(statement, "created_at");
+                            int finishedAtIndex = bb8.b(statement, "finished_at");
+                            int manifestExportedIndex = bb8.b(statement, "manifest_exported");
+                            int externalIdIndex = bb8.b(statement, "external_id");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                String id = statement.d0(idIndex);
+                                String marketplace = statement.d0(marketplaceIndex);
+                                String externalOrderId = statement.d0(externalOrderIdIndex);
+                                String sendingId = statement.isNull(sendingIdIndex) ? null : statement.d0(sendingIdIndex);
+                                String status = statement.d0(statusIndex);
+                                long createdAt = statement.getLong(createdAtIndex);
+                                Long finishedAt = statement.isNull(finishedAtIndex) ? null : Long.valueOf(statement.getLong(finishedAtIndex));
+                                // Any nonzero value becomes true.
+                                boolean manifestExported = (int) statement.getLong(manifestExportedIndex) != 0;
+                                String externalId = statement.isNull(externalIdIndex) ? null : statement.d0(externalIdIndex);
+                                list.add(new MarketplaceOrderEntity(id, marketplace, externalOrderId, sendingId, status, createdAt, finishedAt, manifestExported, externalId));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 20:
+                    return registerDefinitions(obj);
+                case 21:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        // Only rows with isActive = 1 are returned. Names are ordered with
+                        // SQLite's NOCASE collation, which folds only ASCII letters.
+                        cp4 statement = db.H0("SELECT * FROM operators WHERE isActive = 1 ORDER BY name COLLATE NOCASE ASC");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int nameIndex = bb8.b(statement, "name");
+                            int isActiveIndex = bb8.b(statement, "isActive");
+                            int createdAtIndex = bb8.b(statement, "createdAt");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                int id = (int) statement.getLong(idIndex);
+                                String name = statement.d0(nameIndex);
+                                boolean isActive = (int) statement.getLong(isActiveIndex) != 0;
+                                long createdAt = statement.getLong(createdAtIndex);
+                                // Operator takes createdAt before name, which is not the column
+                                // order; keep this argument order when editing.
+                                list.add(new Operator(id, createdAt, name, isActive));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 22:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        // Only rows whose status matches 'active' under the column's collation are
+                        // returned. Under SQLite's default BINARY collation, 'Active' does not
+                        // match.
+                        cp4 statement = db.H0("SELECT * FROM orders WHERE status = 'active' ORDER BY created_at DESC");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int nameIndex = bb8.b(statement, "name");
+                            int createdAtIndex = bb8.b(statement, "created_at");
+                            int folderPathIndex = bb8.b(statement, "folder_path");
+                            int statusIndex = bb8.b(statement, "status");
+                            int userIdIndex = bb8.b(statement, "userId");
+                            int operatorIdIndex = bb8.b(statement, "operatorId");
+                            int operatorNameIndex = bb8.b(statement, "operatorName");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                int id = (int) statement.getLong(idIndex);
+                                String name = statement.d0(nameIndex);
+                                long createdAt = statement.getLong(createdAtIndex);
+                                String folderPath = statement.d0(folderPathIndex);
+                                String status = statement.d0(statusIndex);
+                                Integer userId = statement.isNull(userIdIndex) ? null : Integer.valueOf((int) statement.getLong(userIdIndex));
+                                Integer operatorId = statement.isNull(operatorIdIndex) ? null : Integer.valueOf((int) statement.getLong(operatorIdIndex));
+                                String operatorName = statement.isNull(operatorNameIndex) ? null : statement.d0(operatorNameIndex);
+                                list.add(new Order(id, name, createdAt, folderPath, status, userId, operatorId, operatorName));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 23:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT * FROM orders ORDER BY created_at DESC");
+                        ArrayList list;
+                        try {
+                            int idIndex = bb8.b(statement, "id");
+                            int nameIndex = bb8.b(statement, "name");
+                            int createdAtIndex = bb8.b(statement, "created_at");
+                            int folderPathIndex = bb8.b(statement, "folder_path");
+                            int statusIndex = bb8.b(statement, "status");
+                            int userIdIndex = bb8.b(statement, "userId");
+                            int operatorIdIndex = bb8.b(statement, "operatorId");
+                            int operatorNameIndex = bb8.b(statement, "operatorName");
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                int id = (int) statement.getLong(idIndex);
+                                String name = statement.d0(nameIndex);
+                                long createdAt = statement.getLong(createdAtIndex);
+                                String folderPath = statement.d0(folderPathIndex);
+                                String status = statement.d0(statusIndex);
+                                Integer userId = statement.isNull(userIdIndex) ? null : Integer.valueOf((int) statement.getLong(userIdIndex));
+                                Integer operatorId = statement.isNull(operatorIdIndex) ? null : Integer.valueOf((int) statement.getLong(operatorIdIndex));
+                                String operatorName = statement.isNull(operatorNameIndex) ? null : statement.d0(operatorNameIndex);
+                                list.add(new Order(id, name, createdAt, folderPath, status, userId, operatorId, operatorName));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 24:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        // Columns are read by position, not by name: index 0 is order_id and index
+                        // 1 is the count, as long as this SELECT keeps that order. Orders with no
+                        // order_items rows produce no entry.
+                        cp4 statement = db.H0("SELECT order_id AS orderId, COUNT(*) AS itemCount FROM order_items GROUP BY order_id");
+                        ArrayList list;
+                        try {
+                            list = new ArrayList<>();
+                            while (statement.B0()) {
+                                int orderId = (int) statement.getLong(0);
+                                int itemCount = (int) statement.getLong(1);
+                                list.add(new OrderItemCount(orderId, itemCount));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 25:
+                    {
+                        wo4 db = (wo4) obj;
+                        db.getClass();
+                        cp4 statement = db.H0("SELECT COUNT(*) FROM packet_skus");
+                        int count;
+                        try {
+                            count = statement.B0() ? (int) statement.getLong(0) : 0;
+                        } finally {
+                            statement.close();
+                        }
+                        return count;
+                    }
+                case 26:
+                    return loadRecentPackLines(obj);
+                case 27:
+                    return loadMaxBoxNumber(obj);
+                case 28:
+                    {
+                        PathSegment segment = (PathSegment) obj;
+                        segment.getClass();
+                        return segment.value;
+                    }
+                default:
+                    {
+                        // Default branch for every caseId outside 0 to 28: returns true for a
+                        // non-empty String and false for "".
+                        String it = (String) obj;
+                        it.getClass();
+                        return Boolean.valueOf(it.length() > 0);
+                    }
+            }
+        } catch (Throwable th) {
+            // rethrowUnchecked never returns normally; the throw only tells the compiler that this
+            // path ends. Runtime exceptions and errors pass through the same way, including a
+            // ClassCastException from a wrong argument type.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows checked exceptions from the queries without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased, so this cast is never checked at run time and the original throwable leaves
+        // unchanged, with its own type and stack trace. A checked exception from a query, or a
+        // SocketException from case 14, reaches the caller as itself and is not wrapped.
+        throw (T) thrown;
+    }
+}

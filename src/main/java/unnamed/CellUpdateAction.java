@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.fendevex.mertechs40.data.entity.WarehouseCell;
+
+public final class CellUpdateAction implements hx1 {
+
+    public final int kind;
+
+    public final WarehouseCellRepository owner;
+    public final WarehouseCell cell;
+
+    public CellUpdateAction(WarehouseCellRepository warehouseCellRepository,
+                            WarehouseCell warehouseCell, int i) {
+        this.kind = i;
+        this.owner = warehouseCellRepository;
+        this.cell = warehouseCell;
+
+    }
+
+    @Override
+    public final Object invoke(Object dbConn) {
+        switch (this.kind) {
+            case 0:
+                wo4 dbConn0 = (wo4) dbConn;
+                dbConn0.getClass();
+                return this.owner.lockSet.e(dbConn0, this.cell);
+            default:
+                wo4 dbConn1 = (wo4) dbConn;
+                dbConn1.getClass();
+                this.owner.flowCache.c(dbConn1, this.cell);
+                return zp5.a;
+        }
+    }
+}

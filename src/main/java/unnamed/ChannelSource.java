@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds schedule access to `ChannelBase`.
+ */
+public interface ChannelSource extends ChannelBase {
+
+    Schedule getSchedule();
+}

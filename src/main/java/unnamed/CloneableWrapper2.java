@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CloneableWrapper2 extends ProtoBuilderBase implements DelegateHolder {
+    @Override
+    public final ProtoBase getDelegate() {
+        return this.message;
+    }
+
+    /**
+     * clone() hands back a copied builder rather than using Object.clone.
+     */
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    public CloneableWrapper2(ProtoBase protoBase) {
+        super(protoBase);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond Labelled.
+ */
+public interface ExportListener extends Labelled {
+}

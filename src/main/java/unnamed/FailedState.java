@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FailedState {
+
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemPositionCallback {
+    void onItemAt(Segment containerSegment, int index);
+}

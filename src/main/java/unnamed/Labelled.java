@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Labelled extends ValueComparable {
+    String getLabel();
+}

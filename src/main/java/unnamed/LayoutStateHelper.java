@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class LayoutStateHelper {
+  public int extra;
+  public int availableSpace;
+  public int pageSize;
+  public int visibleChildCount;
+  public int itemDirection;
+  public int currentPosition;
+  public List scrapList;
+  public boolean infinite;
+  public int offset;
+  public int scrollingOffset;
+  public boolean isPreLayout;
+  public int layoutDirection;
+
+  public final void updateCurrentPosition(View scrollerView) {
+    int listSize = this.scrapList.size();
+    int minIntLimit = Integer.MAX_VALUE;
+    View closestView = null;
+
+    for(int index = 0; index < listSize; ++index) {
+      BaseViewHolder baseViewHolder  = (BaseViewHolder)this.scrapList.get(index);
+      View nextView = baseViewHolder.itemView;
+      ItemLayoutParams v4Var = (ItemLayoutParams)(nextView.getLayoutParams());
+      if (nextView != scrollerView && !v4Var.holder.isRemoved()) {
+        int dx = this.currentPosition;
+        int diff = (v4Var.holder.getPosition() - dx) * this.itemDirection;
+        if (diff >= 0 && diff < minIntLimit) {
+          minIntLimit = diff;
+          closestView = nextView;
+          if (diff == 0) {
+            break;
+          }
+        }
+      }
+    }
+
+    if (closestView == null) {
+      this.currentPosition = -1;
+    } else {
+      this.currentPosition = ((ItemLayoutParams)(closestView.getLayoutParams())).holder.getPosition();
+    }
+
+  }
+
+  public final View nextViewForPosition(ViewRecycler recyclerView) {
+    if (this.scrapList != null) {
+      int totalItems = this.scrapList.size();
+
+      for(int index = 0; index < totalItems; ++index) {
+        View scrollerView = ((BaseViewHolder)this.scrapList.get(index)).itemView;
+        ItemLayoutParams v4Var = (ItemLayoutParams)(scrollerView.getLayoutParams());
+        if (!v4Var.holder.isRemoved() && this.currentPosition == v4Var.holder.getPosition()) {
+          this.updateCurrentPosition(scrollerView);
+          return scrollerView;
+        }
+      }
+
+      return null;
+    } else {
+      int position = this.currentPosition;
+      BaseViewHolder holder = recyclerView.obtainHolder(position, Long.MAX_VALUE);
+      View viewPrimary = holder.itemView;
+      this.currentPosition += this.itemDirection;
+
+      return viewPrimary;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LoadContinuation extends ar0 {
+    public int resumeState;
+    public LoadTarget target;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return Loader.load(null, null, this);
+    }
+
+    public LoadContinuation(yq0 continuation) {
+        super(continuation);
+    }
+}

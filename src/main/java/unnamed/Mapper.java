@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapper {
+    MappingResult map(ChunkReader chunkReader);
+}

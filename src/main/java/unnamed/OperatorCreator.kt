@@ -1,0 +1,22 @@
+package unnamed
+
+import com.fendevex.mertechs40.data.entity.Operator
+
+class OperatorCreator(
+    val repository: AppSettings2,
+) {
+    suspend fun createOperator(name: String): Result<Long> {
+        val trimmed = name.trim()
+        // Blank or whitespace-only names fail here, before any database call.
+        if (trimmed.isEmpty()) {
+            return Result.failure(IllegalArgumentException("Введите имя оператора"))
+        }
+        return try {
+            val operator = Operator(0, System.currentTimeMillis(), trimmed, true)
+            val id = DbRunner.performSuspending(repository.db, false, true, DaoCall(repository, 20, operator)) as Number
+            Result.success(id.toLong())
+        } catch (exception: Exception) {
+            Result.failure(IllegalArgumentException("Оператор «$trimmed» уже есть", exception))
+        }
+    }
+}

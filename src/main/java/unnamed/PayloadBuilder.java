@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PayloadBuilder extends BaseBuilder {
+
+    ConstantsHolder build();
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+public final class QrCodeViewModel extends BaseViewModel {
+
+	public final LanSessionManager repository;
+	public final EventFlow errorFlow;
+	public final EventFlow errorState;
+	public final EventFlow scanResult;
+	public final EventFlow scanResultFlow;
+	public final EventFlow scanResultState;
+	public boolean scanning;
+
+	public QrCodeViewModel(LanSessionManager repository) {
+		this.repository = repository;
+		this.scanResult = repository.stateFlowReader;
+		// Starts as an empty list rather than null, so collectors always receive a list.
+		this.scanResultFlow = StateFlows.create(EmptyList.INSTANCE);
+		this.scanResultState = this.scanResultFlow;
+		this.errorFlow = StateFlows.create(null);
+		this.errorState = this.errorFlow;
+	}
+
+	public final void emitScan(ServerEndpoint qrCodeInfo) {
+		qrCodeInfo.getClass();
+		BuildersKt.launch(ViewModelKt.getScope(this), null, null, new CoroutineTask(this, qrCodeInfo, null, 28), 3);
+	}
+
+	public final void handleQrText(String text) {
+		text.getClass();
+		JsonSerializer jsonParser = QrCodeJson.json;
+		String trimmed = StringUtils.trim(text).toString();
+		QrConnectionInfo result;
+		if (trimmed.length() != 0) {
+			if (StringChecks.startsWith(trimmed, "{", false)) {
+				Object ret;
+				try {
+					ret = (QrConnectionInfo) QrCodeJson.json.decode(QrConnectionInfo.class, trimmed);
+				} catch (Throwable e) {
+					ret = new Failure(e);
+				}
+				// A decode failure becomes null and is reported as "bad_qr", the same as empty
+				// text.
+				result = (QrConnectionInfo) (ret instanceof Failure ? null : ret);
+				// JSON input must carry a non-blank host and a positive port.
+				if (result == null || StringUtils.isBlank(result.getHost()) || result.port <= 0) {
+					result = null;
+				}
+			} else {
+				// The split is capped at six pieces, and only the first two are used.
+				List parts = StringUtils.split(StringUtils.removePrefix(trimmed, "isklad://"), new String[]{":"}, 6);
+				String host = (String) CollectionUtils.getOrNull(0, parts);
+				if (host != null) {
+					host = StringUtils.trim(host).toString();
+				}
+				if (host == null) {
+					host = "";
+				}
+				if (host.length() != 0) {
+					String portStr = (String) CollectionUtils.getOrNull(1, parts);
+					int port = 8765;
+					if (portStr != null) {
+						Integer part = NumberParsing.toIntOrNull(portStr);
+						if (part != null) {
+							port = part;
+						}
+					}
+					result = new QrConnectionInfo(host, port, "");
+				} else {
+					result = null;
+				}
+			}
+		} else {
+			result = null;
+		}
+		EventFlow errorFlow = this.errorFlow;
+		if (result == null) {
+			errorFlow.getClass();
+			errorFlow.updateState(null, "bad_qr");
+			return;
+		}
+		JsonSerializer jsonParser2 = QrCodeJson.json;
+		// Expiry is compared in seconds. An expiresAt of zero or less means the code never
+		// expires.
+		long now = System.currentTimeMillis() / 1000;
+		if (result.getExpiresAt() > 0 && now > result.getExpiresAt()) {
+			errorFlow.getClass();
+			errorFlow.updateState(null, "qr_expired");
+			return;
+		}
+		emitScan(new ServerEndpoint("qr", result.getHost(), result.port));
+	}
+}

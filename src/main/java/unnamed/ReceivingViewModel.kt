@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.fendevex.mertechs40.data.entity.WarehouseCell
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class ReceivingViewModel(
+    private val receivingRepository: ItemDao,
+    private val warehouseRepository: FeedbackPlayer,
+    private val productRepository: CsvExporter,
+    private val cellRepository: WarehouseCellRepository,
+    private val dispatchers: WarehouseStockService,
+    private val logger: ReconcileRepository,
+) : BaseViewModel() {
+
+    var state = "RECEIVING"
+
+    val emptyScanState = MutableLiveData<Unit?>()
+    val totalCount = MutableLiveData<Int>(0)
+    val totalCountLive: LiveData<Int> = totalCount
+    val receivedLines = MutableLiveData<List<ReceivingLine?>>()
+    val receivedLinesLive: LiveData<List<ReceivingLine?>> = receivedLines
+    val scannedLines = MutableLiveData<List<ReceivingLine>>(emptyList())
+    val scannedLinesLive: LiveData<List<ReceivingLine>> = scannedLines
+    val isBusy = MutableLiveData<Boolean>(false)
+    val isBusyLive: LiveData<Boolean> = isBusy
+    val searchText = MutableLiveData<String>("")
+    val searchTextLive: LiveData<String> = searchText
+    val stats = MutableLiveData<ReceivingStats>(ReceivingStats())
+    val statsLive: LiveData<ReceivingStats> = stats
+
+    val pendingLines = MutableLiveData<List<ReceivingLine>>(emptyList())
+    val pendingLinesLive: LiveData<List<ReceivingLine>> = pendingLines
+
+
+
+    /**
+     * Returns the id of the cell matching the trimmed code, creating one if none exists. A null or
+     * blank code returns null without touching the repository.
+     */
+    private suspend fun findOrCreateCell(code: String?): String? {
+        val cleanCode = code?.trim().orEmpty()
+        if (cleanCode.isEmpty()) return null
+        val existing = cellRepository.loadByKey(cleanCode)
+        if (existing != null) return existing.cellId
+        // A new cell uses the trimmed code as both code and barcode, under a random UUID id.
+        val newCell = WarehouseCell(
+            cellId = UUID.randomUUID().toString(),
+            sortOrder = 48,
+            code = cleanCode,
+            barcode = cleanCode,
+            null
+        )
+        cellRepository.saveCell(newCell)
+        return newCell.cellId
+    }
+
+    fun startImport(context: Context) {
+        viewModelScope.launch { }
+    }
+
+
+
+    /**
+     * A line expecting 5 is completed at 5 scanned, partial at 3 and an error at 0. A line
+     * expecting 0 with scans counts in none of these.
+     */
+    private fun updateStats() {
+        val scanned = scannedLines.value.orEmpty()
+        val pending = pendingLines.value.orEmpty()
+
+        val completedCount = scanned.count { it.qtyScanned >= it.qtyExpected && it.qtyExpected > 0 }
+        val partialCount   = scanned.count { it.qtyScanned > 0 && it.qtyScanned < it.qtyExpected }
+        val errorCount     = scanned.count { it.qtyScanned == 0 }
+
+        // Scans of unknown barcodes count toward totalItems, but totalLines counts only known
+        // lines.
+        val totalItemsScanned = scanned.sumOf { it.qtyScanned } + pending.sumOf { it.qtyScanned }
+
+        stats.postValue(
+            ReceivingStats(
+                totalLines      = scanned.size,
+                totalItems      = totalItemsScanned,
+                completedLines  = completedCount,
+                partialLines    = partialCount,
+                errorLines      = errorCount,
+                unknownBarcodes = pending.size
+            )
+        )
+    }
+
+    /**
+     * Returns true only when a known line matches. A repeated unknown barcode still returns false.
+     * Matching is exact and case-sensitive.
+     */
+    fun scanBarcode(barcode: String): Boolean {
+        val currentScanned = scannedLines.value.orEmpty().toMutableList()
+        val currentPending = pendingLines.value.orEmpty().toMutableList()
+
+        val knownIdx = currentScanned.indexOfFirst { it.barcode == barcode }
+        if (knownIdx >= 0) {
+            val line = currentScanned[knownIdx]
+            currentScanned[knownIdx] = line.copy(qtyScanned = line.qtyScanned + 1, unknownBarcode = false)
+        } else {
+            val pendingIdx = currentPending.indexOfFirst { it.barcode == barcode }
+            if (pendingIdx >= 0) {
+                val line = currentPending[pendingIdx]
+                currentPending[pendingIdx] = line.copy(qtyScanned = line.qtyScanned + 1)
+            } else {
+                // A first unknown scan starts a pending line at quantity 1, expecting nothing.
+                currentPending.add(
+                    ReceivingLine(
+                        barcode = barcode,
+                        description = "",
+                        qtyExpected = 0,
+                        qtyScanned = 1,
+                        unknownBarcode = true
+                    )
+                )
+            }
+        }
+
+        scannedLines.postValue(currentScanned)
+        pendingLines.postValue(currentPending)
+        updateStats()
+
+        // Captured now so the background sort sees the state and search text as of this scan.
+        val currentState = state
+        val currentSearch = searchText.value.orEmpty()
+
+        viewModelScope.launch(Dispatchers.IO) {
+
+            val sorted = when (currentState) {
+                "RECEIVING" -> currentScanned.sortedWith(compareBy<ReceivingLine> {
+                    // Unscanned lines sort first, then complete ones, then partial ones, with ties
+                    // broken by description.
+                    when {
+                        it.qtyScanned == 0                      -> 0
+                        it.qtyScanned >= it.qtyExpected         -> 1
+                        it.qtyScanned < it.qtyExpected          -> 2
+                        else                                     -> 3
+                    }
+                }.thenBy { it.description })
+                else    -> currentScanned.sortedByDescending { it.qtyScanned }
+            }
+
+            val filtered = if (currentSearch.isBlank()) sorted
+            else sorted.filter {
+                it.description.contains(currentSearch, ignoreCase = true) ||
+                        it.barcode.contains(currentSearch, ignoreCase = true)
+            }
+        }
+
+        return knownIdx >= 0
+    }
+
+}

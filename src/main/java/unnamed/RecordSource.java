@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond SourceContract.
+ */
+public interface RecordSource extends SourceContract {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.camera.video.Recorder;
+
+/** Runs one of two {@link Recorder} actions, chosen by mode. */
+public final class RecorderTask implements Runnable
+{
+    public final int mode;
+    public final Recorder recorder;
+
+    public RecorderTask(Recorder recorder, int mode)
+    {
+        this.mode = mode;
+        this.recorder = recorder;
+    }
+
+    @Override
+    public final void run()
+    {
+        switch (mode)
+        {
+            case 0:
+            {
+                recorder.tryServicePendingRecording();
+                return;
+            }
+
+            default:
+            {
+                Recorder.j(recorder);
+                return;
+            }
+        }
+    }
+}

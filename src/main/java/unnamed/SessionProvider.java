@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SessionProvider extends Provider
+{
+    Session getSession();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateViolationException extends IllegalStateException {
+   public StateViolationException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends ar0 {
+    public FlowState state;
+    public ScopeHandle scope;
+    public EventFlow owner;
+    public Object data;
+    public FlowSource flow;
+    /**
+     * The top bit marks a resumed call, and the remaining bits hold the state.
+     */
+    public int label;
+    public final EventFlow synthetic;
+    public Object suspendResult;
+
+    public SuspendStateMachine2(EventFlow eventFlow, yq0 continuation) {
+        synthetic = eventFlow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        suspendResult = $result;
+        // Marks the continuation as resumed before re-entering the suspended call.
+        label |= Integer.MIN_VALUE;
+        // The resumed value is passed through suspendResult, not as an argument.
+        synthetic.collect(null, this);
+        // Ignores what collect returned.
+        return hs0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Runs one of two lambda bodies chosen by kind. Each invoke call builds a fresh task, so argument
+ * is never shared between calls.
+ */
+public final class SuspendTask extends SuspendLambda implements FlowTransform {
+    public Object argument;
+    // Selects which of the two lambda bodies this instance runs.
+    public final int kind;
+
+    public SuspendTask(int i, Continuation2 continuation2, int i2) {
+        this.kind = i2;
+        super(i, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0:
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.argument;
+                // Rethrows if the continuation resumed with a failure, before the request is read.
+                ResultKt.throwOnFailure(object);
+                if (requestBuilder.attributes.getOrNull(ProgressKeys.UPLOAD_PROGRESS_KEY) != null) {
+                    Logger2.logFailure();
+                }
+                return null;
+            default:
+                ResultKt.throwOnFailure(object);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Continuation2 continuation = (Continuation2) obj3;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                HttpRequestBuilder request = (HttpRequestBuilder) obj;
+                ConfigProvider provider = (ConfigProvider) obj2;
+                // Kind 0 always yields null to the caller; the result of invokeSuspend is
+                // discarded.
+                SuspendTask task = new SuspendTask(3, continuation, 0);
+                task.argument = request;
+                task.invokeSuspend(unit);
+                return null;
+            default:
+                AbstractSuspendable suspendable = (AbstractSuspendable) obj;
+                SuspendTask task2 = new SuspendTask(3, continuation, 1);
+                task2.argument = obj2;
+                // Kind 1 returns whatever invokeSuspend gives, which is Unit.
+                return task2.invokeSuspend(unit);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes the ordinals.
+ */
+public enum TaskState {
+   ACTIVE,
+   PAUSED,
+   COMPLETED,
+   CANCELLED;
+}

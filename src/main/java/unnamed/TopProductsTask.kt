@@ -1,0 +1,22 @@
+package unnamed
+
+class TopProductsTask(
+    private val repository: LoadUseCase,
+    private val collector: ValueTransformer,
+    private val input: Any? = null,
+
+
+) {
+    suspend fun loadThroughFlowTransform() {
+        val flowTransform = repository.flowTransform
+        flowTransform.transform(collector, input)
+    }
+
+    suspend fun collectRepositoryFlow(scope: CoroutineScope2) {
+        // A new holder on each call, so state from an earlier collection never carries over.
+        val errorHolder = ValueHolder3()
+        val upstream = repository.flow
+        val wrappedCollector = CollectorAdapter(errorHolder, scope, repository, collector)
+        upstream.collect(wrappedCollector)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TypeCheckerRegistry implements Acceptor {
+   public static final TypeCheckerRegistry INSTANCE = new TypeCheckerRegistry();
+
+   static {
+      Class<MessageSpec> first = MessageSpec.class;
+      Class<MessageSpec> second = MessageSpec.class;
+      Class<MessageSpec> third = MessageSpec.class;
+      Registry.register(
+         Registry.bind(
+            MessageSpec.class,
+            Registry.then(
+               Registry.bind(third, Registry.then(Registry.bind(second, Registry.then(Registry.bind(first, new ArgIntTag(1)), 2)), 3)), 4
+            )
+         )
+      );
+   }
+
+   // Accepts nothing: null ends in a NullPointerException, any other value in a ClassCastException.
+   @Override
+   public final void accept(Object value, Object context) {
+      if (value == null) {
+         AcceptorContext acceptorContext = (AcceptorContext)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

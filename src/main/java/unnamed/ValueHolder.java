@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHolder {
+   boolean hasValue();
+
+   Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract: map one value, with a continuation passed in alongside it.
+ */
+public interface ValueTransformer {
+    Object transform(Object value, Continuation2 continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass of AbstractHolder that adds no members of its own.
+ */
+public final class ViewHolderBase extends AbstractHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperImpl extends AbstractRequestContext implements RequestContextProvider {
+    public WrapperImpl(RequestContext requestContext, boolean z) {
+        super(requestContext, z);
+    }
+}
