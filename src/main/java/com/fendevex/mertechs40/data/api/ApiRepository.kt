@@ -110,8 +110,8 @@ class ApiRepository(
             model = Build.MODEL,
             manufacturer = Build.MANUFACTURER,
             brand = Build.BRAND,
-            androidVersion = Build.VERSION.RELEASE,
-            sdkInt = Build.VERSION.SDK_INT,
+            osVersion = Build.VERSION.RELEASE,
+            sdkVersion = Build.VERSION.SDK_INT,
             appVersion = "1.2.0"
         )
         // Two attempts with no delay. A non-2xx response and an exception each use up one attempt,
@@ -213,7 +213,7 @@ class ApiRepository(
 
     suspend fun getSessionItems(
         sessionId: String
-    ): ApiResult<List<SessionItem>> = withContext(Dispatchers.IO) {
+    ): ApiResult<List<ScanItemResponse>> = withContext(Dispatchers.IO) {
         try {
             val loginResult = ensureLoggedIn()
             if (loginResult is ApiResult.Error || loginResult is ApiResult.NetworkError) {
@@ -237,7 +237,7 @@ class ApiRepository(
     // -------------------------------------------------------------------------
 
     suspend fun postScan(
-        barcode: String?,
+        barcode: String,
         imei1: String? = null,
         imei2: String? = null,
         qrCode: String? = null,
@@ -258,7 +258,7 @@ class ApiRepository(
             val deviceId = ApiConfig.getDeviceId(context)
             val response = api.postScan(
                 ScanRequest(
-                    requestId = idempotencyKey,
+                    id = idempotencyKey,
                     deviceId = deviceId,
                     sessionId = sessionId,
                     barcode = barcode,

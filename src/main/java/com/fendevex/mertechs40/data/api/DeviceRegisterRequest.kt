@@ -1,6 +1,6 @@
 package com.fendevex.mertechs40.data.api
 
-import unnamed.rv4
+import com.google.gson.annotations.SerializedName as rv4
 
 /**
  * Only deviceId must be set; every other field may stay null.

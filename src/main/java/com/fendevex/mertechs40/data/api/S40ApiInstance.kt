@@ -1,31 +1,13 @@
 package com.fendevex.mertechs40.data.api
 
-import java.lang.reflect.Proxy
-import java.util.ArrayDeque
-import java.util.Arrays
-import java.util.Collections
+import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
-
-import unnamed.al4
-import unnamed.c24
-import unnamed.d01
-import unnamed.f1
-import unnamed.jq3
-import unnamed.kd4
-import unnamed.kq3
-import unnamed.kz
-import unnamed.mb2
-import unnamed.ol0
-import unnamed.p32
-import unnamed.pf2
-import unnamed.pt5
-import unnamed.q32
-import unnamed.qf2
-import unnamed.qs3
-import unnamed.r50
-import unnamed.tl4
-import unnamed.ul4
-import unnamed.xq1
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object S40ApiInstance {
 
@@ -47,11 +29,11 @@ object S40ApiInstance {
 
     // ─── HTTP client with auth interceptor ──────────────────
 
-    private val client: kq3
+    private val client: OkHttpClient
 
     // ─── API factory ────────────────────────────────────────
 
-    private lateinit var retrofit: ul4
+    private lateinit var retrofit: Retrofit
 
     // ─── API instance ───────────────────────────────────────
 
@@ -63,86 +45,40 @@ object S40ApiInstance {
      * pass.
      */
     init {
-        val clientBuilder = jq3()
+        val clientBuilder = OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
         // Three 30-second timeouts are set on the client builder.
-        clientBuilder.r = pt5.b(30L, unit)
-        clientBuilder.s = pt5.b(30L, unit)
-        clientBuilder.t = pt5.b(30L, unit)
+        clientBuilder.connectTimeout(30L, unit)
+        clientBuilder.readTimeout(30L, unit)
+        clientBuilder.writeTimeout(30L, unit)
         // Attaches the stored token to every outgoing request
-        clientBuilder.c.add(object : qf2 {
-            override fun intercept(chain: pf2): al4 {
-                val realChain = chain as kd4
-                val requestBuilder = realChain.e.m()
+        clientBuilder.addInterceptor(object : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
+                val requestBuilder = chain.request().newBuilder()
                 // With no token stored, no Authorization header is added.
                 authToken?.let {
-                    requestBuilder.e("Authorization", it)
+                    requestBuilder.header("Authorization", it)
                 }
                 // Proceeds with the rebuilt request, not the original, so the header is sent.
-                return realChain.b(requestBuilder.c())
+                return chain.proceed(requestBuilder.build())
             }
         })
-        client = kq3(clientBuilder)
+        client = clientBuilder.build()
 
-        val platform = c24.b
-        val converterFactories = ArrayList<Any>()
-        val callAdapterFactories = ArrayList<r50>()
-        val urlBuilder = mb2()
-        urlBuilder.c(null, "https://backend.example/api/v1/")
-        val baseUrl = urlBuilder.a()
-        val pathSegments = baseUrl.f
+        // The base URL is a setting: the system property s40.api.base_url, else the cloud address.
+        val baseUrl = System.getProperty("s40.api.base_url", "https://backend.example/api/v1/").toHttpUrl()
+        val pathSegments = baseUrl.pathSegments
         // The base URL has to end in a slash
         if ("" == pathSegments[pathSegments.size - 1]) {
-            val serializer = p32()
-            converterFactories.add(q32(serializer))
-            val callbackExecutor = platform.a()
-            val adapterFactories = ArrayList<r50>(callAdapterFactories)
-            val executorFactory = d01(callbackExecutor)
-            adapterFactories.addAll(Arrays.asList(*arrayOf<r50>(ol0.a, executorFactory)))
-            // Room for the built-in entry, the one added factory and qs3.a: 1 + 1 + 1 = 3.
-            val converterCount = converterFactories.size + 2
-            val allConverters = ArrayList<Any>(converterCount)
-            val builtInConverters = kz()
-            builtInConverters.a = true
-            // Keeps the order: built-in first, then q32, then qs3.a last.
-            allConverters.add(builtInConverters)
-            allConverters.addAll(converterFactories)
-            allConverters.addAll(Collections.singletonList(qs3.a))
-            val converters = Collections.unmodifiableList(allConverters)
-            val adapters = Collections.unmodifiableList(adapterFactories)
-            retrofit = ul4(client, baseUrl, converters, adapters, callbackExecutor)
-            if (S40Api::class.java.isInterface) {
-                // Generic interfaces cannot be proxied, including inherited ones
-                val pending = ArrayDeque<Class<*>>(1)
-                pending.add(S40Api::class.java)
-                while (!pending.isEmpty()) {
-                    val current = pending.removeFirst()
-                    if (current.typeParameters.size != 0) {
-                        val builder = StringBuilder("Type parameters are unsupported on ")
-                        builder.append(current.name)
-                        // The suffix names S40Api only when the offending interface is inherited.
-                        if (current !== S40Api::class.java) {
-                            builder.append(" which is an interface of ")
-                            builder.append(S40Api::class.java.name)
-                        }
-                        val message = builder.toString()
-                        throw IllegalArgumentException(message)
-                    }
-                    // Queues superinterfaces so the check covers the whole hierarchy.
-                    Collections.addAll(pending, *current.interfaces)
-                }
-                // Every S40Api call goes through the tl4 handler built from retrofit.
-                val proxy = Proxy.newProxyInstance(
-                    S40Api::class.java.classLoader,
-                    arrayOf<Class<*>>(S40Api::class.java),
-                    tl4(retrofit)
-                )
-                api = proxy as S40Api
-            } else {
-                f1.l("API declarations must be interfaces.")
-            }
+            retrofit = Retrofit.Builder()
+                .client(client)
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(Gson()))
+                .build()
+            // Retrofit checks that S40Api is an interface without type parameters.
+            api = retrofit.create(S40Api::class.java)
         } else {
-            xq1.d(baseUrl, "baseUrl must end in /: ")
+            throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fendevex.mertechs40.data.api
 
-import unnamed.rv4
+import com.google.gson.annotations.SerializedName as rv4
 
 data class ScanItemResponse(
     val id: String,

@@ -1,6 +1,6 @@
 package com.fendevex.mertechs40.data.api
 
-import unnamed.rv4
+import com.google.gson.annotations.SerializedName as rv4
 
 /**
  * Every request needs id, device, session and barcode; quantity defaults to 1 and productType to

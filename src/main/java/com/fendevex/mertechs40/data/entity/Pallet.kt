@@ -9,14 +9,14 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = "pallets",
     foreignKeys = [ForeignKey(
-        entity = PackingSession::class,
+        entity = ScanSession::class,
         parentColumns = ["id"],
         childColumns = ["sessionId"],
         onDelete = ForeignKey.CASCADE)],
     indices = [Index("sessionId")]
 )
 /**
- * Deleting the PackingSession also deletes its pallets. totalBoxes and totalItems are stored
+ * Deleting the ScanSession also deletes its pallets. totalBoxes and totalItems are stored
  * counts that start at zero.
  */
 data class Pallet(

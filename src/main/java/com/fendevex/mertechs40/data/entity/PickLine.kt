@@ -9,14 +9,14 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = "pick_lines",
     foreignKeys = [ForeignKey(
-        entity = PickOrder::class,
+        entity = Order::class,
         parentColumns = ["id"],
         childColumns = ["orderId"],
         onDelete = ForeignKey.CASCADE)],
     indices = [Index("orderId")]
 )
 /**
- * Deleting the PickOrder also deletes its lines, and a null orderId escapes the foreign key.
+ * Deleting the Order also deletes its lines, and a null orderId escapes the foreign key.
  * Because status is a plain string, the database accepts any value.
  */
 data class PickLine(

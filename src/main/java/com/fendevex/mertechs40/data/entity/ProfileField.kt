@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import com.fendevex.mertechs40.data.local.entity.ScanProfile
 import unnamed.FieldType
 
 @Entity(

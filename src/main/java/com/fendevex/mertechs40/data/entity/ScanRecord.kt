@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
     tableName = "scan_records",
     foreignKeys = [
         ForeignKey(entity = ScanSession::class, parentColumns = ["id"], childColumns = ["sessionId"], onDelete = ForeignKey.CASCADE),
-        ForeignKey(entity = PickOrder::class, parentColumns = ["id"], childColumns = ["orderId"], onDelete = ForeignKey.SET_NULL)
+        ForeignKey(entity = Order::class, parentColumns = ["id"], childColumns = ["orderId"], onDelete = ForeignKey.SET_NULL)
     ],
     indices = [Index("imei1"), Index("sessionId"), Index("orderId")]
 )

@@ -12,13 +12,13 @@ import androidx.room.PrimaryKey
     tableName = "scanned_items",
     foreignKeys = [
         ForeignKey(
-            entity = ColetorSession::class,
+            entity = ScanSession::class,
             parentColumns = ["id"],
             childColumns = ["sessionId"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = ColetorBox::class,
+            entity = Box::class,
             parentColumns = ["id"],
             childColumns = ["boxId"],
             onDelete = ForeignKey.SET_NULL
@@ -27,7 +27,7 @@ import androidx.room.PrimaryKey
     indices = [Index("sessionId"), Index("boxId")]
 )
 /**
- * Deleting a ColetorSession deletes its items. Deleting a ColetorBox keeps the items but sets
+ * Deleting a ScanSession deletes its items. Deleting a Box keeps the items but sets
  * boxId to null, so null means "in no box". scannedAt defaults to 0, not to the current time.
  */
 data class ScannedItem(

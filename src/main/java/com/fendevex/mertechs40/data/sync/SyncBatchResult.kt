@@ -1,12 +1,12 @@
 package com.fendevex.mertechs40.data.sync
 
 /**
- * Counts for one batch run under batchId; aborted flags a run that did not complete normally.
+ * Counts for one batch run under batchId; sessionFailed flags a run whose createSession call failed.
  */
 data class SyncBatchResult(
     val batchId: String,
-    val processed: Int,
-    val success: Int,
+    val attempted: Int,
+    val sent: Int,
     val failed: Int,
-    val aborted: Boolean,
+    val sessionFailed: Boolean,
 )

@@ -61,9 +61,9 @@ class SyncCoordinator(
             SyncQueueEntry(
                 localId = scanId,
                 operationId = operationId,
-                operation = action,
+                operationType = action,
                 payload = payload,
-                integration = config.integration,
+                integrationType = config.integration,
                 maxRetries = config.maxRetries,
             ),
         )
@@ -139,12 +139,12 @@ class SyncCoordinator(
                         quantity = quantity,
                         cellId = cellId,
                         productType = record.productType,
-                        operationId = entry.operationId,
+                        idempotencyKey = entry.operationId,
                         sessionId = sessionId,
                     )
                 ) {
                     is ApiResult.Success -> {
-                        syncQueueDao.markSynced(entry.syncQueueId)
+                        syncQueueDao.markSynced(entry.id)
                         sent++
                         val dur = System.currentTimeMillis() - startMs
                         metrics.entrySuccess(entry.operationId, dur, activeConfig.integration)
@@ -152,7 +152,7 @@ class SyncCoordinator(
                     is ApiResult.Error -> {
                         // 409 conflict → trattato come synced
                         if (postResult.code == 409) {
-                            syncQueueDao.markSynced(entry.syncQueueId)
+                            syncQueueDao.markSynced(entry.id)
                             sent++
                             val dur = System.currentTimeMillis() - startMs
                             metrics.entrySuccess(entry.operationId, dur, activeConfig.integration)
@@ -169,7 +169,7 @@ class SyncCoordinator(
                     }
                 }
             } catch (e: Exception) {
-                Log.e(TAG, "processBatch error entry=${entry.syncQueueId}: ${e.message}", e)
+                Log.e(TAG, "processBatch error entry=${entry.id}: ${e.message}", e)
                 handleFailure(entry, e.message ?: "exception", activeConfig)
                 failed++
                 metrics.entryFailed(entry.operationId, entry.retryCount + 1, "exception", activeConfig.integration, barcodeFromPayload(entry.payload))
@@ -186,8 +186,8 @@ class SyncCoordinator(
         // With maxRetries=5, failures 1 to 4 schedule a retry and the 5th moves the entry to
         // dead_letter. retryCount comes from the claimed snapshot, not a fresh read.
         if (newRetry >= entry.maxRetries) {
-            Log.w(TAG, "dead_letter entry=${entry.syncQueueId} op=${entry.operationId} reason=$reason")
-            syncQueueDao.markDeadLetter(entry.syncQueueId, now, reason ?: "max_retries_exceeded")
+            Log.w(TAG, "dead_letter entry=${entry.id} op=${entry.operationId} reason=$reason")
+            syncQueueDao.markDeadLetter(entry.id, now, reason ?: "max_retries_exceeded")
             metrics.entryDeadLetter(entry.operationId, barcodeFromPayload(entry.payload), reason, activeConfig.integration)
             return
         }
@@ -198,7 +198,7 @@ class SyncCoordinator(
         )
         val nextRetryAt = now + delayMs
         syncQueueDao.scheduleRetry(
-            entryId = entry.syncQueueId,
+            entryId = entry.id,
             lastAttemptTime = now,
             nextRetryTime = nextRetryAt,
             errorMessage = reason,

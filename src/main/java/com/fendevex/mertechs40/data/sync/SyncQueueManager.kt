@@ -30,8 +30,8 @@ class SyncQueueManager(
     }
 
     val pendingCount
-        get() = coordinator.pendingCount
+        get() = coordinator.getPendingCount()
 
     val deadLetterCount
-        get() = coordinator.deadLetterCount
+        get() = coordinator.getDeadLetterCount()
 }
