@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.MutableLiveData;
 public final class AccountViewModel extends BaseViewModel {
     public final AccountAuthenticator authenticator;
     public final MutableLiveData items;

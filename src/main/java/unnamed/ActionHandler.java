@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendevex.mertechs40.data.entity.ScanSessionItem;
@@ -79,7 +86,7 @@ public final class ActionHandler implements Function1 {
                 Throwable it3 = (Throwable) input;
                 // The work runs in a coroutine named cio-tls-closer, launched in connection's
                 // scope.
-                BuildersKt.launch(connection, new CoroutineName("cio-tls-closer"), null, new CoroutineTasks(connection, requestData, null, 5), 2);
+                BuildersKt.launch(connection, new CoroutineName("cio-tls-closer"), CoroutineStart.DEFAULT, new CoroutineTasks(connection, requestData, null, 5));
                 return Unit.INSTANCE;
             }
             case 6: {

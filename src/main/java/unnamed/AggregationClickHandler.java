@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 
 import com.fendevex.mertechs40.ui.aggregation.AggregationActivity;
@@ -27,17 +32,17 @@ public final class AggregationClickHandler implements DialogInterface.OnClickLis
                 AggregationViewModel viewModel = aggregationActivity.getViewModel();
                 // Runs in the view model's scope, so it is cancelled when the view model is
                 // cleared. Cases 0 and 2 differ only in the last constructor argument.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DualCallContinuation(viewModel, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DualCallContinuation(viewModel, null, 0));
                 return;
             case 1:
                 int i4 = AggregationActivity.initMarker;
                 AggregationViewModel viewModel2 = aggregationActivity.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new TaskCoroutine(viewModel2, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(viewModel2, null, 0));
                 return;
             case 2:
                 int i5 = AggregationActivity.initMarker;
                 AggregationViewModel viewModel3 = aggregationActivity.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new DualCallContinuation(viewModel3, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DualCallContinuation(viewModel3, null, 1));
                 return;
             case 3:
                 int i6 = AggregationActivity.initMarker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ApproximationBounds<T> {
     public final T lower;
     public final T upper;

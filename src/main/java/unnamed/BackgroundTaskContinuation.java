@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
@@ -84,15 +91,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         // refused preference removal therefore never reaches the caller.
         switch (this.stateId) {
             case 0:
-                return ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 BackgroundTaskContinuation task = (BackgroundTaskContinuation) create((LoadResult) obj, (Continuation2) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
         }
@@ -104,7 +111,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             switch (this.stateId) {
                 case 0: {
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.context;
-                    ResultKt.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppScope appScope = (AppScope) this.secondArg;
                     Result3 result;
                     // The BLUETOOTH_CONNECT runtime permission exists only from API 31, so older
@@ -129,7 +136,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                             }
                             // Unit means success. Any IOException from creating the socket,
                             // connecting or writing replaces it with a Failure.
-                            Object outcome = Unit.a;
+                            Object outcome = Unit.INSTANCE;
                             BluetoothSocket bluetoothSocket = null;
                             try {
                                 bluetoothSocket = remoteDevice.createRfcommSocketToServiceRecord(AppScope.SERIAL_UUID);
@@ -146,7 +153,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        CloseableKt.a(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th2;
                                     }
                                 }
@@ -175,7 +182,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     return result;
                 }
                 case 1: {
-                    ResultKt.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueHolder2 bb = (ValueHolder2) this.context;
                     String str = (String) this.input;
                     String str2 = (String) this.secondArg;
@@ -205,17 +212,17 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 }
                 case 2: {
                     List list = (List) this.secondArg;
-                    ResultKt.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ExportActivity exportActivity = (ExportActivity) this.context;
                     ExportBinding binding = exportActivity.binding;
                     if (binding == null) {
-                        Intrinsics.f("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressView).setVisibility(8);
                     ExportBinding binding2 = exportActivity.binding;
                     if (binding2 == null) {
-                        Intrinsics.f("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) binding2.actionButton).setEnabled(true);
@@ -232,10 +239,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         // tag and the full list go along with it.
                         exportActivity.onExportReady(new ExportResult((String) CollectionUtils.first(list), ((Counter) this.thirdArg).value, "AGGREGATION_CSV", list));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    ResultKt.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     LoadResult uj = (LoadResult) this.context;
                     Descriptor descriptor = (Descriptor) this.input;
                     Object value = this.secondArg;
@@ -256,7 +263,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         uj.entries.remove(descriptor);
                     }
                     ProtoSource.applyEdit((ProtoSource) this.thirdArg, uj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
 
 public final class CellSyncContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ClassResource {
     public ClassResource(Class type, ResourceLoader loader) {
         this.type = type;

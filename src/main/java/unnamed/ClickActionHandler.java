@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.snackbar.Snackbar;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -95,7 +106,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
             case 4: {
                 FieldOrderActivity activity = (FieldOrderActivity)target;
-                BuildersKt.launch( LifecycleObserverKt.getLifecycleScope( activity ), null, null, new FieldOrderRefreshJob( activity, null, 2 ), 3 );
+                BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( activity ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FieldOrderRefreshJob( activity, null, 2 ));
                 break;
             }
 
@@ -117,7 +128,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 OperatorsVM viewModel = activity.getViewModel();
                 // getClass() here only acts as a null check, throwing if viewModel is null.
                 viewModel.getClass();
-                BuildersKt.launch( ViewModel.getViewModelScope( viewModel ), null, null, new SuspendDispatchContinuation( viewModel, formattedNTC, null, 5 ), 3 );
+                BuildersKt.launch( ViewModelKt.getViewModelScope( viewModel ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchContinuation( viewModel, formattedNTC, null, 5 ));
 
                 break;
             }
@@ -152,11 +163,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Integer typeScanId = activity.getTypeScanId();
 
                 viewModel.getClass();
-                CoroutineScope viewModelScope = ViewModel.getViewModelScope( viewModel );
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope( viewModel );
                 DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
                 // Runs on the background dispatcher inside the view model scope, using the
                 // activity's current preset and scan type.
-                BuildersKt.launch( viewModelScope, Dispatchers.BACKGROUND, null, new SuspendTaskRunner( viewModel, dateRangePreset, typeScanId, activity, null, 15 ), 2 );
+                BuildersKt.launch( viewModelScope, Dispatchers.IO, CoroutineStart.DEFAULT, new SuspendTaskRunner( viewModel, dateRangePreset, typeScanId, activity, null, 15 ));
 
                 break;
             }
@@ -179,7 +190,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
 
-                LifecycleScope scope = LifecycleObserverKt.getLifecycleScope( activity );
+                LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope( activity );
                 StockLookupBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 
 public final class ClosableResource implements Closeable, CoroutineScope {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Deferred;
 /**
  * A listener which is notified on the results of an async operation.
  * 

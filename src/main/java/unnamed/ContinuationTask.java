@@ -1,5 +1,30 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.room.util.DBUtil;
+import io.ktor.server.application.ApplicationPluginKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -234,13 +259,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Launches seven concurrent children in the caller's scope, one for each CellTask
                 // variant 0..6; this body returns without waiting for them.
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 0), 3);
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 1), 3);
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 2), 3);
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 3), 3);
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 4), 3);
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 5), 3);
-                BuildersKt.c(coroutineScope, null, null, new CellTask((CellsActivity) obj4, null, 6), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 3));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 4));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 5));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellTask((CellsActivity) obj4, null, 6));
                 return unit;
             case 4:
                 LazyDependencies lazyDependencies = (LazyDependencies) this.subject;
@@ -401,7 +426,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 PutawayScanViewModel putawayScanViewModel = (PutawayScanViewModel) marketplaceActivity.viewModel.getValue();
                 MarketplaceType marketplaceType = marketplaceActivity.marketplaceType;
                 MutableLiveData mutableLiveData = new MutableLiveData();
-                BuildersKt.c(ViewModelKt.getViewModelScope(putawayScanViewModel), null, null, new MarketplaceSendTask(marketplaceType, str3, str, putawayScanViewModel, mutableLiveData, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(putawayScanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketplaceSendTask(marketplaceType, str3, str, putawayScanViewModel, mutableLiveData, null, 2));
                 // A new LiveData is made for each send and observed with this activity as owner,
                 // so the observer ends with the activity.
                 mutableLiveData.observe(marketplaceActivity, new ObserverAdapter(new Action(marketplaceActivity, 15, mutableLiveData), 5));
@@ -415,7 +440,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 int i7 = order.id;
                 // The close request is launched in the view model scope; the UI steps below do not
                 // wait for it.
-                BuildersKt.c(ViewModelKt.getViewModelScope(orderListViewModel), null, null, new OrderListTask(orderListViewModel, i7, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListTask(orderListViewModel, i7, null, 1));
                 ActiveOrderStore activeOrderStore = orderListActivity.activeOrderStore;
                 if (activeOrderStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activeOrderStore");

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Carries state across suspensions of execute. invokeSuspend stores the resumed result and passes
  * this object back.

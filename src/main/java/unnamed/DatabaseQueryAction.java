@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.fendevex.mertechs40.data.entity.Order;
 import com.fendevex.mertechs40.data.entity.OrderItem;
 import com.fendevex.mertechs40.data.local.entity.UserAccount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.Item;
 import com.fendevex.mertechs40.data.entity.PackLot;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.time.DurationKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class DelayKt {
 
    /**

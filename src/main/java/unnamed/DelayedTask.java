@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
     private volatile Object _heap;
     public long nanos;

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.text.MatchGroup;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.util.Log;
 import android.view.VelocityTracker;
@@ -184,7 +195,7 @@ public final class DispatchingFunction implements QueryFunction {
                     DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
                     // The move runs on Dispatchers.IO in a scope obtained for this activity, so it
                     // stays off the main thread.
-                    BuildersKt.launch(scope, Dispatchers.IO, null, new FieldMoveTask(fieldOrderActivity, position, null, 0), 2);
+                    BuildersKt.launch(scope, Dispatchers.IO, CoroutineStart.DEFAULT, new FieldMoveTask(fieldOrderActivity, position, null, 0));
                     return unit;
                 case 12:
                     ItemTouchHelper itemTouchHelper = (ItemTouchHelper) target;
@@ -320,7 +331,7 @@ public final class DispatchingFunction implements QueryFunction {
                     } else if (loginState instanceof AuthIdle) {
                         View errorView = loginFragment.errorView;
                         if (errorView == null) {
-                            Intrinsics.throwUninitialized("tvError");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvError");
                             throw null;
                         }
                         // 8 is View.GONE: the idle state hides the error view entirely.

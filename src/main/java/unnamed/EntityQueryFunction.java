@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.Box;
 import com.fendevex.mertechs40.data.entity.PackLot;
 import com.fendevex.mertechs40.data.entity.Pallet;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import com.fendevex.mertechs40.LicenseActivity;
 import com.fendevex.mertechs40.OrderCreateActivity;
 import com.fendevex.mertechs40.OrderListActivity;

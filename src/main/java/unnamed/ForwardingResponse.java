@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.HttpUrl;
 /** Перенаправляет все вызовы исходному запросу. */
 public final class ForwardingResponse implements Request {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class KotlinMetadataReader {

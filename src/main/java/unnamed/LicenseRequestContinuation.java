@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
@@ -37,11 +42,11 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
-                return ((LicenseRequestContinuation)this.create((gs0)o, (yq0)o2)).invokeSuspend(Unit.a);
+                return ((LicenseRequestContinuation)this.create((gs0)o, (yq0)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 0: {
-                return ((LicenseRequestContinuation)this.create((gs0)o, (yq0)o2)).invokeSuspend(Unit.a);
+                return ((LicenseRequestContinuation)this.create((gs0)o, (yq0)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -50,7 +55,7 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
     public final Object invokeSuspend(final Object o) {
         switch (this.mode) {
             default: {
-                ResultKt.b(o);
+                ResultKt.throwOnFailure(o);
                 final String licenseKey = this.manager.getLicenseKey();
                 if (licenseKey == null) {
                     return new pl4(new Failure(new Exception("No license key")));
@@ -112,7 +117,7 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                     }
                     catch (Throwable t) {
                         // Closes the response, keeping the original failure, then rethrows it
-                        CloseableKt.a(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();
@@ -124,7 +129,7 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
             }
 
             case 0: {
-                ResultKt.b(o);
+                ResultKt.throwOnFailure(o);
                 final SharedPreferences preferences2 = this.manager.preferences;
                 Object result2;
                 try {
@@ -175,7 +180,7 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                     }
                     catch (Throwable t) {
                         // Closes the response, keeping the original failure, then rethrows it
-                        CloseableKt.a(response2, t);
+                        CloseableKt.closeFinally(response2, t);
                         throw t;
                     }
                     response2.close();

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 public final class LifecycleCancelAction extends Lambda implements QueryFunction {
     public final CoroutineDispatcher scope;
     public final LifecycleRegistry lifecycle;

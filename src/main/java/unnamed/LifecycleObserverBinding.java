@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 public final class LifecycleObserverBinding implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
     public final CoroutineContext coroutineContext;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity;
 
 /**

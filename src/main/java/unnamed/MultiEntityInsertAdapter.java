@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.room.EntityInsertionAdapter;
 import com.fendevex.mertechs40.data.entity.AuditLog;
 import com.fendevex.mertechs40.data.entity.Box;
 import com.fendevex.mertechs40.data.entity.CellMove;

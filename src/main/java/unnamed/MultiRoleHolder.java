@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import kotlinx.coroutines.CancellableContinuation;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;

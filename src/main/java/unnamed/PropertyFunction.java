@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Adapts property as a one-argument function; the callable and the invocable are both the same
  * property.

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 
 public final class QrCodeViewModel extends BaseViewModel {
@@ -24,7 +29,7 @@ public final class QrCodeViewModel extends BaseViewModel {
 
 	public final void emitScan(ServerEndpoint qrCodeInfo) {
 		qrCodeInfo.getClass();
-		BuildersKt.launch(ViewModelKt.getScope(this), null, null, new CoroutineTask(this, qrCodeInfo, null, 28), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, qrCodeInfo, null, 28));
 	}
 
 	public final void handleQrText(String text) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -106,7 +114,7 @@ public final class ReceivingClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // launch returns at once; the summary below reads the activity's current fields
                 // without waiting for this coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchLoader(viewModel, docNumber2, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoader(viewModel, docNumber2, null, 2));
                 Integer num = activity2.totalCount;
                 // A null total is shown as 0.
                 int intValue = num != null ? num.intValue() : 0;

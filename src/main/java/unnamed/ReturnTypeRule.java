@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ReturnTypeRule implements FunctionRule {
     public final QueryFunction check;
     public final String message;

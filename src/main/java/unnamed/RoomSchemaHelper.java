@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.room.util.TableInfo;
 import com.fendevex.mertechs40.data.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;

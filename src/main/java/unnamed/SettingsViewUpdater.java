@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
@@ -19,7 +22,7 @@ import java.util.List;
 /**
  * One callback class whose job is chosen by caseId. 0 checks an encoding button, 1 removes a
  * column, 2 fills summary counts, 3 builds the profile spinner, 4 to 7 sync switches, and any
- * other id posts a result. Every view used must already be bound, or Intrinsics.f throws.
+ * other id posts a result. Every view used must already be bound, or Intrinsics.throwUninitializedPropertyAccessException throws.
  */
 public final class SettingsViewUpdater implements QueryFunction {
 
@@ -48,7 +51,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                                 if (compoundButton != null) {
                                     compoundButton.setChecked(true);
                                 } else {
-                                    Intrinsics.f("rbUtf8");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rbUtf8");
                                     throw null;
                                 }
                             }
@@ -57,7 +60,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                             if (compoundButton2 != null) {
                                 compoundButton2.setChecked(true);
                             } else {
-                                Intrinsics.f("rbCp866");
+                                Intrinsics.throwUninitializedPropertyAccessException("rbCp866");
                                 throw null;
                             }
                         }
@@ -66,7 +69,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                         if (compoundButton3 != null) {
                             compoundButton3.setChecked(true);
                         } else {
-                            Intrinsics.f("rbWin1251");
+                            Intrinsics.throwUninitializedPropertyAccessException("rbWin1251");
                             throw null;
                         }
                     }
@@ -83,7 +86,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                     SettingsActivity activity = this.activity;
                     ScanAdapter adapter = activity.fieldOrderAdapter;
                     if (adapter == null) {
-                        Intrinsics.f("fieldOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fieldOrderAdapter");
                         throw null;
                     }
                     List list = adapter.items;
@@ -101,26 +104,26 @@ public final class SettingsViewUpdater implements QueryFunction {
                 SummaryStats summaryStats = (SummaryStats) obj;
                 TextView textView = this.activity.tvTotalItems;
                 if (textView == null) {
-                    Intrinsics.f("tvTotalItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvTotalItems");
                     throw null;
                 }
                 // Each line is a fixed label followed by the count.
                 textView.setText("Всего товаров: " + summaryStats.totalItems);
                 TextView textView2 = this.activity.tvUnsyncedItems;
                 if (textView2 == null) {
-                    Intrinsics.f("tvUnsyncedItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvUnsyncedItems");
                     throw null;
                 }
                 textView2.setText("Не синхронизировано: " + summaryStats.unsyncedItems);
                 TextView textView3 = this.activity.tvOrdersCount;
                 if (textView3 == null) {
-                    Intrinsics.f("tvOrdersCount");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvOrdersCount");
                     throw null;
                 }
                 textView3.setText("Заказов: " + summaryStats.ordersCount);
                 TextView textView4 = this.activity.tvOrderPositions;
                 if (textView4 == null) {
-                    Intrinsics.f("tvOrderPositions");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvOrderPositions");
                     throw null;
                 }
                 textView4.setText("Позиций в заказах: " + summaryStats.orderPositions);
@@ -139,13 +142,13 @@ public final class SettingsViewUpdater implements QueryFunction {
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this.activity, android.R.layout.simple_spinner_dropdown_item, arrayList);
                 Spinner spinner = this.activity.spinnerProfile;
                 if (spinner == null) {
-                    Intrinsics.f("spinnerProfile");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinnerProfile");
                     throw null;
                 }
                 spinner.setAdapter(arrayAdapter);
                 InventoryController viewModel = this.activity.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.f("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String str2 = (String) viewModel.selectedProfile.getValue();
@@ -163,7 +166,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                         i4 = -1;
                         break;
                     }
-                    if (Intrinsics.a(it.next().profileName, str2)) {
+                    if (Intrinsics.areEqual(it.next().profileName, str2)) {
                         break;
                     }
                     i4++;
@@ -171,14 +174,14 @@ public final class SettingsViewUpdater implements QueryFunction {
                 if (i4 >= 0) {
                     Spinner spinner2 = this.activity.spinnerProfile;
                     if (spinner2 == null) {
-                        Intrinsics.f("spinnerProfile");
+                        Intrinsics.throwUninitializedPropertyAccessException("spinnerProfile");
                         throw null;
                     }
                     spinner2.setSelection(i4);
                 }
                 Spinner spinner3 = this.activity.spinnerProfile;
                 if (spinner3 == null) {
-                    Intrinsics.f("spinnerProfile");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinnerProfile");
                     throw null;
                 }
                 // The listener gets the same profiles list, so spinner positions map straight onto
@@ -194,7 +197,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                     switchCompat.setChecked(isChecked);
                     break;
                 } else {
-                    Intrinsics.f("switchSound");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchSound");
                     throw null;
                 }
             case 5:
@@ -205,7 +208,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                     switchCompat2.setChecked(isChecked2);
                     break;
                 } else {
-                    Intrinsics.f("switchVibration");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchVibration");
                     throw null;
                 }
             case 6:
@@ -216,7 +219,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                     switchCompat3.setChecked(isChecked3);
                     break;
                 } else {
-                    Intrinsics.f("switchAggCheckDuplicates");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchAggCheckDuplicates");
                     throw null;
                 }
             case 7:
@@ -227,7 +230,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                     switchCompat4.setChecked(isChecked4);
                     break;
                 } else {
-                    Intrinsics.f("switchInvCheckDuplicates");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchInvCheckDuplicates");
                     throw null;
                 }
             default:
@@ -237,6 +240,6 @@ public final class SettingsViewUpdater implements QueryFunction {
                 this.activity.runOnUiThread(new DispatchRunnable(pl, 7, this.activity));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

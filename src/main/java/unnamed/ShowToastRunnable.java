@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import io.ktor.client.statement.HttpResponse;
+import kotlinx.coroutines.Deferred;
 import android.util.Log;
 import android.view.View;
 

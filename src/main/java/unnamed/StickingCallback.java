@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
 
 public final class StickingCallback implements SuspendFunction2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import javax.xml.namespace.NamespaceContext;
 public abstract class StringValueType extends AbstractValue {
     public String value;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs one of two lambda bodies chosen by kind. Each invoke call builds a fresh task, so argument
  * is never shared between calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.gson.TypeAdapter;
 /**
  * A definition of a factory class for creating instances of {@link TypeAdapter}s.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TypedListProvider extends ListProvider {
@@ -10,10 +12,10 @@ public final class TypedListProvider extends ListProvider {
         TypeDescriptor typeDescriptor = inputField.typeDescriptor;
         // Only these two type descriptors yield an item, and they differ only in the flag passed
         // to create. Any other type gives an empty list.
-        if (Intrinsics.a(typeDescriptor, FunctionTypeDescriptor.INSTANCE)) {
+        if (Intrinsics.areEqual(typeDescriptor, FunctionTypeDescriptor.INSTANCE)) {
             return ArrayLists.listOf(DescriptorItems.create(inputField, false));
         }
-        if (Intrinsics.a(typeDescriptor, AlternateTypeDescriptor.INSTANCE)) {
+        if (Intrinsics.areEqual(typeDescriptor, AlternateTypeDescriptor.INSTANCE)) {
             return ArrayLists.listOf(DescriptorItems.create(inputField, true));
         }
         return EmptyList.c;

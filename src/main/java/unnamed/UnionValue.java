@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import javax.xml.namespace.NamespaceContext;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Calendar;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class UnwrappingWrapper implements ContextKey {
     public final ContextKey topmostKey;
     public final Function1 safeCast;
