@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.ktor.utils.io.ByteWriteChannel;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class ActionHandler implements Function1 {
             }
             case 5: {
                 TlsConnection connection = (TlsConnection) target;
-                WriteChannel requestData = (WriteChannel) extra;
+                ByteWriteChannel requestData = (ByteWriteChannel) extra;
                 Throwable it3 = (Throwable) input;
                 // The work runs in a coroutine named cio-tls-closer, launched in connection's
                 // scope.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AggregationCoroutine extends ContinuationImpl {
     public Object result;
@@ -13,7 +14,7 @@ public final class AggregationCoroutine extends ContinuationImpl {
     public HttpClient repository;
     public SessionRef session;
 
-    public AggregationCoroutine(Continuation2 completion) {
+    public AggregationCoroutine(Continuation completion) {
         super(completion);
     }
 

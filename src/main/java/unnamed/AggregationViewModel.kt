@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.fendevex.mertechs40.data.local.entity.AppSettings
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
@@ -39,16 +40,16 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
     }
 
     public AlertBuilder(Context paramContext) {
-        this(paramContext, AlertDialog2.resolveDialogTheme(paramContext, 0));
+        this(paramContext, AlertDialog.resolveDialogTheme(paramContext, 0));
     }
 
     /**
      * count keeps the raw theme argument, not the resolved theme, and create() passes it to
-     * AlertDialog2.
+     * AlertDialog.
      */
     public AlertBuilder(Context paramContext, int paramInt) {
         this.kind = 0;
-        this.state = new DialogParams(new ContextThemeWrapper(paramContext, AlertDialog2.resolveDialogTheme(paramContext, paramInt)));
+        this.state = new DialogParams(new ContextThemeWrapper(paramContext, AlertDialog.resolveDialogTheme(paramContext, paramInt)));
         this.count = paramInt;
     }
 
@@ -56,8 +57,8 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
      * Needs kind 0, with DialogParams in state. When a custom title view is set, title and icon
      * are not copied.
      */
-    public AlertDialog2 create() {
-        AlertDialog2 localAlertDialog = new AlertDialog2(((DialogParams) this.state).context, count);
+    public AlertDialog create() {
+        AlertDialog localAlertDialog = new AlertDialog(((DialogParams) this.state).context, count);
         DialogParams localFC = (DialogParams) this.state;
         DialogController localAC = localAlertDialog.controller;
         if (localFC.customTitleView != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +36,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     public final Object secondArg;
     public final Object thirdArg;
 
-    public BackgroundTaskContinuation(ValueHolder2 bb, String str, String str2, String str3, Continuation2 continuation) {
+    public BackgroundTaskContinuation(ValueHolder2 bb, String str, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.stateId = 1;
         this.context = bb;
@@ -43,7 +45,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.thirdArg = str3;
     }
 
-    public BackgroundTaskContinuation(ExportActivity exportActivity, List list, ValueHolder3 valueHolder3, Counter counter, Continuation2 continuation) {
+    public BackgroundTaskContinuation(ExportActivity exportActivity, List list, ValueHolder3 valueHolder3, Counter counter, Continuation continuation) {
         super(2, continuation);
         this.stateId = 2;
         this.context = exportActivity;
@@ -55,7 +57,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     /**
      * Used for ids 0 and 3. Context stays null here; create fills it with the receiver object.
      */
-    public BackgroundTaskContinuation(Object first, Object second, Object third, Continuation2 continuation, int stateId) {
+    public BackgroundTaskContinuation(Object first, Object second, Object third, Continuation continuation, int stateId) {
         super(2, continuation);
         this.stateId = stateId;
         this.secondArg = first;
@@ -64,7 +66,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch must rebuild the same job with the same field mapping. Ids 0 and 3 take the
         // receiver into context, while ids 1 and 2 carry context over from this instance.
         switch (this.stateId) {
@@ -91,14 +93,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         // refused preference removal therefore never reaches the caller.
         switch (this.stateId) {
             case 0:
-                return ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                BackgroundTaskContinuation task = (BackgroundTaskContinuation) create((LoadResult) obj, (Continuation2) obj2);
+                BackgroundTaskContinuation task = (BackgroundTaskContinuation) create((LoadResult) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -110,7 +112,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         try {
             switch (this.stateId) {
                 case 0: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.context;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
                     ResultKt.throwOnFailure(obj);
                     AppScope appScope = (AppScope) this.secondArg;
                     Result3 result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
@@ -13,9 +14,9 @@ public abstract class BarcodeTypeMap {
     /**
      * Keys are lowercase. qr, qr_code and qrcode all map to QR.
      */
-    public static final Map TYPE_BY_KEY = MapsKt.mapOf( new KeyValue( "barcode", ScanFieldType.BARCODE ),
-            new KeyValue( "imei1", ScanFieldType.IMEI1 ), new KeyValue( "imei2", ScanFieldType.IMEI2 ),
-            new KeyValue( "qr", ScanFieldType.QR ), new KeyValue( "qr_code", ScanFieldType.QR ), new KeyValue( "qrcode", ScanFieldType.QR ) );
+    public static final Map TYPE_BY_KEY = MapsKt.mapOf( new Pair( "barcode", ScanFieldType.BARCODE ),
+            new Pair( "imei1", ScanFieldType.IMEI1 ), new Pair( "imei2", ScanFieldType.IMEI2 ),
+            new Pair( "qr", ScanFieldType.QR ), new Pair( "qr_code", ScanFieldType.QR ), new Pair( "qrcode", ScanFieldType.QR ) );
 
     /**
      * Returns the type after the given one. The result is null for an empty list or when the type

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public abstract class BetaMath {
         ArrayList zipped = ListUtils.zip(arrayList, (Iterable) collection);
         int l = CollectionUtils2.collectionSizeOrDefault(zipped, 10);
         ArrayList arrayList2 = new ArrayList(l);
-        for (KeyValue keyValue : (ArrayList<KeyValue>) zipped) {
+        for (Pair keyValue : (ArrayList<Pair>) zipped) {
             TypeDescriptor typeDescriptor = (TypeDescriptor) keyValue.first;
             ValueParameter valueParameter = (ValueParameter) keyValue.second;
             int i = valueParameter.index;

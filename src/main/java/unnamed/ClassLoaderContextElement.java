@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ClassLoaderContextElement implements RequestSender {
 
     /**
@@ -29,7 +30,7 @@ public final class ClassLoaderContextElement implements RequestSender {
     }
 
     @Override
-    public final Continuation2 newRequest(PendingContinuation continuation) {
+    public final Continuation newRequest(PendingContinuation continuation) {
         // Read when the request is created, so the state keeps the loader current at that moment,
         // not a later one.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
@@ -42,7 +43,7 @@ public final class ClassLoaderContextElement implements RequestSender {
     }
 
     @Override
-    public final void releaseRequest(Continuation2 continuation) {
+    public final void releaseRequest(Continuation continuation) {
         // Nothing to release.
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -60,7 +61,7 @@ public abstract class ClassLoaderUrls {
             List segments = StringSearch.split(path, new char[]{'/'});
             // Builds the leading-segment joins of the path. For a/b/c, together with the path
             // added below, the set ends up holding a, a/b and a/b/c.
-            NumberProgression range = new NumberRange(1, segments.size(), 1);
+            IntProgression range = new NumberRange(1, segments.size(), 1);
             ArrayList parents = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -82,7 +83,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final OrderCreateActivity self = (OrderCreateActivity) target;
                 final MultiHolder h = (MultiHolder) first;
                 final LinearLayout root = (LinearLayout) h.context;
-                final AlertDialog2 dialog = (AlertDialog2) second;
+                final AlertDialog dialog = (AlertDialog) second;
 
                 // The checks run in this order and each failure returns early, so the dialog stays
                 // open for correction.

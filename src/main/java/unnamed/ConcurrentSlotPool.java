@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Arrays;
 
@@ -57,7 +58,7 @@ public abstract class ConcurrentSlotPool {
   public final void release(PoolSlot slot) {
     CounterFlow counter;
     int i;
-    Continuation2[] waiters;
+    Continuation[] waiters;
     synchronized (this) {
       int remaining = --this.allocated;
       counter = this.buffer;
@@ -71,7 +72,7 @@ public abstract class ConcurrentSlotPool {
 
     int length = waiters.length;
     for (; i < length; i++) {
-      Continuation2 waiter = waiters[i];
+      Continuation waiter = waiters[i];
       if (waiter != null) {
         waiter.resumeWith(Unit.INSTANCE);
       }

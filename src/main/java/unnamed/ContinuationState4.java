@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -18,7 +19,7 @@ public final class ContinuationState4 extends ContinuationBase {
    public Object result;
    public int label;
 
-   public ContinuationState4(Continuation2 completion) {
+   public ContinuationState4(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class CoroutineStateMachine extends ContinuationBase {
     public ConnectionConfig client;
     public Object data;
@@ -9,7 +10,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
     public RequestHandle request;
     public int state;
 
-    public CoroutineStateMachine(Resumable resumable) {
+    public CoroutineStateMachine(Continuation resumable) {
         super(resumable);
     }
 

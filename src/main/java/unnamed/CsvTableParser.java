@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import android.content.Context;
 import android.net.Uri;
 
@@ -208,7 +209,7 @@ public abstract class CsvTableParser {
                                                 cellCount = 0;
                                             }
                                             if (cellCount != 0) {
-                                                NumberProgression range = RangeUtils.until(0, cellCount);
+                                                IntProgression range = RangeUtils.until(0, cellCount);
                                                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
                                                 Iterator it5 = range.iterator();
                                                 while (((ProgressionIterator) it5).hasNext) {

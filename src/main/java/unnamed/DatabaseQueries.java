@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.ScanRecord;
 import com.fendevex.mertechs40.data.entity.ScanSession;
 import com.fendevex.mertechs40.data.entity.SessionState;
@@ -226,7 +228,7 @@ public final class DatabaseQueries implements QueryFunction
                 case 24: {
                     // Renders "key=value", or the bare key when the value is null; key "a" with
                     // value 1 gives "a=1". The key must be a String.
-                    final KeyValue pair = (KeyValue)input;
+                    final Pair pair = (Pair)input;
                     final String key = (String)pair.key;
                     final Object value = pair.value;
                     if (value != null) {
@@ -299,7 +301,7 @@ public final class DatabaseQueries implements QueryFunction
                     // The payload bytes follow the prefix, so a reader must consume the three
                     // length bytes first.
                     target.write(payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     // Takes the newest 1000 adjustments by id, not by created_at. Case 18 is the
@@ -483,7 +485,7 @@ public final class DatabaseQueries implements QueryFunction
                     final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("DELETE FROM session_state");
                     try {
                         cursor.moveToNext();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         cursor.close();
@@ -707,7 +709,7 @@ public final class DatabaseQueries implements QueryFunction
                     // Returns before building any text, so a disabled trace level costs only this
                     // check.
                     if (!logger.isTraceEnabled()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     final ArrayList matchedRoutes = trace.matchedRoutes;
                     final StringBuilder builder = new StringBuilder();
@@ -746,7 +748,7 @@ public final class DatabaseQueries implements QueryFunction
                         builder.append(resultLine.append(finalResult).toString());
                     }
                     logger.trace(builder.toString());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final List routes = (List)input;

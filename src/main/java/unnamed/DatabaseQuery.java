@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.PickLine;
 import com.fendevex.mertechs40.data.entity.ScanSessionItem;
 
@@ -41,7 +42,7 @@ public final class DatabaseQuery implements UnaryFunction {
                     // The statement is closed in finally, so it is released even when step throws.
                     stmt1.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DatabaseConnection db2 = (DatabaseConnection) dbObj;
                 DatabaseCursor stmt2 = db2.prepare("UPDATE app_settings SET encoding = ?, updatedAt = ? WHERE id = 1");
@@ -52,7 +53,7 @@ public final class DatabaseQuery implements UnaryFunction {
                 }finally{
                     stmt2.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DatabaseConnection db3 = (DatabaseConnection) dbObj;
                 DatabaseCursor stmt3 = db3.prepare("UPDATE app_settings SET csvDelimiter = ?, updatedAt = ? WHERE id = 1");
@@ -63,7 +64,7 @@ public final class DatabaseQuery implements UnaryFunction {
                 }finally{
                     stmt3.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DatabaseConnection db4 = (DatabaseConnection) dbObj;
                 DatabaseCursor stmt4 = db4.prepare("UPDATE app_settings SET activeProfile = ?, updatedAt = ? WHERE id = 1");
@@ -74,7 +75,7 @@ public final class DatabaseQuery implements UnaryFunction {
                 }finally{
                     stmt4.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every type other than 0 to 4 reaches this query.
                 if(i != 4){

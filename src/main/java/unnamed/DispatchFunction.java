@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.data.entity.CellMove;
 import com.fendevex.mertechs40.data.entity.CellStock;
@@ -31,7 +32,7 @@ public final class DispatchFunction implements QueryFunction {
          int kind = this.kind;
          boolean result = true;
          int count = 0;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object found = null;
          switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Bitmap;
@@ -162,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 20: {
                 ForegroundTask task = (ForegroundTask) this.first;
-                ResultFuture resultFuture = (ResultFuture) this.second;
+                ListenableFuture resultFuture = (ListenableFuture) this.second;
                 // A cancelled foreground task cancels the result instead of requesting foreground
                 // info.
                 if (task.future.state instanceof CancelMarker) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.Deferred;
 import java.util.concurrent.Executor;
 
@@ -45,7 +46,7 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
     /**
      * Here lock holds the continuation rather than a fresh monitor.
      */
-    public ExecutorCallback(Executor executor, TaskContinuation continuation, AuthTask task) {
+    public ExecutorCallback(Executor executor, TaskContinuation continuation, Task task) {
         this.kind = 4;
         this.executor = executor;
         this.lock = continuation;
@@ -57,7 +58,7 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
         switch (this.kind) {
             case 0:
                 // Cancel listeners fire only for canceled tasks.
-                if (((AuthTask) kd).canceled) {
+                if (((Task) kd).canceled) {
                     synchronized (this.lock) {
                     }
                     this.executor.execute(new IndexedRunnable(22, this));
@@ -70,7 +71,7 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
                 return;
             case 2:
                 // Failure listeners skip canceled tasks and return early when no delegate is set.
-                if (!kd.isSuccessful() && !((AuthTask) kd).canceled) {
+                if (!kd.isSuccessful() && !((Task) kd).canceled) {
                     synchronized (this.lock) {
                         if ((FailureListener) this.delegate == null) {
                             return;
@@ -94,21 +95,21 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
     }
 
     /**
-     * release, onFailure and onSuccess assume the AuthTask delegate of kind 4; other kinds fail
+     * release, onFailure and onSuccess assume the Task delegate of kind 4; other kinds fail
      * the cast.
      */
     @Override
     public void release() {
-        ((AuthTask) this.delegate).cancel();
+        ((Task) this.delegate).cancel();
     }
 
     @Override
     public void onFailure(final Exception ex) {
-        ((AuthTask) this.delegate).fail(ex);
+        ((Task) this.delegate).fail(ex);
     }
 
     @Override
     public void onSuccess(final Object o) {
-        ((AuthTask) this.delegate).complete(o);
+        ((Task) this.delegate).complete(o);
     }
 }

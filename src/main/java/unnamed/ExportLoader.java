@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -13,7 +15,7 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
     public final ExportActivity activity;
     public final int kind;
 
-    public ExportLoader(ExportActivity exportActivity, Continuation2 continuation2, int i) {
+    public ExportLoader(ExportActivity exportActivity, Continuation continuation2, int i) {
         // Arity 2 matches invoke, which takes a coroutine scope and a continuation.
         super(2, continuation2);
         this.kind = i;
@@ -21,7 +23,7 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         ExportActivity exportActivity = this.activity;
         switch (i) {
@@ -44,8 +46,8 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         zp5 unit = zp5.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ExportLoader) create(coroutineScope2, continuation2)).invokeSuspend(unit);

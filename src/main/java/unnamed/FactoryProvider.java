@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -34,14 +35,14 @@ public final class FactoryProvider implements CallableAction {
     public Object call() {
         try {
             // Most cases build a new object on every call. Cases 5, 19 and 20 return the shared
-            // UnitValue, and 21, 25 and the default return the current time.
+            // Unit, and 21, 25 and the default return the current time.
             return switch (type) {
                 case 0 -> new StateHolder();
                 case 1 -> new ConfigHolder();
                 case 2 -> new ListenerRegistry();
                 case 3 -> AtomicValues.of(true);
                 case 4 -> new TaskQueue();
-                case 5 -> UnitValue.INSTANCE;
+                case 5 -> Unit.INSTANCE;
                 case 6 -> BoundedPool.create(100);
                 case 7 -> NamedKeys.of("io.ktor.client.plugins.SaveBody");
                 case 8 -> {
@@ -108,7 +109,7 @@ public final class FactoryProvider implements CallableAction {
                 case 16 -> new ArrayList();
                 case 17 -> new LinkedHashMap();
                 case 18 -> MutexFactory.create();
-                case 19, 20 -> UnitValue.INSTANCE;
+                case 19, 20 -> Unit.INSTANCE;
                 case 21 -> java.lang.System.currentTimeMillis();
                 case 22 -> {
                     NetworkClientConfig block = new NetworkClientConfig();

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.fendevex.mertechs40.data.AppDatabase
 suspend fun TransactionScope.runFlowCollector(
     database: AppDatabase,
     block: TransactionBlock,

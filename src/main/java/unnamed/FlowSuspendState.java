@@ -1,13 +1,14 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowSuspendState extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChunkReader reader;
 
-    public FlowSuspendState(ChunkReader chunkReader, Continuation2 continuation2) {
+    public FlowSuspendState(ChunkReader chunkReader, Continuation continuation2) {
         super(continuation2);
         this.reader = chunkReader;
     }

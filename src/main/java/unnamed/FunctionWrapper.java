@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Equality and hashing follow the wrapped function instance, so two wrappers of the same function
  * are equal.
@@ -31,7 +32,7 @@ public final class FunctionWrapper implements ValueTransformer, ResultProvider {
     }
 
     @Override
-    public Object transform(Object value, Continuation2 continuation) {
+    public Object transform(Object value, Continuation continuation) {
         function.invoke(value, continuation);
         // Always returns the unit result, whatever the function produced.
         return UnitResult.INSTANCE;

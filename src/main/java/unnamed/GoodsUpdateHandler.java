@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity;
@@ -219,6 +220,6 @@ public final class GoodsUpdateHandler implements QueryFunction {
                 activityBinding7.cellText.setText(boxLabel);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Pair;
+import com.fendevex.mertechs40.data.local.entity.ScanField;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -400,7 +403,7 @@ public final class InventoryActionHandler implements QueryFunction {
                 og2.f("sessionAdapter");
                 throw null;
             case 16:
-                KeyValue pair = (KeyValue) obj;
+                Pair pair = (Pair) obj;
                 // first and second fill the results format in that order.
                 int intValue = ((Number) pair.first).intValue();
                 int intValue2 = ((Number) pair.second).intValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.fendevex.mertechs40.data.local.entity.ScanField
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.view.View

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ public final class IteratorSuspendState extends ContinuationImpl {
     public Serializable savedValue;
     public Iterator iterator;
 
-    public IteratorSuspendState(Continuation2 continuation2) {
+    public IteratorSuspendState(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import java.util.Set;
@@ -76,7 +77,7 @@ public final class KotlinMetadataReader {
         if (d1 != null) {
             String[] d2 = (String[]) metadata.strings;
             if (d2 != null) {
-                KeyValue data;
+                Pair data;
                 try {
                     try {
                         // lets the checked exception be caught; the reader does not declare it
@@ -134,7 +135,7 @@ public final class KotlinMetadataReader {
         if (data1 != null) {
             String[] strings = (String[]) metadata.strings;
             if (strings != null) {
-                KeyValue data;
+                Pair data;
                 try {
                     try {
                         // lets the checked exception be caught; the reader does not declare it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class LayoutStateHelper {
     View closestView = null;
 
     for(int index = 0; index < listSize; ++index) {
-      BaseViewHolder baseViewHolder  = (BaseViewHolder)this.scrapList.get(index);
+      RecyclerView.ViewHolder baseViewHolder  = (RecyclerView.ViewHolder)this.scrapList.get(index);
       View nextView = baseViewHolder.itemView;
       ItemLayoutParams v4Var = (ItemLayoutParams)(nextView.getLayoutParams());
       if (nextView != scrollerView && !v4Var.holder.isRemoved()) {
@@ -53,7 +54,7 @@ public final class LayoutStateHelper {
       int totalItems = this.scrapList.size();
 
       for(int index = 0; index < totalItems; ++index) {
-        View scrollerView = ((BaseViewHolder)this.scrapList.get(index)).itemView;
+        View scrollerView = ((RecyclerView.ViewHolder)this.scrapList.get(index)).itemView;
         ItemLayoutParams v4Var = (ItemLayoutParams)(scrollerView.getLayoutParams());
         if (!v4Var.holder.isRemoved() && this.currentPosition == v4Var.holder.getPosition()) {
           this.updateCurrentPosition(scrollerView);
@@ -64,7 +65,7 @@ public final class LayoutStateHelper {
       return null;
     } else {
       int position = this.currentPosition;
-      BaseViewHolder holder = recyclerView.obtainHolder(position, Long.MAX_VALUE);
+      RecyclerView.ViewHolder holder = recyclerView.obtainHolder(position, Long.MAX_VALUE);
       View viewPrimary = holder.itemView;
       this.currentPosition += this.itemDirection;
 

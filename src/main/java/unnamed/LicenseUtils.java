@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.encoders.config.EncoderConfig;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -63,7 +66,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
   }
 
   // Bit 4 of flags selects duration -1, bit 8 the themed background, bit 16 the themed text color.
-  public static MessageBar showSnackbar(View view, String message, int backgroundColor, int flags) {
+  public static Snackbar showSnackbar(View view, String message, int backgroundColor, int flags) {
     // 0 is used when bit 4 is clear.
     int duration = (flags & 4) != 0 ? -1 : 0;
     int resolvedBackground = (flags & 8) != 0 ? ColorResolver.getColor(view.getContext(), R.color.surface_dark) : backgroundColor;
@@ -72,7 +75,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
     // Throws NullPointerException for a null view before any bar is created, even when no flag
     // forced an earlier getContext call.
     view.getClass();
-    MessageBar snackbar = MessageBar.make(view, message, duration);
+    Snackbar snackbar = Snackbar.make(view, message, duration);
     View snackbarView = snackbar.view;
     snackbarView.setBackgroundColor(resolvedBackground);
     TextView messageView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
@@ -164,7 +167,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
   }
 
   @Override
-  public Object create(ComponentLookup components) {
+  public Object create(ComponentContainer components) {
     // The executor must be registered under BackgroundQualifier. A missing one fails at the null
     // check below instead of being wrapped.
     QualifiedKey key = new QualifiedKey(BackgroundQualifier.class, Executor.class);
@@ -537,9 +540,9 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
 
   /**
    * Registers one encoder per class. Registering another encoder for a class already listed
-   * depends on how EncoderRegistry treats duplicates.
+   * depends on how EncoderConfig treats duplicates.
    */
-  public void registerTypeAdapters(EncoderRegistry registry) {
+  public void registerTypeAdapters(EncoderConfig registry) {
     registry.registerEncoder(ModelEvent.class, ModelEventEncoder.INSTANCE);
     registry.registerEncoder(ModelOptions.class, ModelOptionsEncoder.INSTANCE);
     registry.registerEncoder(ModelInfo.class, ModelInfoEncoder.INSTANCE);

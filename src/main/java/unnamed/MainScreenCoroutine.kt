@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.fendevex.mertechs40.CreateOrderActivity
-import com.fendevex.mertechs40.DisaggregationActivity
+import com.fendevex.mertechs40.ui.disaggregation.DisaggregationActivity
 import com.fendevex.mertechs40.ExportHubActivity
 import com.fendevex.mertechs40.InventoryActivity
 import com.fendevex.mertechs40.LanHubActivity
@@ -17,14 +17,14 @@ import com.fendevex.mertechs40.MarketplaceHubActivity
 import com.fendevex.mertechs40.OnboardingActivity
 import com.fendevex.mertechs40.OrderActivity
 import com.fendevex.mertechs40.OrderListActivity
-import com.fendevex.mertechs40.PackingActivity
-import com.fendevex.mertechs40.PickingActivity
+import com.fendevex.mertechs40.ui.packing.PackingActivity
+import com.fendevex.mertechs40.ui.picking.PickingActivity
 import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.ReceivingActivity
 import com.fendevex.mertechs40.SessionsActivity
-import com.fendevex.mertechs40.ShipmentActivity
-import com.fendevex.mertechs40.StatisticsActivity
-import com.fendevex.mertechs40.WriteOffActivity
+import com.fendevex.mertechs40.ui.shipment.ShipmentActivity
+import com.fendevex.mertechs40.ui.statistics.StatisticsActivity
+import com.fendevex.mertechs40.ui.writeoff.WriteOffActivity
 import com.fendevex.mertechs40.data.entity.SessionState
 import kotlinx.coroutines.launch
 
@@ -127,13 +127,13 @@ class MainScreenCoroutine(
                 activity.startActivity(Intent(activity, PickingActivity::class.java))
             }
             activity.binding.btnStockLookup.setOnClickListener {
-                activity.startActivity(Intent(activity, com.fendevex.mertechs40.feature.stocklookup.StockLookupActivity::class.java))
+                activity.startActivity(Intent(activity, com.fendevex.mertechs40.ui.stock.StockLookupActivity::class.java))
             }
             activity.binding.btnAggregation.setOnClickListener {
-                activity.startActivity(Intent(activity, com.fendevex.mertechs40.feature.aggregation.AggregationActivity::class.java))
+                activity.startActivity(Intent(activity, com.fendevex.mertechs40.ui.aggregation.AggregationActivity::class.java))
             }
             activity.binding.btnCells.setOnClickListener {
-                activity.startActivity(Intent(activity, com.fendevex.mertechs40.feature.cells.CellsActivity::class.java))
+                activity.startActivity(Intent(activity, com.fendevex.mertechs40.ui.cells.CellsActivity::class.java))
             }
             activity.binding.btnWriteOff.setOnClickListener {
                 activity.startActivity(Intent(activity, WriteOffActivity::class.java))

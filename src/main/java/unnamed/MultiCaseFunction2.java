@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.IntProgression;
+import kotlin.Unit;
 import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
 import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 
@@ -24,7 +27,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.captured;
         switch (i2) {
             case 0: {
@@ -98,7 +101,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                 if (iE >= 0) {
                     Integer index = iE;
                     Integer length = 1;
-                    result = new KeyValue(index, length);
+                    result = new Pair(index, length);
                 }
                 return result;
             }
@@ -108,7 +111,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                 int start = (Integer) obj2;
                 charSequence2.getClass();
                 Collection collection = (Collection) list;
-                KeyValue match;
+                Pair match;
                 search: {
                     // A single candidate uses a plain indexOf.
                     if (collection.size() == 1) {
@@ -116,13 +119,13 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                         int index = StringUtils.indexOf(charSequence2, single, start, false, 4);
                         if (index >= 0) {
                             Integer position = index;
-                            match = new KeyValue(position, single);
+                            match = new Pair(position, single);
                         } else {
                             match = null;
                         }
                     } else {
                         // A negative start is clamped to 0.
-                        NumberProgression range = new NumberSpan(start = start < 0 ? 0 : start, charSequence2.length(), 1);
+                        IntProgression range = new NumberSpan(start = start < 0 ? 0 : start, charSequence2.length(), 1);
                         boolean isString = charSequence2 instanceof String;
                         int step = range.step;
                         int last = range.last;
@@ -142,7 +145,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                                     }
                                     if (found != null) {
                                         Integer position = start;
-                                        match = new KeyValue(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     if (start == last) {
@@ -167,7 +170,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                                 }
                                 if (found != null) {
                                     Integer position = start;
-                                    match = new KeyValue(position, found);
+                                    match = new Pair(position, found);
                                     break search;
                                 }
                                 if (start == last) {
@@ -186,7 +189,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                     Integer length = ((String) match.second).length();
                     // The result is the match position paired with the matched length, or null
                     // when nothing matched.
-                    result = new KeyValue(position, length);
+                    result = new Pair(position, length);
                 }
                 return result;
             }

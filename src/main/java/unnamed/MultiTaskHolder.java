@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.fendevex.mertechs40.data.local.entity.AppSettings;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;

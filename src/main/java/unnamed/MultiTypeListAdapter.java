@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,8 +76,8 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
-        BaseViewHolder viewHolder = null;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case 0: {
                 TextView tv = new TextView(parent.getContext());
@@ -166,7 +167,7 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each case casts the holder and the item to the types built for the same viewType. A list
         // element of another type throws ClassCastException.
         switch (viewType) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -125,7 +126,7 @@ public final class OrderCreateCallback implements QueryFunction {
                                     alertParams.listener = operatorsListener;
                                     dialogBuilder.setNegativeButtonText("Отмена", new ActivityDialogListener(activity, 1));
                                     alertParams.onCancelListener = new ActivityCancelListener(activity, 1);
-                                    AlertDialog2 alertDialog2 = dialogBuilder.create();
+                                    AlertDialog alertDialog2 = dialogBuilder.create();
                                     alertDialog2.setOnShowListener(new OrderDialogShowListener(alertDialog2, activity, p));
                                     alertDialog2.show();
                                     return unit;

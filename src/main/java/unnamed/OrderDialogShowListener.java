@@ -1,24 +1,25 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.fendevex.mertechs40.OrderCreateActivity;
 
 public final class OrderDialogShowListener implements DialogInterface.OnShowListener {
-    public final AlertDialog2 binding;
+    public final AlertDialog binding;
     public final OrderCreateActivity activity;
     public final MultiHolder handler;
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        AlertDialog2 shownDialog = binding;
+        AlertDialog shownDialog = binding;
         int i = OrderCreateActivity.initFlag;
         // Runs on every show. setOnClickListener replaces any earlier listener, so repeated shows
         // don't stack handlers.
         shownDialog.controller.positiveButton.setOnClickListener(new ClickActionListener(activity, handler, shownDialog, 1));
     }
 
-    public OrderDialogShowListener(AlertDialog2 binding, OrderCreateActivity activity, MultiHolder handler) {
+    public OrderDialogShowListener(AlertDialog binding, OrderCreateActivity activity, MultiHolder handler) {
         this.binding = binding;
         this.activity = activity;
         this.handler = handler;

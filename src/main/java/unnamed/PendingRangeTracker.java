@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class PendingRangeTracker extends RangeTrackerBase {
    public long startOffset;
    public PendingContinuation pendingSegments;
@@ -22,7 +23,7 @@ public final class PendingRangeTracker extends RangeTrackerBase {
    }
 
    @Override
-   public final Continuation2[] drain(ConcurrentSlotPool pool) {
+   public final Continuation[] drain(ConcurrentSlotPool pool) {
       SlotBuffer buffer = (SlotBuffer)pool;
       long start = this.startOffset;
       this.startOffset = -1L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ScrollView;
@@ -24,7 +26,7 @@ public final class PickingEventHandler implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(Object obj, Resumable resumable) {
+    public final Object transform(Object obj, Continuation resumable) {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         PickingActivity pickingActivity = this.activity;
@@ -66,14 +68,14 @@ public final class PickingEventHandler implements ValueTransformer {
                     objArr[0] = new Integer(i2);
                     int i3 = imported.total;
                     objArr[1] = new Integer(i3);
-                    MessageBar.make(rootView, pickingActivity.getString(R.string.picking_imported, objArr), 0).show();
+                    Snackbar.make(rootView, pickingActivity.getString(R.string.picking_imported, objArr), 0).show();
                 } else if (event instanceof MessageEvent) {
                     LayoutBinding binding3 = pickingActivity.binding;
                     if (binding3 == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    MessageBar.make((ScrollView) binding3.rootView, ((MessageEvent) event).message, 0).show();
+                    Snackbar.make((ScrollView) binding3.rootView, ((MessageEvent) event).message, 0).show();
                 } else if (event instanceof MatchedEvent) {
                     LayoutBinding binding4 = pickingActivity.binding;
                     if (binding4 == null) {
@@ -89,28 +91,28 @@ public final class PickingEventHandler implements ValueTransformer {
                     objArr2[1] = new Integer(i4);
                     int i5 = pickLine.qtyExpected;
                     objArr2[2] = new Integer(i5);
-                    MessageBar.make(rootView2, pickingActivity.getString(R.string.picking_matched, objArr2), -1).show();
+                    Snackbar.make(rootView2, pickingActivity.getString(R.string.picking_matched, objArr2), -1).show();
                 } else if (event instanceof BlindEvent) {
                     LayoutBinding binding5 = pickingActivity.binding;
                     if (binding5 == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    MessageBar.make((ScrollView) binding5.rootView, pickingActivity.getString(R.string.picking_blind, ((BlindEvent) event).line.barcode), -1).show();
+                    Snackbar.make((ScrollView) binding5.rootView, pickingActivity.getString(R.string.picking_blind, ((BlindEvent) event).line.barcode), -1).show();
                 } else if (event instanceof WarningEvent) {
                     LayoutBinding binding6 = pickingActivity.binding;
                     if (binding6 == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    MessageBar.make((ScrollView) binding6.rootView, ((WarningEvent) event).message, 0).show();
+                    Snackbar.make((ScrollView) binding6.rootView, ((WarningEvent) event).message, 0).show();
                 } else if (event instanceof CellBusyEvent) {
                     LayoutBinding binding7 = pickingActivity.binding;
                     if (binding7 == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    MessageBar.make((ScrollView) binding7.rootView, pickingActivity.getString(R.string.picking_cell_busy, ((CellBusyEvent) event).cell), 0).show();
+                    Snackbar.make((ScrollView) binding7.rootView, pickingActivity.getString(R.string.picking_cell_busy, ((CellBusyEvent) event).cell), 0).show();
                 } else {
                     if (Checks.areEqual(event, ExportEmptyEvent.INSTANCE)) {
                         LayoutBinding binding8 = pickingActivity.binding;
@@ -118,7 +120,7 @@ public final class PickingEventHandler implements ValueTransformer {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        MessageBar.makeFromResource((ScrollView) binding8.rootView, R.string.pack_export_empty).show();
+                        Snackbar.makeFromResource((ScrollView) binding8.rootView, R.string.pack_export_empty).show();
                         return unit;
                     }
                     if (!(event instanceof ExportReadyEvent)) {

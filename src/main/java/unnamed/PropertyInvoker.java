@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class PropertyInvoker extends SetterBase implements SuspendFunction2 {
     public final LazyRequest owner;
 
@@ -10,7 +11,7 @@ public final class PropertyInvoker extends SetterBase implements SuspendFunction
     @Override
     public final Object invoke(final Object var1, final Object var2) {
         ((PropertyInvoker) this.owner.setter.getValue()).call(var1, var2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

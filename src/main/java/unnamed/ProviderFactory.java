@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -68,7 +69,7 @@ public final class ProviderFactory implements CallableAction {
                 long now = host.clock.now;
                 // now is passed for both arguments.
                 host.advance(now, now);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Sized holder = (Sized) this.source;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public interface RequestSender extends DerivedExpression {
-    Continuation2 newRequest(ContinuationImpl2 requestBlock);
+    Continuation newRequest(ContinuationImpl2 requestBlock);
 
-    void dispatch(Continuation2 request);
+    void dispatch(Continuation request);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.fendevex.mertechs40.data.entity.ScanSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScanContinuation extends ContinuationImpl {

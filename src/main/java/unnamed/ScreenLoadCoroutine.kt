@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.fendevex.mertechs40.ui.auth.LoginActivity
 import android.view.View
 import com.fendevex.mertechs40.data.entity.SessionState
 import com.fendevex.mertechs40.ui.session.SessionListActivity

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScriptCoroutine extends ContinuationImpl {
 
@@ -13,7 +14,7 @@ public final class ScriptCoroutine extends ContinuationImpl {
       return CoroutineSupport2.runScript(null, null, null, null, this);
    }
 
-   public ScriptCoroutine(Continuation2 completion) {
+   public ScriptCoroutine(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class SessionRunner {
 
   public final AppDatabase3 dataSource;
@@ -22,7 +23,7 @@ public final class SessionRunner {
     if (result == SuspendMarker.COROUTINE_SUSPENDED) {
       return result;
     } else {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 

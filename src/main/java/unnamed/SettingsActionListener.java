@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -167,7 +168,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // If the auth client gives a task, the callback runs only when that task
                     // completes. With no client or no task, drive is cleared at once and the
                     // callback runs right away.
-                    AuthTask authTask = authClient != null ? authClient.getAuthTask() : null;
+                    Task authTask = authClient != null ? authClient.getAuthTask() : null;
                     if (authTask != null) {
                         authTask.addListener(new TaskListener(driveClient, 5, driveCallback));
                         return;
@@ -222,7 +223,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 DriveClient driveClient3 = settingsActivity7.getDriveClient();
                 DriveCallback driveCallback2 = new DriveCallback(settingsActivity7, 0);
                 AuthClient authClient2 = driveClient3.authClient;
-                AuthTask authTask2 = authClient2 != null ? authClient2.getAuthTask() : null;
+                Task authTask2 = authClient2 != null ? authClient2.getAuthTask() : null;
                 if (authTask2 != null) {
                     authTask2.addListener(new TaskListener(driveClient3, 5, driveCallback2));
                     return;

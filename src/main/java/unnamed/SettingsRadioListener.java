@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.widget.RadioGroup;
 
 import com.fendevex.mertechs40.R;
@@ -27,7 +28,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 }
                 SettingsViewModel settingsViewModel = settingsActivity.viewModel;
                 if (settingsViewModel != null) {
-                    CoroutineScope2 scope = ViewModelScopes.of(settingsViewModel);
+                    CoroutineScope scope = ViewModelScopes.of(settingsViewModel);
                     CoroutineDispatcher2 dispatcher = DispatcherHolder.DEFAULT;
                     Launcher.launch(scope, WorkContexts.BACKGROUND, null, new SettingsSaveTask(settingsViewModel, str, null, 0), 2);
                     return;
@@ -49,7 +50,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 if (settingsViewModel2 != null) {
                     settingsViewModel2.preferences.edit().putString("encoding", str2).apply();
                     settingsViewModel2.encodingLiveData.postValue(str2);
-                    CoroutineScope2 scope2 = ViewModelScopes.of(settingsViewModel2);
+                    CoroutineScope scope2 = ViewModelScopes.of(settingsViewModel2);
                     CoroutineDispatcher2 dispatcher2 = DispatcherHolder.DEFAULT;
                     Launcher.launch(scope2, WorkContexts.BACKGROUND, null, new SettingsSaveTask(settingsViewModel2, str2, null, 1), 2);
                     return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.appcompat.app.AlertDialog;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import io.ktor.client.statement.HttpResponse;
 import kotlinx.coroutines.Deferred;
@@ -178,7 +179,7 @@ public final class ShowToastRunnable implements Runnable {
             case 13:
                 MarketplaceStickingActivity marketplaceStickingActivity = (MarketplaceStickingActivity) this.f$0;
                 String str = (String) this.f$1;
-                AlertDialog2 alertDialog2 = (AlertDialog2) this.f$2;
+                AlertDialog alertDialog2 = (AlertDialog) this.f$2;
                 int i = MarketplaceStickingActivity.$r8$clinit;
                 marketplaceStickingActivity.onOptionChosen(str);
                 // The dialog is dismissed only after the chosen option has been handled.

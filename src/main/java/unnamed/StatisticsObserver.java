@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -245,7 +247,7 @@ public final class StatisticsObserver implements QueryFunction {
                     break;
                 }
                 // Any other ExportState subtype fails here. This is the only path that returns
-                // null instead of UnitValue.
+                // null instead of Unit.
                 ThrowHelper.failNoMessage();
                 return null;
             }
@@ -370,9 +372,9 @@ public final class StatisticsObserver implements QueryFunction {
                 }
                 Iterable chartItems = (Iterable)statisticsData.chartItems;
                 // Each chart item becomes a label/value pair for the bar chart.
-                ArrayList<KeyValue> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(chartItems, 10));
+                ArrayList<Pair> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(chartItems, 10));
                 for (StatisticItem item : (Iterable<StatisticItem>)chartItems) {
-                    arrayList.add(new KeyValue(item.label, item.value));
+                    arrayList.add(new Pair(item.label, item.value));
                 }
                 // itemsChart receives the list even when it is empty, unlike the trend chart in
                 // kind 5, and is then hidden.
@@ -412,7 +414,7 @@ public final class StatisticsObserver implements QueryFunction {
                 }
             }
         }
-        // Every handled kind returns UnitValue.
-        return UnitValue.INSTANCE;
+        // Every handled kind returns Unit.
+        return Unit.INSTANCE;
     }
 }

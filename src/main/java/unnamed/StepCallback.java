@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -50,7 +52,7 @@ public final class StepCallback implements QueryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // Cases that insert return the row id as a Long; all others return UnitValue.INSTANCE. Any
+        // Cases that insert return the row id as a Long; all others return Unit.INSTANCE. Any
         // classId outside 0 to 28 runs the default scan-session insert.
         switch (this.classId) {
             case 0:
@@ -61,7 +63,7 @@ public final class StepCallback implements QueryFunction {
                 // throws NullPointerException before the store is touched.
                 database.getClass();
                 sessionRunner.mutex.upsert(database, appSettings);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComponentHolder componentHolder = (ComponentHolder) this.receiver;
                 AuditLog injector = (AuditLog) this.payload;
@@ -104,7 +106,7 @@ public final class StepCallback implements QueryFunction {
                 GraphKey graphKey4 = new GraphKey("BodyTransformationCheckPostRender");
                 graphNode2.insertPhaseAfter(graphKey3, graphKey4);
                 graphNode2.intercept(graphKey4, new TransformInterceptor(3, (Object) null, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 StartupTimer sampleMain = (StartupTimer) this.receiver;
                 StartupLog sampleMain2 = (StartupLog) this.payload;
@@ -120,7 +122,7 @@ public final class StepCallback implements QueryFunction {
                 } else {
                     sampleMain2.logger.info("Application auto-reloaded in " + seconds + " seconds.");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BoxWriter componentHolder2 = (BoxWriter) this.receiver;
                 Box option = (Box) this.payload;
@@ -142,7 +144,7 @@ public final class StepCallback implements QueryFunction {
                 PayloadKind kind = PayloadKind.DEFAULT;
                 body.payloadKind = ContentTypeResolver.resolve("ws");
                 FirebaseDomainsKtx2.invoke(httpRequest);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str2 = (String) this.receiver;
                 DispatchFunction FirebaseDomainsKtx3 = (DispatchFunction) this.payload;
@@ -158,7 +160,7 @@ public final class StepCallback implements QueryFunction {
                 payload.refresh(payload.mode);
                 PayloadWriter.write(payload, str2);
                 FirebaseDomainsKtx3.invoke(builder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CellStockDao injector2 = (CellStockDao) this.receiver;
                 CellMove withLock = (CellMove) this.payload;
@@ -172,7 +174,7 @@ public final class StepCallback implements QueryFunction {
                 DatabaseConnection database5 = (DatabaseConnection) obj;
                 database5.getClass();
                 injector3.stockDao.upsert(database5, injector4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 CellsActivity v = (CellsActivity) this.receiver;
                 ValueHolder3 watch = (ValueHolder3) this.payload;
@@ -188,8 +190,8 @@ public final class StepCallback implements QueryFunction {
                     ((EditText) binding.cellCodeInput).setText(hostInterceptor.code);
                     Object dialog = watch.value;
                     if (dialog != null) {
-                        ((AlertDialog2) dialog).dismiss();
-                        return UnitValue.INSTANCE;
+                        ((AlertDialog) dialog).dismiss();
+                        return Unit.INSTANCE;
                     }
                     LateInitChecks.fail("dialog");
                     throw null;
@@ -218,7 +220,7 @@ public final class StepCallback implements QueryFunction {
                     title.getClass();
                 }
                 destination.title = title;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ForegroundChecker registry = (ForegroundChecker) this.receiver;
                 TaskRunner taskRunner = (TaskRunner) this.payload;
@@ -226,7 +228,7 @@ public final class StepCallback implements QueryFunction {
                 // The Throwable is ignored, so the pending task is removed whether the job ended
                 // normally or failed.
                 registry.handler.removeCallbacks(taskRunner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 QueryFunction snapshot = (QueryFunction) this.receiver;
                 QueryFunction loadingState = (QueryFunction) this.payload;
@@ -237,7 +239,7 @@ public final class StepCallback implements QueryFunction {
                     snapshot.invoke(obj);
                 }
                 loadingState.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 RequestClient client = (RequestClient) this.receiver;
                 ResponseHandler value5 = (ResponseHandler) this.payload;
@@ -246,7 +248,7 @@ public final class StepCallback implements QueryFunction {
                 if (exception != null) {
                     client.errorSink.report(LogLevel.ERROR, value5);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 CompletionSink emitter = (CompletionSink) this.receiver;
                 ResultContinuation2 result = (ResultContinuation2) this.payload;
@@ -256,7 +258,7 @@ public final class StepCallback implements QueryFunction {
                     result.onError(error);
                 }
                 emitter.onComplete();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MarketplaceActivity marketplaceActivity = (MarketplaceActivity) this.receiver;
                 ObservableData liveData = (MutableObservableData) this.payload;
@@ -267,7 +269,7 @@ public final class StepCallback implements QueryFunction {
                     Toast.makeText(marketplaceActivity, "\u0417\u0430\u043a\u0430\u0437 \u0441\u043e\u0437\u0434\u0430\u043d", 0).show();
                     liveData.removeObservers(marketplaceActivity);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // This and the following cases each hand one captured entity, or a whole list in
                 // one call, to its store on the given connection.
@@ -276,28 +278,28 @@ public final class StepCallback implements QueryFunction {
                 DatabaseConnection it2 = (DatabaseConnection) obj;
                 it2.getClass();
                 v2.itemMutex.insert(it2, orderNo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 MarketplaceDaoImpl v3 = (MarketplaceDaoImpl) this.receiver;
                 List syncItems = (List) this.payload;
                 DatabaseConnection it3 = (DatabaseConnection) obj;
                 it3.getClass();
                 v3.uploadQueue.insert(it3, (Iterable) syncItems);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 MarketplaceDaoImpl v4 = (MarketplaceDaoImpl) this.receiver;
                 MarketplaceCellStockEntity orderNo2 = (MarketplaceCellStockEntity) this.payload;
                 DatabaseConnection it4 = (DatabaseConnection) obj;
                 it4.getClass();
                 v4.archiveQueue.upsert(it4, orderNo2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MarketplaceDaoImpl v5 = (MarketplaceDaoImpl) this.receiver;
                 MarketplaceAggregateMemberEntity marketplaceSyncRepositoryImpl = (MarketplaceAggregateMemberEntity) this.payload;
                 DatabaseConnection it5 = (DatabaseConnection) obj;
                 it5.getClass();
                 v5.cleanupQueue.upsert(it5, marketplaceSyncRepositoryImpl);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 AppSettings2 value6 = (AppSettings2) this.receiver;
                 Operator injector5 = (Operator) this.payload;
@@ -332,28 +334,28 @@ public final class StepCallback implements QueryFunction {
                 DatabaseConnection database11 = (DatabaseConnection) obj;
                 database11.getClass();
                 value13.dao.upsert(database11, injector9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ReconcileStore value14 = (ReconcileStore) this.receiver;
                 List syncItems2 = (List) this.payload;
                 DatabaseConnection database12 = (DatabaseConnection) obj;
                 database12.getClass();
                 value14.itemDao.insert(database12, (Iterable) syncItems2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ReconcileStore value15 = (ReconcileStore) this.receiver;
                 ReconcileMeta injector10 = (ReconcileMeta) this.payload;
                 DatabaseConnection database13 = (DatabaseConnection) obj;
                 database13.getClass();
                 value15.metaDao.upsert(database13, injector10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ProfileStore value16 = (ProfileStore) this.receiver;
                 ScanProfile injector11 = (ScanProfile) this.payload;
                 DatabaseConnection database14 = (DatabaseConnection) obj;
                 database14.getClass();
                 value16.dao.upsert(database14, injector11);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 RecordStore value17 = (RecordStore) this.receiver;
                 ScanRecord injector12 = (ScanRecord) this.payload;

@@ -1,14 +1,15 @@
 package unnamed;
 
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
 
 public final class StickingCallback implements SuspendFunction2 {
 	public final MarketplaceStickingActivity activity;
-	public final AlertDialog2 onResult;
+	public final AlertDialog onResult;
 
-	public StickingCallback(MarketplaceStickingActivity activity, AlertDialog2 alertDialog) {
+	public StickingCallback(MarketplaceStickingActivity activity, AlertDialog alertDialog) {
 		this.activity = activity;
 		onResult = alertDialog;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.fendevex.mertechs40.data.entity.ScanSession;
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity;
 import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity;
 import com.fendevex.mertechs40.data.model.MarketplaceCellStockEntity;

@@ -1,13 +1,14 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCollector extends ContinuationImpl {
     public int label;
     public final FlowSource owner;
     public Object result;
 
-    public SuspendCollector(FlowSource owner, Continuation2 completion) {
+    public SuspendCollector(FlowSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

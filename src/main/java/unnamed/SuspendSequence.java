@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendSequence extends ContinuationBase {
    public AutoCloseable closeable;
    public ByteWriter2 sink;
@@ -11,7 +12,7 @@ public final class SuspendSequence extends ContinuationBase {
    public Object result;
    public int resumeFlag;
 
-   public SuspendSequence(Continuation2 continuation) {
+   public SuspendSequence(Continuation continuation) {
       super(continuation);
    }
 

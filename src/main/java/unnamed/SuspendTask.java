@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.Continuation;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class SuspendTask extends SuspendLambda implements FlowTransform {
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
 
-    public SuspendTask(int i, Continuation2 continuation2, int i2) {
+    public SuspendTask(int i, Continuation continuation2, int i2) {
         this.kind = i2;
         super(i, continuation2);
     }
@@ -39,7 +40,7 @@ public final class SuspendTask extends SuspendLambda implements FlowTransform {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
         return SuspendHelpers.resolve(null, null, this);
     }
 
-    public SuspendingContinuation3(Continuation2 continuation2) {
+    public SuspendingContinuation3(Continuation continuation2) {
         super(continuation2);
     }
 }

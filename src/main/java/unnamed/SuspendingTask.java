@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * State object for a resumable call to SessionTasks.runTask. The fields keep what must survive
  * between resumptions.
@@ -14,7 +15,7 @@ public final class SuspendingTask extends ar0 {
     public ScanSession2 handler;
     public int index;
 
-    public SuspendingTask(Continuation2 continuation) {
+    public SuspendingTask(Continuation continuation) {
         super(continuation);
     }
 

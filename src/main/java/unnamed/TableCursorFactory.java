@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -37,11 +38,11 @@ public abstract class TableCursorFactory {
         String[] nonEmpty = (String[]) SetUtils.nonEmptyOrDefault(collected).toArray(new String[0]);
         int[] indices = new int[nonEmpty.length];
 
-        KeyValue mapping;
+        Pair mapping;
         int i = 0;
         while (true) {
             if (i >= nonEmpty.length) {
-                mapping = new KeyValue(nonEmpty, indices);
+                mapping = new Pair(nonEmpty, indices);
                 break;
             }
             String table = nonEmpty[i];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.gms.tasks.Task;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +87,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                         jg5 task = analyzer.scanner.process(InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees()));
                         DispatchingFunction callback = new DispatchingFunction(2, analyzer);
                         TaskDispatcher listener = new TaskDispatcher(2, callback);
-                        AuthTask authTask = (AuthTask) task;
+                        Task authTask = (Task) task;
                         authTask.getClass();
                         MainExecutor executor = TaskThreads.MAIN;
                         authTask.c(executor, listener);
@@ -106,7 +108,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
     }
 
     @Override
-    public ResultFuture apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         return ProcessCameraProvider.a((QueryFunction) this.payload, obj);
     }
 

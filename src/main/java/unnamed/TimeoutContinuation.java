@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.net.SocketTimeoutException;
 
 /**
@@ -10,7 +11,7 @@ public final class TimeoutContinuation extends gd5 implements QueryFunction {
     public final int kind;
     public final ChunkReader completion;
 
-    public TimeoutContinuation(ChunkReader chunkReader, Continuation2 continuation, int i) {
+    public TimeoutContinuation(ChunkReader chunkReader, Continuation continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.completion = chunkReader;
@@ -20,7 +21,7 @@ public final class TimeoutContinuation extends gd5 implements QueryFunction {
      * Returns a fresh instance tied to the given continuation, keeping kind and reader, so each
      * run has its own state.
      */
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         int i = this.kind;
         ChunkReader chunkReader = this.completion;
         switch (i) {
@@ -36,7 +37,7 @@ public final class TimeoutContinuation extends gd5 implements QueryFunction {
         // Runs a new instance, not this one, and always returns the unit value.
         int i = this.kind;
         zp5 unit = zp5.a;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 ((TimeoutContinuation) create(continuation2)).invokeSuspend(unit);

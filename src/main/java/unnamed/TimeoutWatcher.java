@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class TimeoutWatcher {
     public final CallableAction clock;
     public final QueryFunction listener;
@@ -11,7 +12,7 @@ public final class TimeoutWatcher {
     volatile int isStarted;
     volatile long lastActivityTime;
 
-    public TimeoutWatcher(String str, long timeoutMillis, CallableAction callableAction, CoroutineScope2 coroutineScope, QueryFunction queryFunction) {
+    public TimeoutWatcher(String str, long timeoutMillis, CallableAction callableAction, CoroutineScope coroutineScope, QueryFunction queryFunction) {
         this.timeoutMillis = timeoutMillis;
         this.clock = callableAction;
         this.listener = queryFunction;

@@ -1,5 +1,8 @@
 package com.fendevex.mertechs40.ui.settings;
 
+import kotlin.Pair;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +34,6 @@ import unnamed.BaseActivity;
 import unnamed.CheckChangeListener;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
 import unnamed.DatabaseProvider;
 import unnamed.DefaultDispatcher;
 import unnamed.DeviceTemplate;
@@ -46,7 +48,6 @@ import unnamed.ItemDao;
 import unnamed.ItemRepository;
 import unnamed.ItemSelectedListener;
 import unnamed.IterableUtils;
-import unnamed.KeyValue;
 import unnamed.Lazies;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -57,7 +58,6 @@ import unnamed.MapUtils;
 import unnamed.MultiCaseFunction2;
 import unnamed.ObserverAdapter;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ResumeCoroutine;
 import unnamed.ScanAdapter;
 import unnamed.ScanSettingsRepository;
@@ -109,7 +109,7 @@ public final class SettingsActivity extends BaseActivity {
     public final ArrayList fieldOrderItems;
     public List deviceTemplates;
     public String selectedDeviceType;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public SettingsActivity() {
         // All four lazy helpers are created on first getValue() and guarded for use from several
@@ -275,7 +275,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         SettingsViewModel settingsViewModel = this.viewModel;
         if (settingsViewModel != null) {
-            CoroutineScope2 vmScope = ViewModelScopes.getViewModelScope(settingsViewModel);
+            CoroutineScope vmScope = ViewModelScopes.getViewModelScope(settingsViewModel);
             DefaultDispatcher context = DispatcherProvider.defaultDispatcher;
             // This job runs on the IO scheduler in the view model's scope, so it is not cancelled
             // when the activity stops; refresh() below runs right after launching it, without
@@ -352,7 +352,7 @@ public final class SettingsActivity extends BaseActivity {
         this.deviceTemplateFieldsLayout.removeAllViews();
         Set<String> selectedFields = CollectionUtils.toSet(this.deviceTemplateStore.getDeviceTemplateFields(this.selectedDeviceType));
 
-        final Map<String, String> fieldLabels = MapUtils.mapOf(new KeyValue("barcode", "Штрих-код"), new KeyValue("imei1", "IMEI 1"), new KeyValue("imei2", "IMEI 2"), new KeyValue("qr", "QR / DataMatrix"), new KeyValue("serial", "Серийный номер"), new KeyValue("crypto_tail", "Криптохвост"));
+        final Map<String, String> fieldLabels = MapUtils.mapOf(new Pair("barcode", "Штрих-код"), new Pair("imei1", "IMEI 1"), new Pair("imei2", "IMEI 2"), new Pair("qr", "QR / DataMatrix"), new Pair("serial", "Серийный номер"), new Pair("crypto_tail", "Криптохвост"));
         for (String field : (List<String>) TemplateRegistry.builtinFields) {
             CheckBox checkBox = new CheckBox(this);
             String label = fieldLabels.get(field);

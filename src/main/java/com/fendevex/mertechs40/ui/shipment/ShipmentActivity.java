@@ -1,5 +1,6 @@
 package com.fendevex.mertechs40.ui.shipment;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -46,7 +47,6 @@ import unnamed.FeedbackPlayer;
 import unnamed.SearchLoader;
 import unnamed.StringUtils;
 import unnamed.ShipmentLazyInitializer;
-import unnamed.ResultLauncher;
 import unnamed.ActivityShipmentBinding;
 import unnamed.ShipmentViewModel;
 
@@ -73,7 +73,7 @@ public final class ShipmentActivity extends BaseActivity {
     public String orderName = "";
     public String operatorName = "";
 
-    public final ResultLauncher wizardLauncher =
+    public final ActivityResultLauncher wizardLauncher =
             registerForActivityResult(new TaskDispatcher(22, this), new ResultContract(0));
 
     public final ValueHolder feedbackLazy = LazyFactory2.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -1,0 +1,10 @@
+package com.fendevex.mertechs40;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class LicenseActivity extends androidx.appcompat.app.AppCompatActivity {
+    public LicenseActivity() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.fendevex.mertechs40;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
+    public static int stable;
+    public MainActivity() {
+    }
+}

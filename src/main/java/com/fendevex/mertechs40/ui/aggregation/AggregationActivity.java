@@ -1,0 +1,33 @@
+package com.fendevex.mertechs40.ui.aggregation;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class AggregationActivity extends androidx.appcompat.app.AppCompatActivity {
+    public static int INIT_MARKER;
+    public Object feedbackPlayer;
+    public static int initMarker;
+    public Object membersAdapter;
+    public static int stable;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity resultState;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity taskFlow;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity operators;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity orders;
+    public unnamed.AggregationBinding binding;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity summaryFlow;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity stepFlow;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity mode;
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity message;
+    public AggregationActivity() {
+    }
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity getBackDispatcher() { return null; }
+    public Object getString(Object p0, String p1, String p2) { return null; }
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity getViewModel() { return null; }
+    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity viewModel() { return null; }
+    public void dispatchBack() { }
+    public void setValue(Object p0) { }
+    public Object getValue() { return null; }
+    public boolean isEmpty() { return false; }
+    public Object get(int p0) { return null; }
+}

@@ -1,0 +1,13 @@
+package com.fendevex.mertechs40.ui.auth;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class AuthActivity extends androidx.appcompat.app.AppCompatActivity {
+    public static int DEFAULT_FLAGS;
+    public AuthActivity() {
+    }
+    public unnamed.FactoryBinding getFactoryBinding() { return null; }
+    public unnamed.ServiceContext getServiceContext() { return null; }
+}

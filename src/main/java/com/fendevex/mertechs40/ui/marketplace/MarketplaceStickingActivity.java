@@ -1,0 +1,36 @@
+package com.fendevex.mertechs40.ui.marketplace;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class MarketplaceStickingActivity extends androidx.appcompat.app.AppCompatActivity {
+    public static int $r8$clinit;
+    public static int CLASS_INIT;
+    public unnamed.ActivityBinding binding;
+    public Object goodsAdapter;
+    public boolean ignoreTextChange;
+    public static int stable;
+    public static int stateFlags;
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity sourceCell;
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity events;
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity stockState;
+    public Object orderId;
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity cameraPermissionLauncher;
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity aggregateServiceLazy;
+    public MarketplaceStickingActivity() {
+    }
+    public static void addQuantity(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0, int p1) { }
+    public <T> T feedback() { return (T) null; }
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity getViewModel() { return null; }
+    public void onOptionChosen(String p0) { }
+    public static void openQuantityInput(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0) { }
+    public void processScan(String p0) { }
+    public static void selectScanMode(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0, unnamed.ScanMode p1) { }
+    public void startCamera() { }
+    public void startCameraScan() { }
+    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity viewModel() { return null; }
+    public Object getValue() { return null; }
+    public void setValue(Object p0) { }
+    public void launch(String p0) { }
+}

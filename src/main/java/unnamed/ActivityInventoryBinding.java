@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public interface ActivityInventoryBinding extends unnamed.InventoryFormBinding {
+    Object imei2Field = null;
+    unnamed.ActivityInventoryBinding groupField = null;
+    Object barcodeField = null;
+    Object imei1Field = null;
+    unnamed.ActivityInventoryBinding scannedHeader = null;
+    unnamed.ActivityInventoryBinding sessionList = null;
+    android.widget.TextView verifyFileName = null;
+    unnamed.ActivityInventoryBinding searchResults = null;
+    default void setEnabled(boolean p0) { }
+    default void setText(Object p0) { }
+    default void f0(int p0) { }
+    default void setVisibility(int p0) { }
+}

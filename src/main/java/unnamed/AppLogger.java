@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class AppLogger {
+    public AppLogger() {
+    }
+    public void log(String p0, String p1, Object p2, Object p3, Object p4, Object p5) { }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class AppRepositoryHolder {
+    public AppRepositoryHolder() {
+    }
+    public static void logEvent$default(unnamed.AppRepositoryHolder p0, String p1, String p2, Object p3, Object p4, Object p5, String p6, int p7) { }
+    public static void record(unnamed.AppRepositoryHolder p0, String p1, String p2, Object p3, Object p4, Object p5, int p6) { }
+}

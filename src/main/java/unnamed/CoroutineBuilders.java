@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class CoroutineBuilders {
+    public CoroutineBuilders() {
+    }
+    public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) { }
+}

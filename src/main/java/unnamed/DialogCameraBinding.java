@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class DialogCameraBinding {
+    public Object container;
+    public Object previewView;
+    public DialogCameraBinding() {
+    }
+    public static unnamed.DialogCameraBinding inflate(Object p0) { return null; }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class EqualityChecks {
+    public EqualityChecks() {
+    }
+    public static boolean areEqual(Object p0, Object p1) { return false; }
+}

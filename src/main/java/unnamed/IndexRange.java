@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class IndexRange implements unnamed.IndexProgression {
+    public static Object EMPTY;
+    public IndexRange(int p0, int p1, int p2) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ItemOwner {
+    public unnamed.GraphNode primaryGraph;
+    public unnamed.GraphNode secondaryGraph;
+    public ItemOwner() {
+    }
+    public void intercept(Object p0, unnamed.ArgumentTransform p1) { }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ItemPhases {
+    public static Object bodyPhase;
+    public static Object footerPhase;
+    public static Object headerPhase;
+    public ItemPhases() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ItemTopProductRowBinding {
+    public unnamed.ItemTopProductRowBinding tvRank;
+    public unnamed.ItemTopProductRowBinding tvProductName;
+    public unnamed.ItemTopProductRowBinding tvBarcode;
+    public unnamed.ItemTopProductRowBinding tvScanCount;
+    public ItemTopProductRowBinding(android.widget.LinearLayout p0, android.widget.TextView p1, android.widget.TextView p2, android.widget.TextView p3, android.widget.TextView p4) {
+    }
+    public void setText(String p0) { }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class JsonEncoderWriter {
+    public unnamed.JsonEncoderWriter writer;
+    public JsonEncoderWriter() {
+    }
+    public void encode(unnamed.op p0) { }
+    public void finish() { }
+    public void flush() { }
+}

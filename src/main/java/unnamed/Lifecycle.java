@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class Lifecycle {
+    public static Object State;
+    public Lifecycle() {
+    }
+    public static class State {
+        public static Object INITIALIZED;
+        public State() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class LimitFlagsProvider {
+    public LimitFlagsProvider() {
+    }
+    public static class SUPPLIER {
+        public SUPPLIER() {
+        }
+        public static void get() { }
+    }
+}

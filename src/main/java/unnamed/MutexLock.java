@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class MutexLock {
+    public unnamed.MutexLock database;
+    public unnamed.TableMap tableMap;
+    public MutexLock() {
+    }
+    public boolean isOpen() { return false; }
+    public boolean isInTransaction() { return false; }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class OrderListItem {
+    public com.fendevex.mertechs40.data.entity.Order order;
+    public Object itemCount;
+    public OrderListItem() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class PackLineViewHolder {
+    public unnamed.PackLineViewHolder textView;
+    public PackLineViewHolder(android.widget.TextView p0) {
+    }
+    public void setText(Object p0) { }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class PrintMode {
+    public static unnamed.PrintMode BT_PRINTER;
+    public static unnamed.PrintMode DEMO_PDF;
+    public PrintMode() {
+    }
+    public String name() { return null; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ProFeature {
+    public static unnamed.ProFeature DRIVE_SYNC;
+    public Object code;
+    public Object displayName;
+    public String key;
+    public ProFeature() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ReceivingLine {
+    public int scanned;
+    public int expected;
+    public Object barcode;
+    public int name;
+    public ReceivingLine() {
+    }
+}

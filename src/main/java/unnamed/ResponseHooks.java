@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ResponseHooks {
+    public static Object ON_FAILURE;
+    public static Object ON_RESPONSE;
+    public ResponseHooks() {
+    }
+}

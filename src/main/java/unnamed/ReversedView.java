@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ReversedView {
+    public ReversedView(int p0, java.util.List p1) {
+    }
+    public java.util.Iterator iterator() { return null; }
+}

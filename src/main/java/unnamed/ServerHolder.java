@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ServerHolder {
+    public unnamed.ServerHolder server;
+    public ServerHolder() {
+    }
+    public void handle(Object p0, unnamed.ServerEvent p1) { }
+}

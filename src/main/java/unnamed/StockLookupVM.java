@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class StockLookupVM extends androidx.lifecycle.ViewModel {
+    public unnamed.StockLookupVM uiState;
+    public unnamed.StockLookupVM flow;
+    public StockLookupVM() {
+    }
+    public Object getValue() { return null; }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class UploadTarget {
+    public unnamed.UploadTarget backend;
+    public UploadTarget() {
+    }
+    public unnamed.PrioritizedContext withPriority(unnamed.UploadPriority p0) { return null; }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class ViewFinder {
+    public ViewFinder() {
+    }
+    public static Object findChildViewById(android.view.View p0, Object p1) { return null; }
+}

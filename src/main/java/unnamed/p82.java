@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class p82 {
+    public unnamed.p82 Z;
+    public unnamed.j14 z0;
+    public p82() {
+    }
+    public void p(Object p0, unnamed.wt p1) { }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class u25 {
+    public u25(unnamed.tv p0) {
+    }
+    public u25(unnamed.tv p0, int p1) {
+    }
+}

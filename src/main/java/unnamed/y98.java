@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour.
+ */
+public class y98 {
+    public y98() {
+    }
+    public static Object a(String p0, Object p1) { return null; }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class AbstractEntry {
+    public AbstractEntry() {
+    }
+    public AbstractEntry(int p0, int p1, byte[] p2) {
+    }
+    public boolean isDirectory() { return false; }
+    public void setName(String p0) { }
+    public void setType(int p0) { }
+    public java.util.Iterator iterator() { return null; }
+    public java.util.Spliterator spliterator() { return null; }
+}

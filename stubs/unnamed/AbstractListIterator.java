@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class AbstractListIterator {
+    public AbstractListIterator() {
+    }
+    public AbstractListIterator(int p0) {
+    }
+    public boolean hasNext() { return false; }
+    public byte nextByte() { return 0; }
+}

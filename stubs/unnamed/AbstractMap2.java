@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class AbstractMap2 {
+    public Object cursor;
+    public Object parent;
+    public AbstractMap2() {
+    }
+    public java.util.Spliterator spliterator() { return null; }
+}

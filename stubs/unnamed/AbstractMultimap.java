@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class AbstractMultimap {
+    public unnamed.AbstractMultimap map;
+    public AbstractMultimap() {
+    }
+    public void removeKey(Object p0) { }
+    public Object get(Object p0) { return null; }
+}

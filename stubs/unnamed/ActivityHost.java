@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ActivityHost {
+    public unnamed.ActivityHost lifecycleRegistry;
+    public unnamed.LifecycleState lifecycleState;
+    public unnamed.ResultRegistry resultRegistry;
+    public ActivityHost() {
+    }
+    public Object getHostFragmentManager() { return null; }
+    public unnamed.ActivityHost getWindow() { return null; }
+    public static boolean markCreated(Object p0) { return false; }
+    public void reportFullyDrawn() { }
+    public <T> T getDecorView() { return (T) null; }
+    public void handleLifecycleEvent(Object p0) { }
+}

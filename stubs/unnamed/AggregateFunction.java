@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class AggregateFunction {
+    public AggregateFunction() {
+    }
+    public AggregateFunction(boolean p0, boolean p1) {
+    }
+    public double evaluate(double[] p0) { return 0.0; }
+}

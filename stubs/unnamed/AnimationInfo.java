@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class AnimationInfo {
+    public android.view.View view;
+    public Object window;
+    public unnamed.CapturedValues values;
+    public unnamed.AnimationInfo transition;
+    public AnimationInfo() {
+    }
+    public boolean isTransitionRequired(unnamed.CapturedValues p0, unnamed.CapturedValues p1) { return false; }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class AppOwner {
+    public unnamed.AppOwner errorLogger;
+    public AppOwner() {
+    }
+    public unnamed.AppOwner getClock() { return null; }
+    public unnamed.AppOwner getContext() { return null; }
+    public unnamed.AppOwner getLogger() { return null; }
+    public Object getMainLooper() { return null; }
+    public void log(long p0, String p1) { }
+}

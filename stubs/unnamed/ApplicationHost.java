@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ApplicationHost {
+    public unnamed.MaxSize monitor;
+    public Object clock;
+    public ApplicationHost() {
+    }
+    public void advance(long p0, long p1) { }
+    public Object load(Object p0, Object p1, Object p2) { return null; }
+}

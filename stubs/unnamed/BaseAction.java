@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class BaseAction {
+    public BaseAction() {
+    }
+    public void cancel() { }
+    public void execute() { }
+    public void onRemoteFailure() { }
+    public void runRemote() { }
+    public void sendExposure() { }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class BaseImmutableList {
+    public BaseImmutableList() {
+    }
+    public Object get(int p0) { return null; }
+    public int size() { return 0; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public interface BaseRecord {
+    Object base = null;
+    Object fieldMap = null;
+    default java.util.Map fieldMap() { return null; }
+    default int read(int p0, byte[] p1) { return 0; }
+    default void write(int p0, byte[] p1) { }
+}

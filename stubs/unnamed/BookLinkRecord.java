@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class BookLinkRecord {
+    public java.lang.String[] sheetNames;
+    public boolean addInFunctions;
+    public BookLinkRecord() {
+    }
+    public java.lang.String[] getSheetNames() { return null; }
+    public String getUrl() { return null; }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ByteBufferWriter {
+    public int position;
+    public Object buffer;
+    public ByteBufferWriter() {
+    }
+    public void ensureCapacity(int p0) { }
+    public void write(Object p0) { }
+    public void writeByte(int p0) { }
+    public void writeInt(Object p0) { }
+    public void writeShort(int p0) { }
+}

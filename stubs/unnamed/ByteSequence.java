@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public interface ByteSequence {
+    unnamed.ByteSequence EMPTY = null;
+    byte[] bytes = null;
+    default byte byteAt(int p0) { return 0; }
+    default boolean isBalanced() { return false; }
+    default int size() { return 0; }
+}

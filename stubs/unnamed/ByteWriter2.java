@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ByteWriter2 {
+    public long size;
+    public ByteWriter2() {
+    }
+    public unnamed.BufferSegment writableSegment(int p0) { return null; }
+    public void write(byte[] p0, int p1, int p2) { }
+}

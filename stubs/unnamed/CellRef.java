@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class CellRef {
+    public CellRef(Object p0, int p1, int p2, boolean p3, boolean p4) {
+    }
+    public CellRef(String p0) {
+    }
+    public Object format() { return null; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ChartBarRecord implements unnamed.BaseRecord {
+    public short barSpace;
+    public short categorySpace;
+    public short formatFlags;
+    public ChartBarRecord(int p0) {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ChartCategoryAxisRecord implements unnamed.BaseRecord {
+    public short crossingPoint;
+    public short labelFrequency;
+    public short tickMarkFrequency;
+    public short options;
+    public ChartCategoryAxisRecord(int p0) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ChartValueRangeRecord implements unnamed.BaseRecord {
+    public Object minimumAxisValue;
+    public Object maximumAxisValue;
+    public Object majorIncrement;
+    public Object minorIncrement;
+    public Object categoryAxisCross;
+    public short options;
+    public ChartValueRangeRecord(int p0) {
+    }
+}

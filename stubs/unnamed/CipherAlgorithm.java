@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class CipherAlgorithm {
+    public int id;
+    public Object keySizes;
+    public Object defaultKeySize;
+    public CipherAlgorithm() {
+    }
+    public static java.util.List<unnamed.CipherAlgorithm> values() { return null; }
+}

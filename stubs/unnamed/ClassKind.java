@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ClassKind {
+    public static unnamed.ClassKind ANNOTATION_CLASS;
+    public static unnamed.ClassKind CLASS;
+    public static unnamed.ClassKind ENUM_CLASS;
+    public static unnamed.ClassKind INTERFACE;
+    public ClassKind() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ClassPartOwner {
+    public static java.lang.Object[] PROPERTIES;
+    public Object scope;
+    public Object module;
+    public unnamed.ClassPartOwner state;
+    public Object classParts;
+    public ClassPartOwner() {
+    }
+}

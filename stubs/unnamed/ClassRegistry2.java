@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ClassRegistry2 {
+    public ClassRegistry2() {
+    }
+    public static Object annotated(java.lang.Class p0, Object p1) { return null; }
+    public static void appendAll(java.lang.StringBuilder p0, String p1, String p2, String p3, String p4) { }
+    public static String appendInt(int p0, String p1) { return null; }
+    public static Object appendNumber(int p0, String p1) { return null; }
+    public static String appendSimpleName(Object p0, java.lang.Class p1, java.lang.StringBuilder p2) { return null; }
+    public static void apply(android.view.View p0, int p1) { }
+    public static Object attach(java.lang.Class p0, Object p1) { return null; }
+    public static Object bind(java.lang.Class p0, Object p1) { return null; }
+    public static Object bindClassRef(java.lang.Class p0, Object p1) { return null; }
+    public static Object bindMessageValue(java.lang.Class p0, Object p1) { return null; }
+    public static Object bindValue(java.lang.Class p0, unnamed.ArgIntTag p1) { return null; }
+    public static Object concat(java.lang.StringBuilder p0, Object p1, char p2) { return null; }
+    public static String countSuffix(Object p0, String p1) { return null; }
+    public static Object create(java.lang.Class p0, Object p1) { return null; }
+    public static Object entry(java.lang.Class p0, Object p1) { return null; }
+    public static String finishWith(Object p0, String p1, char p2) { return null; }
+    public static Object forClass(java.lang.Class p0, Object p1) { return null; }
+    public static Object forType(java.lang.Class p0, Object p1) { return null; }
+    public static Object forTypeRepeated(java.lang.Class p0, Object p1) { return null; }
+    public static String format(int p0, String p1) { return null; }
+    public static java.lang.Throwable formatWithPrefix(int p0, String p1) { return null; }
+    public static int hashStep(Object p0, int p1, String p2) { return 0; }
+    public static java.lang.StringBuilder indexMessage(String p0, int p1, String p2) { return null; }
+    public static boolean isFipsCompatible(int p0) { return false; }
+    public static Object keyed(java.lang.Class p0, Object p1) { return null; }
+    public static Object mulDivAdd(int p0, int p1, int p2, int p3) { return null; }
+    public static Object of(java.lang.Class p0, Object p1) { return null; }
+    public static Object prefixed(int p0, String p1) { return null; }
+    public static Object register(java.lang.Class p0, Object p1) { return null; }
+    public static void register(Object p0) { }
+    public static Object withIndex(Object p0, int p1) { return null; }
+    public static String withNumber(int p0, String p1) { return null; }
+    public static Object wrap(java.lang.Class p0, Object p1) { return null; }
+}

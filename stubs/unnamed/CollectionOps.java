@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class CollectionOps {
+    public CollectionOps() {
+    }
+    public static java.util.Collection concat(Object p0, java.util.ArrayList p1) { return null; }
+    public static Object sorted(java.util.ArrayList p0, unnamed.ItemComparator p1) { return null; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ColorPairList {
+    public Object primary;
+    public Object secondary;
+    public ColorPairList(int p0, int p1, int p2) {
+    }
+    public ColorPairList(Object p0, Object p1) {
+    }
+}

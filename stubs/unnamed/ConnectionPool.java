@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ConnectionPool {
+    public Object connections;
+    public long keepAliveNanos;
+    public Object executor;
+    public ConnectionPool() {
+    }
+    public int remainingTime(unnamed.Connection p0, long p1) { return 0; }
+}

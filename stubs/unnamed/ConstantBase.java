@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class ConstantBase {
+    public ConstantBase() {
+    }
+    public ConstantBase(Object p0) {
+    }
+    public <T> T getType(Object p0) { return (T) null; }
+}

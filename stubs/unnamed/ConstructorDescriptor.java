@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ConstructorDescriptor {
+    public ConstructorDescriptor() {
+    }
+    public unnamed.ConstructedType getConstructedType() { return null; }
+    public java.util.List getValueParameters() { return null; }
+    public Object getVisibility() { return null; }
+}

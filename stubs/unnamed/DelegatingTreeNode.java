@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class DelegatingTreeNode {
+    public unnamed.TreeNode delegate;
+    public DelegatingTreeNode() {
+    }
+    public Object copy() { return null; }
+    public unnamed.TreeNode getDelegate() { return null; }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class DocumentContext {
+    public static javax.xml.namespace.QName DOCUMENT_NAME;
+    public static javax.xml.namespace.QName FRAGMENT_NAME;
+    public long modCount;
+    public Object positionA;
+    public Object positionB;
+    public DocumentContext() {
+    }
+    public static boolean isReserved(String p0) { return false; }
+    public static boolean isWrapped(unnamed.XmlCursor p0, unnamed.XmlCursor p1) { return false; }
+    public unnamed.NodeCursor newCursor() { return null; }
+    public unnamed.XmlCursor tempCursor() { return null; }
+}

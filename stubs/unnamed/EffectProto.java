@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class EffectProto {
+    public int bitField;
+    public unnamed.EffectTypeProto effectType;
+    public unnamed.InvocationKindProto invocationKind;
+    public java.util.List arguments;
+    public unnamed.ExpressionProto conclusion;
+    public EffectProto() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ExternalName implements unnamed.ElementBase {
+    public short options;
+    public short index;
+    public Object name;
+    public Object ddeValues;
+    public Object definition;
+    public ExternalName(int p0) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class FieldSetterBase {
+    public FieldSetterBase() {
+    }
+    public FieldSetterBase(java.lang.reflect.Field p0, boolean p1, boolean p2) {
+    }
+    public Object invoke(java.lang.Object[] p0) { return null; }
+}

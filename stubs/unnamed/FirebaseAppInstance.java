@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class FirebaseAppInstance {
+    public static Object LOCK;
+    public android.content.Context context;
+    public Object options;
+    public unnamed.FirebaseAppInstance backgroundNotificationsEnabled;
+    public Object backgroundStateListeners;
+    public unnamed.FirebaseAppInstance exceptionReporterProvider;
+    public FirebaseAppInstance() {
+    }
+    public void checkInitialized() { }
+    public Object getKey() { return null; }
+    public boolean get() { return false; }
+    public static class INSTANCES {
+        public INSTANCES() {
+        }
+        public static java.util.Collection values() { return null; }
+    }
+}

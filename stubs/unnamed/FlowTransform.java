@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public interface FlowTransform {
+    default Object apply(unnamed.SendPipelineStage p0, unnamed.ia2 p1, Object p2) { return null; }
+    default Object invoke(Object p0, Object p1, Object p2) { return null; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class FourValueRecord implements unnamed.RecordItem {
+    public short first;
+    public short second;
+    public short third;
+    public short fourth;
+    public FourValueRecord(int p0) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class FunctionReferenceBase {
+    public FunctionReferenceBase() {
+    }
+    public FunctionReferenceBase(int p0, java.lang.Class p1, String p2, String p3, int p4) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class HashAlgorithm {
+    public static Object SHA1;
+    public static Object SHA256;
+    public static Object SHA384;
+    public static Object SHA512;
+    public static Object VALUES;
+    public byte code;
+    public int id;
+    public HashAlgorithm() {
+    }
+    public static java.util.List<unnamed.HashAlgorithm> values() { return null; }
+    public static class Companion {
+        public Companion() {
+        }
+    }
+}

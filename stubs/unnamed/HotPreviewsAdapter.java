@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class HotPreviewsAdapter implements unnamed.ProtoBuilderInterface {
+    public unnamed.UnknownFieldSet unknownFields;
+    public HotPreviewsAdapter() {
+    }
+    public static <T> T create() { return (T) null; }
+    public void mergeFrom(Object p0) { }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class IndexedContainer {
+    public java.util.ArrayList entries;
+    public Object startIndex;
+    public Object selectedIndex;
+    public Object endIndex;
+    public IndexedContainer() {
+    }
+    public static Object computeIndex(unnamed.IndexedContainer p0) { return null; }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class IndexedHolder {
+    public Object fifth;
+    public Object first;
+    public Object fourth;
+    public Object second;
+    public Object third;
+    public IndexedHolder() {
+    }
+}

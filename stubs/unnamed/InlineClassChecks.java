@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class InlineClassChecks {
+    public static int CHECK_MODE;
+    public InlineClassChecks() {
+    }
+    public static boolean isInlineClass(unnamed.TypeDeclaration p0) { return false; }
+    public static boolean isInlineClassType(unnamed.ConstructedType p0) { return false; }
+}

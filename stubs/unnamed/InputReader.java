@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class InputReader implements unnamed.JsonTokenReader {
+    public int peeked;
+    public InputReader() {
+    }
+    public void beginArray() { }
+    public void beginObject() { }
+    public int doPeek() { return 0; }
+    public void endArray() { }
+    public void endObject() { }
+    public boolean hasNext() { return false; }
+    public Object locationString() { return null; }
+    public String nextString() { return null; }
+    public int peek() { return 0; }
+    public void skipValue() { }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class IntRectRecord implements unnamed.ElementBase {
+    public int pattern;
+    public int fillAuto;
+    public int borderColor;
+    public int interior;
+    public IntRectRecord(int p0) {
+    }
+}

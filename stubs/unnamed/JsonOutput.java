@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class JsonOutput implements unnamed.JsonTokenWriter {
+    public unnamed.JsonOutput writer;
+    public JsonOutput() {
+    }
+    public void add(unnamed.EncodedRequest p0) { }
+    public void beginObject() { }
+    public void endObject() { }
+    public void finish() { }
+    public void name(String p0) { }
+    public void nullValue() { }
+    public void flush() { }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public interface JsonTokenReader {
+    default void beginArray() { }
+    default void endArray() { }
+    default boolean hasNext() { return false; }
+    default void nextNull() { }
+    default int peek() { return 0; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class KeyBase2 {
+    public KeyBase2() {
+    }
+    public Object createKey() { return null; }
+    public Object key() { return null; }
+    public Object toObject() { return null; }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class LazyOwner {
+    public Object value;
+    public LazyOwner() {
+    }
+    public static class RESOLVER {
+        public RESOLVER() {
+        }
+        public static Object resolve(Object p0) { return null; }
+    }
+}

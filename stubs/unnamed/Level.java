@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class Level {
+    public static unnamed.Level ERROR;
+    public static unnamed.Level HIDDEN;
+    public static unnamed.Level WARNING;
+    public Object number;
+    public Level() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class LiteMessageBuilder {
+    public unnamed.LiteMessageBuilder instance;
+    public LiteMessageBuilder() {
+    }
+    public unnamed.LiteMessage build() { return null; }
+    public void mergeFrom(unnamed.LiteMessage p0) { }
+}

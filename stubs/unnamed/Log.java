@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class Log {
+    public Log() {
+    }
+    public static class LOGGER {
+        public LOGGER() {
+        }
+        public static void log(java.util.logging.Level p0, String p1, Object p2) { }
+    }
+}

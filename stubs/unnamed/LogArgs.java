@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class LogArgs {
+    public LogArgs() {
+    }
+    public static unnamed.LogArgs buffer() { return null; }
+    public static Object number(Object p0) { return null; }
+    public Object append(Object p0) { return null; }
+}

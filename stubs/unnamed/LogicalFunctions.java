@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class LogicalFunctions {
+    public static Object AND;
+    public static Object FALSE;
+    public static Object NOT;
+    public static Object OR;
+    public static Object TRUE;
+    public LogicalFunctions() {
+    }
+}

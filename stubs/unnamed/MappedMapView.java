@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class MappedMapView {
+    public unnamed.MappedMapView function;
+    public unnamed.MappedMapView entries;
+    public MappedMapView() {
+    }
+    public Object invoke(Object p0) { return null; }
+    public java.util.Iterator iterator() { return null; }
+}

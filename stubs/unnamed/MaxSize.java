@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class MaxSize {
+    public Object value;
+    public Object registry;
+    public MaxSize(Object p0) {
+    }
+    public void claim(int p0) { }
+    public void subscribe(Object p0, unnamed.IndexedCallback p1) { }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class MenuItem2 {
+    public int alphabeticModifiers;
+    public int numericModifiers;
+    public Object icon;
+    public Object iconTintList;
+    public boolean hasIconTint;
+    public boolean hasIconTintMode;
+    public int iconTintMode;
+    public android.content.Context context;
+    public java.lang.CharSequence title;
+    public MenuItem2() {
+    }
+}

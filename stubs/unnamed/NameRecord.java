@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class NameRecord implements unnamed.RecordItem {
+    public String name;
+    public NameRecord(int p0) {
+    }
+    public static class WIDE_FLAG {
+        public WIDE_FLAG() {
+        }
+        public static boolean isSet(int p0) { return false; }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class NameResolver {
+    public static java.lang.String[] builtinNames;
+    public java.util.Vector names;
+    public NameResolver() {
+    }
+    public NameResolver(unnamed.SheetBook p0) {
+    }
+    public String displayName(unnamed.FetchSignature p0) { return null; }
+    public <T> T getString(Object p0) { return (T) null; }
+}

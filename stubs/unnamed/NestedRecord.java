@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class NestedRecord {
+    public static unnamed.NestedRecord DEFAULT_INSTANCE;
+    public static Object PARSER;
+    public NestedRecord() {
+    }
+    public boolean isInitialized() { return false; }
+    public static unnamed.NestedRecordBuilder newBuilder(unnamed.NestedRecord p0) { return null; }
+}

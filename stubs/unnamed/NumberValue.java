@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class NumberValue implements unnamed.Argument {
+    public double value;
+    public NumberValue(double p0) {
+    }
+    public float getNumber() { return 0f; }
+    public int value() { return 0; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class OleDocument {
+    public unnamed.Storage storage;
+    public unnamed.OleDocument header;
+    public OleDocument(java.io.InputStream p0) {
+    }
+    public Object getRootEntry() { return null; }
+}

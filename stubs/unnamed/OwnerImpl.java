@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class OwnerImpl implements unnamed.Owner {
+    public unnamed.OwnerImpl nameRegistry;
+    public unnamed.OwnerImpl entries;
+    public OwnerImpl() {
+    }
+    public void onMissingName(int p0) { }
+    public Object find(String p0) { return null; }
+    public Object get(int p0) { return null; }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class PaneSettings implements unnamed.ElementBase {
+    public short x;
+    public short y;
+    public short topRow;
+    public short leftColumn;
+    public short activePane;
+    public PaneSettings(int p0) {
+    }
+}

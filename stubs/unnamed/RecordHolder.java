@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class RecordHolder {
+    public Object records;
+    public RecordHolder() {
+    }
+    public java.util.Map getProperties() { return null; }
+    public int getRecordSize() { return 0; }
+    public java.lang.Enum getRecordType() { return null; }
+    public short getSid() { return 0; }
+}

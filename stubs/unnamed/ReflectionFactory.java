@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ReflectionFactory {
+    public static Object INSTANCE;
+    public static unnamed.ReflectionFactory factory;
+    public ReflectionFactory() {
+    }
+    public static <T> T typeOf(java.lang.Class p0) { return (T) null; }
+    public unnamed.PropertyInfo property(unnamed.PropertyRef p0) { return null; }
+    public unnamed.ClassInfo classOf(java.lang.Class p0) { return null; }
+    public static class DEFAULT {
+        public DEFAULT() {
+        }
+        public static unnamed.ClassDescriptor classOf(java.lang.Class p0) { return null; }
+    }
+    public static class INSTANCE {
+        public INSTANCE() {
+        }
+        public static unnamed.ReflectionFactory.INSTANCE classOf(java.lang.Class p0) { return null; }
+        public static unnamed.ReflectedProperty property(unnamed.PropertyReference p0) { return null; }
+        public static unnamed.TypeInfo typeOf(java.lang.Class p0) { return null; }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ReflectionNames {
+    public ReflectionNames() {
+    }
+    public static Object describe(java.lang.reflect.Method p0, boolean p1) { return null; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class RopeSequence implements unnamed.ByteSequence {
+    public static int[] MIN_LENGTHS;
+    public int totalLength;
+    public unnamed.ByteSequence left;
+    public unnamed.ByteSequence right;
+    public RopeSequence() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class RowAnimator {
+    public unnamed.RowAnimator addAnimations;
+    public unnamed.RowAnimator removeAnimations;
+    public RowAnimator() {
+    }
+    public void dispatchFinished(Object p0) { }
+    public void dispatchFinishedWhenDone() { }
+    public void remove(Object p0) { }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class RowVariable implements unnamed.SolverVariable {
+    public int id;
+    public int referenceCount;
+    public RowVariable() {
+    }
+    public void addToRow(unnamed.Holder p0) { }
+    public void removeFromRow(unnamed.Holder p0) { }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ScanSession2 {
+    public ScanSession2() {
+    }
+    public Object charAt(int p0) { return null; }
+    public static Object scan(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class SchemaParticle {
+    public int particleType;
+    public int processContents;
+    public unnamed.QNameSet wildcard;
+    public unnamed.SchemaParticle[] children;
+    public SchemaParticle() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class SharedMap {
+    public boolean owned;
+    public SharedMap() {
+    }
+    public void checkMutable() { }
+    public boolean isEmpty() { return false; }
+    public void putAll(java.util.AbstractMap p0) { }
+}

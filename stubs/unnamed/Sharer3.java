@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class Sharer3 {
+    public Sharer3() {
+    }
+    public android.content.Context getContext() { return null; }
+    public boolean onTouchEvent(android.view.MotionEvent p0) { return false; }
+}

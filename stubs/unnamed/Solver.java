@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class Solver {
+    public Object variables;
+    public Object settings;
+    public unnamed.SolverState state;
+    public Object keyBytes;
+    public java.lang.Integer idRequirement;
+    public unnamed.HmacKeyParameters parameters;
+    public Object items;
+    public Solver(Object p0, Object p1) {
+    }
+    public unnamed.CryptoKey build() { return null; }
+    public <T> T get(java.lang.Class p0) { return (T) null; }
+    public Object get(java.lang.Class p0, String p1) { return null; }
+    public android.graphics.drawable.Drawable getDrawable(int p0) { return null; }
+    public <T> T getKeyed(java.lang.Class p0, String p1) { return (T) null; }
+    public Object getPairedDevices() { return null; }
+    public static unnamed.Solver obtain(android.content.Context p0, android.util.AttributeSet p1, int[] p2, int p3) { return null; }
+    public void recycle() { }
+}

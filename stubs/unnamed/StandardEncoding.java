@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class StandardEncoding {
+    public StandardEncoding() {
+    }
+    public int decodeTo(byte[] p0, java.lang.CharSequence p1) { return 0; }
+}

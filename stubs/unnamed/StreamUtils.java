@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class StreamUtils {
+    public StreamUtils() {
+    }
+    public static void closeFinally(java.io.InputStream p0, java.lang.Throwable p1) { }
+    public static void copy(java.io.InputStream p0, java.io.ByteArrayOutputStream p1) { }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class Symbol {
+    public static unnamed.Symbol FIRST_VARIANT;
+    public static unnamed.Symbol FOURTH_VARIANT;
+    public static unnamed.Symbol SECOND_VARIANT;
+    public static unnamed.Symbol THIRD_VARIANT;
+    public Symbol() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class SyntaxNode {
+    public int type;
+    public SyntaxNode() {
+    }
+    public SyntaxNode(int p0) {
+    }
+    public unnamed.SyntaxNode child(int p0) { return null; }
+    public int childCount() { return 0; }
+    public int render(int p0) { return 0; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class TimedTask {
+    public int index;
+    public TimedTask() {
+    }
+    public int compareTo(unnamed.TimedTask p0) { return 0; }
+    public void setHeap(Object p0) { }
+}

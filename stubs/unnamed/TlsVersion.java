@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class TlsVersion {
+    public TlsVersion() {
+    }
+    public static class VERSIONS {
+        public VERSIONS() {
+        }
+        public static Object get(int p0) { return null; }
+    }
+}

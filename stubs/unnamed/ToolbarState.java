@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ToolbarState {
+    public unnamed.ToolbarState view;
+    public java.lang.CharSequence title;
+    public android.view.Window.Callback callback;
+    public boolean callbackEnabled;
+    public ToolbarState() {
+    }
+    public android.content.Context getContext() { return null; }
+}

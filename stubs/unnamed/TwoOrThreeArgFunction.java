@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class TwoOrThreeArgFunction {
+    public TwoOrThreeArgFunction() {
+    }
+    public unnamed.Argument evaluate(int p0, int p1, unnamed.Argument p2, unnamed.Argument p3) { return null; }
+    public unnamed.Argument evaluate(int p0, int p1, unnamed.Argument p2, unnamed.Argument p3, unnamed.Argument p4) { return null; }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ValueParameter {
+    public int index;
+    public boolean isCrossinline;
+    public boolean isNoinline;
+    public Object defaultValue;
+    public ValueParameter() {
+    }
+    public unnamed.Node2 getAnnotations() { return null; }
+    public unnamed.Name getName() { return null; }
+    public unnamed.ReturnType getReturnType() { return null; }
+    public <T> T getType() { return (T) null; }
+    public boolean hasDefault() { return false; }
+}

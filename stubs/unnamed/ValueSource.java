@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ValueSource {
+    public Object high;
+    public Object low;
+    public Object value;
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public Object fourthValue;
+    public ValueSource() {
+    }
+    public Object computeValue() { return null; }
+}

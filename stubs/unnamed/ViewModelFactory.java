@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public interface ViewModelFactory {
+    default <T> T create(java.lang.Class p0, unnamed.ViewModelExtras p1) { return (T) null; }
+    default <T> T createInstance(java.lang.Class p0) { return (T) null; }
+    default <T> T createWithExtras(java.lang.Class p0, unnamed.ViewModelExtras p1) { return (T) null; }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class lu1 {
+    public lu1(int p0, int p1, int p2, int p3, int p4, int p5) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class nl2 {
+    public static String a;
+    public nl2() {
+    }
+    public static unnamed.yg0 f(unnamed.su1 p0) { return null; }
+}

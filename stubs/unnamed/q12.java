@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class q12 {
+    public q12(java.util.function.Supplier p0, int[] p1, java.lang.String[] p2, boolean p3) {
+    }
+}

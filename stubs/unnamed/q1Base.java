@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class q1Base {
+    public q1Base() {
+    }
+    public q1Base(Object p0, Object p1) {
+    }
+    public Object setValue(Object p0) { return null; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class su1 {
+    public unnamed.su1 a;
+    public su1() {
+    }
+    public Object b() { return null; }
+    public Object f() { return null; }
+}

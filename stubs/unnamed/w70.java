@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class w70 implements unnamed.yq0 {
+    public w70() {
+    }
+    public void F(unnamed.ForegroundChecker p0) { }
+    public void resumeWith(Object p0) { }
+}

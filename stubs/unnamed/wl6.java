@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class wl6 {
+    public static Object a;
+    public wl6() {
+    }
+    public static void a(java.lang.Object[] p0, long p1, Object p2) { }
+}

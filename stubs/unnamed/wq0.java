@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public abstract class wq0 {
+    public wq0() {
+    }
+    public wq0(int p0) {
+    }
+    public java.util.Map g() { return null; }
+    public int l() { return 0; }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class wz {
+    public wz() {
+    }
+    public static unnamed.ry1 a(unnamed.ry1 p0) { return null; }
+}
