@@ -4,7 +4,7 @@ package unnamed;
  * Minimal app class (generated from its callers): the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
-public interface InventoryFormBinding extends unnamed.ActivityInventoryBinding {
+public interface InventoryFormBinding {
     unnamed.InventoryFormBinding barcodeInput = null;
     unnamed.InventoryFormBinding imei1Input = null;
     unnamed.InventoryFormBinding imei2Input = null;
