@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name (Ktor's
+ * Attributes(concurrent) factory): it gives a new Attributes stand-in. The app runs on the served library.
  */
 public class AtomicValues {
     public AtomicValues() {
     }
-    public static Object of(boolean p0) { return null; }
+    public static Object of(boolean p0) { return new Attributes(); }
 }

@@ -7,4 +7,6 @@ package unnamed;
 public class ChunkReaderJob {
     public ChunkReaderJob() {
     }
+    public ChunkReaderJob(Object p0, Object p1, int p2) {
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library. formatWithPrefix is
+ * written out (app code calls it too).
  */
 public class ClassRegistry2 {
     public ClassRegistry2() {
@@ -27,7 +28,8 @@ public class ClassRegistry2 {
     public static Object forType(java.lang.Class p0, Object p1) { return null; }
     public static Object forTypeRepeated(java.lang.Class p0, Object p1) { return null; }
     public static String format(int p0, String p1) { return null; }
-    public static java.lang.Throwable formatWithPrefix(int p0, String p1) { return null; }
+    /** String template: the prefix followed by the number (TaskDispatcher, IndexedIterator). */
+    public static String formatWithPrefix(int p0, String p1) { return p1 + p0; }
     public static int hashStep(Object p0, int p1, String p2) { return 0; }
     public static java.lang.StringBuilder indexMessage(String p0, int p1, String p2) { return null; }
     public static boolean isFipsCompatible(int p0) { return false; }

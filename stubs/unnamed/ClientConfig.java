@@ -5,6 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClientConfig {
+    public java.util.Map pluginConfigs;
     public ClientConfig() {
     }
 }

@@ -1,12 +1,34 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for kotlin.AutoCloseableKt.closeFinally, the helper that Kotlin's use {} inlines.
+ * closeSafely closes the statement, keeping a close failure as suppressed when the body threw
+ * (the recovered update adapter, MultiEntityUpdateAdapter, calls it). closeFinally keeps the
+ * default body that the recovered library copy SqliteSchemaReader compiles against.
  */
 public class CloseableUtil {
     public CloseableUtil() {
     }
     public static void closeFinally(unnamed.DatabaseCursor p0, Object p1) { }
-    public static void closeSafely(unnamed.DatabaseCursor p0, Object p1) { }
+
+    public static void closeSafely(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
- */
-public class CollectionSizes {
-    public CollectionSizes() {
+import kotlin.collections.CollectionsKt;
+
+/** Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (the size of a Collection, else the default). */
+public final class CollectionSizes {
+    private CollectionSizes() {
     }
-    public static java.util.Collection sizeOrDefault(Object p0, int p1) { return null; }
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -11,5 +11,7 @@ public class EvalException extends java.lang.RuntimeException {
     public unnamed.Argument result;
     public EvalException(unnamed.ErrorValue p0) {
     }
+    public EvalException(Object p0) {
+    }
     public static java.lang.RuntimeException dimensionMismatch() { return null; }
 }

@@ -7,11 +7,11 @@ package unnamed;
 public class HttpClient {
     public Object clientJob;
     public unnamed.HttpClient attributes;
-    public Object config;
+    public unnamed.ClientConfig config;
     public HttpClient() {
     }
-    public static boolean contains(String p0, char p1) { return false; }
+    public static boolean contains(String p0, char p1) { return kotlin.text.StringsKt.contains(p0, p1, false); }
     public Object execute(Object p0, Object p1) { return null; }
-    public static String removePrefix(String p0, String p1) { return null; }
+    public static String removePrefix(String p0, String p1) { return kotlin.text.StringsKt.removePrefix(p0, p1); }
     public Object computeIfAbsent(Object p0, Object p1) { return null; }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name (kotlin.sequences'
+ * ConstrainedOnceSequence): it iterates the sequence that it wraps. The app runs on the served library.
  */
 public class OnceSequence {
+    public SequenceAdapter source;
     public OnceSequence() {
     }
-    public java.util.Iterator iterator() { return null; }
+    public OnceSequence(SequenceAdapter source) {
+        this.source = source;
+    }
+    public java.util.Iterator iterator() { return source == null ? null : source.iterator(); }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library.
  */
 public class RecordType {
+    /** CoroutineTasks' TLS closer names this record type. */
+    public static Object Alert;
     public static java.lang.Enum AXIS_USED;
     public static java.lang.Enum BLANK;
     public static java.lang.Enum BOTTOM_MARGIN;

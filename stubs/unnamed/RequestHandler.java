@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library.
  */
 public interface RequestHandler {
+    /** SuspendDispatchContinuation 14 returns its result as is. */
+    default Object handle(HandlerInput input, kotlin.coroutines.Continuation continuation) { return null; }
 }

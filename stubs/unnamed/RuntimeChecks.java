@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
- */
-public class RuntimeChecks {
-    public RuntimeChecks() {
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stands for kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException). */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
     }
-    public static boolean areEqual(Object p0, Object p1) { return false; }
-    public static void throwUninitialized(String p0) { }
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library. The name also stands
+ * for the app's Bluetooth printer helper in MultiActionClickListener (settings, getPairedDevices).
  */
 public class Solver {
     public Object variables;
@@ -19,7 +20,7 @@ public class Solver {
     public Object get(java.lang.Class p0, String p1) { return null; }
     public android.graphics.drawable.Drawable getDrawable(int p0) { return null; }
     public <T> T getKeyed(java.lang.Class p0, String p1) { return (T) null; }
-    public Object getPairedDevices() { return null; }
+    public java.util.List<unnamed.BluetoothDeviceInfo> getPairedDevices() { return null; }
     public static unnamed.Solver obtain(android.content.Context p0, android.util.AttributeSet p1, int[] p2, int p3) { return null; }
     public void recycle() { }
 }

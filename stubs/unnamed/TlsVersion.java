@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library.
  */
 public class TlsVersion {
+    /** CoroutineTasks' TLS closer names this version. */
+    public static Object TLS12;
     public TlsVersion() {
     }
     public static class VERSIONS {

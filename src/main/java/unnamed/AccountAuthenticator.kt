@@ -1,18 +1,19 @@
 package unnamed
 
 import com.fendevex.mertechs40.data.local.entity.UserAccount
+import java.security.MessageDigest
 import java.security.SecureRandom
 
 class AccountAuthenticator(private val database: AccountDatabase) {
     suspend fun authenticate(username: String, pin: String): UserAccount? {
         val clean = username.trim()
         // Only the username is trimmed; the PIN is hashed exactly as entered.
-        val account = AsyncHelper.performSuspending(database.dispatcher, true, false) { findAccountByUsername(clean) } as UserAccount?
+        val account = database.findAccountByUsername(clean)
         if (account == null || !hashPin(pin, account.pinSalt).equals(account.pinHash)) return null
-        val id = account.accountId
+        val id = account.id
         val now = System.currentTimeMillis()
         // The last-login time is written only after the PIN hash matches.
-        AsyncHelper.performSuspending(database.dispatcher, false, true) { updateLastLogin(id, now) }
+        database.updateLastLogin(id, now)
         return account
     }
 
@@ -20,7 +21,7 @@ class AccountAuthenticator(private val database: AccountDatabase) {
      * Returns the first account in load order whose PIN matches, even if several share it.
      */
     suspend fun findMatchingAccount(pin: String): UserAccount? {
-        val all = AsyncHelper.performSuspending(database.dispatcher, true, false) { loadAllAccounts() } as List<*>
+        val all = database.loadAllAccounts()
         for (item in all) {
             val acct = item as UserAccount
             if (hashPin(pin, acct.pinSalt).equals(acct.pinHash)) return acct
@@ -28,5 +29,20 @@ class AccountAuthenticator(private val database: AccountDatabase) {
         return null
     }
 
-    companion object { private val secureRandom = SecureRandom() }
+    companion object {
+        private val secureRandom = SecureRandom()
+
+        /** A new random salt for an account's PIN, as hex. */
+        fun newSalt(): String {
+            val bytes = ByteArray(16)
+            secureRandom.nextBytes(bytes)
+            return bytes.joinToString("") { "%02x".format(it) }
+        }
+
+        /** The stored form of a PIN: SHA-256 of the salt followed by the PIN, as hex. */
+        fun hashPin(pin: String, salt: String): String {
+            val digest = MessageDigest.getInstance("SHA-256").digest((salt + pin).toByteArray(Charsets.UTF_8))
+            return digest.joinToString("") { "%02x".format(it) }
+        }
+    }
 }

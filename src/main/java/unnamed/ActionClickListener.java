@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter = (ItemAdapter) arg;
                 int bindingAdapterPosition2 = itemHolder.getAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
-                    InventoryActionHandler inventoryActionHandler = itemAdapter.handler;
+                    QueryFunction inventoryActionHandler = itemAdapter.handler;
                     if (inventoryActionHandler == null) {
                         return;
                     }
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 DispatchHolder userHolder = (DispatchHolder) target;
                 UserAccount user = (UserAccount) arg;
-                ((SelectionLambda) userHolder.dispatcher).invoke(user.accountId);
+                ((SelectionLambda) userHolder.dispatcher).invoke(user.getId());
                 return;
             // Every kind outside 0–12 is handled as a warehouse cell selection.
             default:

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
 
 import com.fendevex.mertechs40.data.entity.ScanSessionItem;
 import com.fendevex.mertechs40.data.entity.SessionState;
@@ -36,7 +37,7 @@ public final class ActionHandler implements Function1 {
             case 0: {
                 OrderRepository2 self = (OrderRepository2) target;
                 ScanSessionItem e = (ScanSessionItem) extra;
-                DatabaseConnection it = (DatabaseConnection) input;
+                SQLiteConnection it = (SQLiteConnection) input;
                 // getClass() makes a null connection throw NullPointerException before the insert.
                 it.getClass();
                 rowId = self.insertAdapter.insertAndReturnId(it, e);
@@ -45,7 +46,7 @@ public final class ActionHandler implements Function1 {
             case 1: {
                 SessionStateDao self2 = (SessionStateDao) target;
                 SessionState state = (SessionState) extra;
-                DatabaseConnection it2 = (DatabaseConnection) input;
+                SQLiteConnection it2 = (SQLiteConnection) input;
                 it2.getClass();
                 // This case inserts without the row id, so it returns Unit.
                 self2.insertAdapter.insert(it2, state);
@@ -68,7 +69,7 @@ public final class ActionHandler implements Function1 {
             case 3: {
                 StockAdjustmentDao self3 = (StockAdjustmentDao) target;
                 StockAdjustment e2 = (StockAdjustment) extra;
-                DatabaseConnection it = (DatabaseConnection) input;
+                SQLiteConnection it = (SQLiteConnection) input;
                 it.getClass();
                 rowId = self3.insertAdapter.insertAndReturnId(it, e2);
                 break;
@@ -76,9 +77,9 @@ public final class ActionHandler implements Function1 {
             case 4: {
                 ServiceConfig self4 = (ServiceConfig) target;
                 SyncQueueEntry queueEntry = (SyncQueueEntry) extra;
-                DatabaseConnection it = (DatabaseConnection) input;
+                SQLiteConnection it = (SQLiteConnection) input;
                 it.getClass();
-                rowId = self4.insertAdapter.insertAndReturnId(it, queueEntry);
+                rowId = self4.cache.insertAndReturnId(it, queueEntry);
                 break;
             }
             case 5: {
@@ -102,7 +103,7 @@ public final class ActionHandler implements Function1 {
             default: {
                 SessionStore self6 = (SessionStore) target;
                 UserSession s = (UserSession) extra;
-                DatabaseConnection it = (DatabaseConnection) input;
+                SQLiteConnection it = (SQLiteConnection) input;
                 it.getClass();
                 rowId = self6.insertAdapter.insertAndReturnId(it, s);
                 break;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the only caller, ConfigWrapper (a RecyclerView holder, unreached), hands
+ * application to RecyclerView.ViewHolder's constructor, so it is the root view of a row binding.
  */
 public class AppContainer {
-    public Object application;
+    public android.view.View application;
     public AppContainer() {
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AppModules {
-    public static unnamed.ModuleDefinition MAIN;
-    public AppModules() {
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+/** The app's Koin module: AppTaskHandler kind 20 declares its definitions. */
+public final class AppModules {
+    public static final Module MAIN = ModuleDSLKt.module(false, (Function1) new AppTaskHandler(20));
+
+    private AppModules() {
     }
 }

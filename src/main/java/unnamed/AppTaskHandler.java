@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import android.util.Log;
 
 import com.fendevex.mertechs40.InventoryActivity;
@@ -43,103 +54,105 @@ public final class AppTaskHandler implements hx1 {
 
     // Registers the app's dependency definitions in the given module.
     private final Object registerDefinitions(Object obj) {
-        sh3 module = (sh3) obj;
+        Module module = (Module) obj;
         module.getClass();
-        bi4 reflection = ai4.a;
-        r95 rootQualifier = se6.Y;
-        cu2 singleton = cu2.Singleton;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
         // The first block registers each type with the root qualifier and singleton kind read once
-        // above. Later entries get their qualifier from kb8.a() on each call.
-        module.a(new u25(new tv(rootQualifier, reflection.b(AppDatabase.class), new ml(21), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(ij2.class), new ml(13), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(ys3.class), new ml(25), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(bt3.class), new bg3(7), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(hs3.class), new bg3(19), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(zm.class), new cg3(1), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(mi.class), new cg3(13), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(hr4.class), new cg3(25), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(qs5.class), new dg3(2), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(gt5.class), new dg3(3), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(tr4.class), new bg3(2), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(wr4.class), new bg3(13), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(y75.class), new bg3(24), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(bb3.class), new cg3(5), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(gz5.class), new cg3(16), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(pd5.class), new cg3(27), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(lr4.class), new dg3(4), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(h64.class), new dg3(5), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(jj2.class), new ml(11), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(zr4.class), new ml(12), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(gx3.class), new ml(14), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(iy.class), new ml(15), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(yx4.class), new ml(16), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(t61.class), new ml(17), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(qv3.class), new ml(18), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(k04.class), new ml(19), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(va0.class), new ml(20), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(r85.class), new ml(22), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(SyncConfig.class), new ml(23), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(SyncMetrics.class), new ml(24), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(SyncCoordinator.class), new ml(26), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(SyncQueueManager.class), new ml(27), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(p22.class), new ml(28), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(qz4.class), new ml(29), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(ct5.class), new bg3(0), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(ms3.class), new bg3(1), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(wx4.class), new bg3(3), singleton), 0));
-        module.a(new u25(new tv(rootQualifier, reflection.b(i85.class), new bg3(4), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(ob3.class), new bg3(5), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(zx4.class), new bg3(6), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(bi2.class), new bg3(8), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(xh2.class), new bg3(9), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(sy2.class), new bg3(10), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(ub0.class), new bg3(11), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(iw3.class), new bg3(12), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(t04.class), new bg3(14), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(w85.class), new bg3(15), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(ee4.class), new bg3(16), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(ie4.class), new bg3(17), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(eb.class), new bg3(18), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(gs0.class), new bg3(20), singleton)));
-        // From here on, Factory entries are wrapped in cn1 and Singleton entries in u25; keep that
-        // pairing when adding a type.
-        cu2 factory = cu2.Factory;
-        module.a(new cn1(new tv(kb8.a(), ai4.a(bb1.class), new bg3(21), factory)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(z45.class), new bg3(22), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(sx4.class), new bg3(23), singleton)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(lv0.class), new bg3(25), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(w66.class), new bg3(26), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(x62.class), new bg3(27), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(ir3.class), new bg3(28), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(tz3.class), new bg3(29), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(zz1.class), new cg3(0), factory)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(bn.class), new cg3(2), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(x13.class), new cg3(3), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(do1.class), new cg3(4), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(l5.class), new cg3(6), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(S40Api.class), new cg3(7), singleton)));
-        module.a(new u25(new tv(kb8.a(), ai4.a(ApiRepository.class), new cg3(8), singleton)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(q93.class), new cg3(9), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(li2.class), new cg3(10), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(ce4.class), new cg3(11), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(z85.class), new cg3(12), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(ow3.class), new cg3(14), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(d14.class), new cg3(15), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(jc0.class), new cg3(17), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(e46.class), new cg3(18), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(m15.class), new cg3(19), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(uy2.class), new cg3(20), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(wz4.class), new cg3(21), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(nt3.class), new cg3(22), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(gt3.class), new cg3(23), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(pl1.class), new cg3(24), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(kn.class), new cg3(26), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(xs5.class), new cg3(28), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(os3.class), new cg3(29), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(l85.class), new dg3(0), factory)));
-        module.a(new cn1(new tv(kb8.a(), ai4.a(qc3.class), new dg3(1), factory)));
+        // above. Later entries read the root qualifier again on each call.
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, new ml(21), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ij2.class), null, new ml(13), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ys3.class), null, new ml(25), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(bt3.class), null, new bg3(7), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(hs3.class), null, new bg3(19), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(zm.class), null, new cg3(1), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(mi.class), null, new cg3(13), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(hr4.class), null, new cg3(25), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(qs5.class), null, new dg3(2), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(gt5.class), null, new dg3(3), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(tr4.class), null, new bg3(2), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(wr4.class), null, new bg3(13), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(y75.class), null, new bg3(24), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(bb3.class), null, new cg3(5), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(gz5.class), null, new cg3(16), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(pd5.class), null, new cg3(27), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(lr4.class), null, new dg3(4), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(h64.class), null, new dg3(5), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(jj2.class), null, new ml(11), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(zr4.class), null, new ml(12), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(gx3.class), null, new ml(14), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(iy.class), null, new ml(15), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(yx4.class), null, new ml(16), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(t61.class), null, new ml(17), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(qv3.class), null, new ml(18), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(k04.class), null, new ml(19), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(va0.class), null, new ml(20), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(r85.class), null, new ml(22), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncConfig.class), null, new ml(23), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncMetrics.class), null, new ml(24), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null, new ml(26), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncQueueManager.class), null, new ml(27), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(p22.class), null, new ml(28), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(qz4.class), null, new ml(29), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ct5.class), null, new bg3(0), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ms3.class), null, new bg3(1), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(wx4.class), null, new bg3(3), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(i85.class), null, new bg3(4), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ob3.class), null, new bg3(5), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(zx4.class), null, new bg3(6), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(bi2.class), null, new bg3(8), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(xh2.class), null, new bg3(9), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(sy2.class), null, new bg3(10), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ub0.class), null, new bg3(11), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(iw3.class), null, new bg3(12), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(t04.class), null, new bg3(14), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(w85.class), null, new bg3(15), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ee4.class), null, new bg3(16), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ie4.class), null, new bg3(17), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(eb.class), null, new bg3(18), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(gs0.class), null, new bg3(20), singleton, CollectionsKt.emptyList())));
+        // From here on, Factory entries are wrapped in FactoryInstanceFactory and Singleton entries
+        // in SingleInstanceFactory; keep that pairing when adding a type.
+        Kind factory = Kind.Factory;
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(bb1.class), null, new bg3(21), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(z45.class), null, new bg3(22), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(sx4.class), null, new bg3(23), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(lv0.class), null, new bg3(25), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(w66.class), null, new bg3(26), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(x62.class), null, new bg3(27), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ir3.class), null, new bg3(28), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(tz3.class), null, new bg3(29), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(zz1.class), null, new cg3(0), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(bn.class), null, new cg3(2), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(x13.class), null, new cg3(3), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(do1.class), null, new cg3(4), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(l5.class), null, new cg3(6), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(S40Api.class), null, new cg3(7), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiRepository.class), null, new cg3(8), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(q93.class), null, new cg3(9), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(li2.class), null, new cg3(10), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ce4.class), null, new cg3(11), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(z85.class), null, new cg3(12), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ow3.class), null, new cg3(14), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(d14.class), null, new cg3(15), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(jc0.class), null, new cg3(17), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(e46.class), null, new cg3(18), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(m15.class), null, new cg3(19), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(uy2.class), null, new cg3(20), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(wz4.class), null, new cg3(21), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(nt3.class), null, new cg3(22), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(gt3.class), null, new cg3(23), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(pl1.class), null, new cg3(24), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(kn.class), null, new cg3(26), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(xs5.class), null, new cg3(28), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(os3.class), null, new cg3(29), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(l85.class), null, new dg3(0), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(qc3.class), null, new dg3(1), factory, CollectionsKt.emptyList())));
+        // The login screen's view models, which its activity and fragment resolve by name.
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new dg3(6), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new dg3(7), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
-        return zp5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -211,7 +224,7 @@ public final class AppTaskHandler implements hx1 {
     public final Object invoke(Object obj) {
         try {
             int caseId = this.caseId;
-            zp5 unit = zp5.a;
+            Unit unit = Unit.INSTANCE;
             switch (caseId) {
                 case 0:
                     {
@@ -588,9 +601,7 @@ public final class AppTaskHandler implements hx1 {
                                 String name = statement.d0(nameIndex);
                                 boolean isActive = (int) statement.getLong(isActiveIndex) != 0;
                                 long createdAt = statement.getLong(createdAtIndex);
-                                // Operator takes createdAt before name, which is not the column
-                                // order; keep this argument order when editing.
-                                list.add(new Operator(id, createdAt, name, isActive));
+                                list.add(new Operator(id, name, isActive, createdAt));
                             }
                         } finally {
                             statement.close();

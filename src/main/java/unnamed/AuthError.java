@@ -1,11 +1,10 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AuthError {
-    public Object message;
-    public AuthError() {
+/** The PIN matched no account; message is shown to the user. */
+public final class AuthError extends AuthState {
+    public final String message;
+
+    public AuthError(String message) {
+        this.message = message;
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AuthIdle {
-    public AuthIdle() {
+/** Waiting for the PIN. */
+public final class AuthIdle extends AuthState {
+    public static final AuthIdle INSTANCE = new AuthIdle();
+
+    private AuthIdle() {
     }
 }

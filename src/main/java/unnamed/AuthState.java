@@ -1,10 +1,5 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AuthState {
-    public AuthState() {
-    }
+/** State of the login: AuthIdle, AuthError or AuthSuccess. */
+public abstract class AuthState {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AuthSuccess {
-    public AuthSuccess() {
+import com.fendevex.mertechs40.data.local.entity.UserAccount;
+
+/** The PIN matched an account; its session is written. */
+public final class AuthSuccess extends AuthState {
+    public final UserAccount user;
+
+    public AuthSuccess(UserAccount user) {
+        this.user = user;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AuthViewModel extends androidx.lifecycle.ViewModel {
-    public AuthViewModel() {
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/** The auth screen's state; it starts idle, so the login layout is shown. */
+public final class AuthViewModel extends ViewModel {
+    private final MutableLiveData<AuthState> state = new MutableLiveData<>(AuthIdle.INSTANCE);
+
+    public LiveData<AuthState> getState() {
+        return state;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for Firebase's deferred-component handler in the recovered Crashlytics copy
+ * (TaskDispatcher hands the native component on when it becomes available).
  */
 public interface AvailabilityHandler {
+    void onComponentAvailable(ValueProvider valueProvider);
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,6 +16,8 @@ import android.bluetooth.BluetoothSocket;
 import android.os.Build;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import androidx.core.content.ContextCompat;
+import androidx.room.RoomDatabase;
 
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.R;
@@ -29,7 +32,7 @@ import java.util.List;
  * 1 looks up an item by IMEI1, IMEI2 or QR code, 2 finishes an export on the activity, and any
  * other id applies a preference edit. Field meanings depend on stateId.
  */
-public final class BackgroundTaskContinuation extends SuspendLambda implements Function2 {
+public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateId;
     public Object context;
     public final Object input;
@@ -115,17 +118,17 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
                     ResultKt.throwOnFailure(obj);
                     AppScope appScope = (AppScope) this.secondArg;
-                    Result3 result;
+                    Object result;
                     // The BLUETOOTH_CONNECT runtime permission exists only from API 31, so older
                     // devices skip the check. A missing permission becomes a SecurityException
                     // result rather than being thrown.
                     if (Build.VERSION.SDK_INT < 31
-                            || SelfPermissions.a(appScope.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                            || ContextCompat.checkSelfPermission(appScope.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                         if (defaultAdapter == null) {
-                            result = new Result3(new Failure(new IllegalStateException("Bluetooth unavailable")));
+                            result = Result3.box(new Result.Failure(new IllegalStateException("Bluetooth unavailable")));
                         } else if (!defaultAdapter.isEnabled()) {
-                            result = new Result3(new Failure(new IllegalStateException("Bluetooth disabled")));
+                            result = Result3.box(new Result.Failure(new IllegalStateException("Bluetooth disabled")));
                         } else {
                             BluetoothDevice remoteDevice;
                             try {
@@ -134,7 +137,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                                 remoteDevice = defaultAdapter.getRemoteDevice((String) this.input);
                                 remoteDevice.getClass();
                             } catch (IllegalArgumentException e3) {
-                                return new Result3(new Failure(e3));
+                                return Result3.box(new Result.Failure(e3));
                             }
                             // Unit means success. Any IOException from creating the socket,
                             // connecting or writing replaces it with a Failure.
@@ -165,7 +168,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                                 // sneakyThrow.
                                 Thread.sleep(400L);
                             } catch (IOException e) {
-                                outcome = new Failure(e);
+                                outcome = new Result.Failure(e);
                             } finally {
                                 // Close errors are swallowed so they never replace the outcome
                                 // already recorded.
@@ -176,10 +179,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                                     }
                                 }
                             }
-                            result = new Result3(outcome);
+                            result = Result3.box(outcome);
                         }
                     } else {
-                        result = new Result3(new Failure(new SecurityException("BLUETOOTH_CONNECT required")));
+                        result = Result3.box(new Result.Failure(new SecurityException("BLUETOOTH_CONNECT required")));
                     }
                     return result;
                 }
@@ -190,7 +193,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     String str2 = (String) this.secondArg;
                     String str3 = (String) this.thirdArg;
                     ItemDao itemDao = bb.delegate;
-                    AppDatabase3 database = itemDao.database;
+                    RoomDatabase database = itemDao.database;
                     // The IMEI1 and QR keys must be non-null; the IMEI2 key may be null.
                     str.getClass();
                     str3.getClass();
@@ -216,18 +219,18 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     List list = (List) this.secondArg;
                     ResultKt.throwOnFailure(obj);
                     ExportActivity exportActivity = (ExportActivity) this.context;
-                    ExportBinding binding = exportActivity.binding;
+                    ActivityExportBinding binding = exportActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressView).setVisibility(8);
-                    ExportBinding binding2 = exportActivity.binding;
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ActivityExportBinding binding2 = exportActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) binding2.actionButton).setEnabled(true);
+                    ((Button) binding2.btnExport).setEnabled(true);
                     // An empty list means failure. The stored throwable is shown, or a fixed
                     // message if none was recorded.
                     if (list.isEmpty()) {
@@ -239,7 +242,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     } else {
                         // The first entry becomes the primary value. The counter value, the format
                         // tag and the full list go along with it.
-                        exportActivity.onExportReady(new ExportResult((String) CollectionUtils.first(list), ((Counter) this.thirdArg).value, "AGGREGATION_CSV", list));
+                        exportActivity.showResult(new ExportResult((String) CollectionUtils.first(list), ((Counter) this.thirdArg).count, "AGGREGATION_CSV", list));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,62 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: a suspend lambda (a Function2 of scope and continuation) that holds several
+ * tasks picked by kind, with the constructors that the recovered code calls. The body does no work
+ * yet; the job that uses each kind gives it its behaviour.
  */
-public class BackgroundTaskCoroutine {
+public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
     public BackgroundTaskCoroutine() {
+        this(-1, null, null, null, null, null);
+    }
+
+    /** MultiActionClickListener mode 3 (packing): the pack label, view model, delivery and note. */
+    public BackgroundTaskCoroutine(String packLabel, PackingViewModel viewModel, String delivery, String note, Continuation<?> completion) {
+        this(-1, viewModel, packLabel, delivery, note, completion);
+    }
+
+    /** Kind 7 (TaskDispatcher, packing file picked): the packing view model, PackingActivity, file Uri. */
+    public BackgroundTaskCoroutine(Object target, Object arg1, Object arg2, Continuation<?> completion, int kind) {
+        this(kind, target, arg1, arg2, null, completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    private BackgroundTaskCoroutine(int kind, Object target, Object arg1, Object arg2, Object arg3, Continuation<?> completion) {
+        super(2, (Continuation<Object>) completion);
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new BackgroundTaskCoroutine(kind, target, arg1, arg2, arg3, completion);
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public Object invoke(Object scope, Object completion) {
+        return ((BackgroundTaskCoroutine) (Continuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,39 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.item_backup_row (written by hand in the generated shape):
+ * the root card and the views with ids btnDelete, btnRestore, tvBackupDate, tvBackupSize,
+ * tvFileName and tvRecordCount. The last constructor argument is the shape number that
+ * MultiTypeAdapter passes (6); nothing reads it.
  */
-public class BackupRowBinding {
-    public Object fileNameText;
-    public Object dateText;
-    public Object sizeText;
-    public Object recordCountText;
-    public Object restoreButton;
-    public Object deleteButton;
-    public BackupRowBinding(com.google.android.material.card.MaterialCardView p0, com.google.android.material.button.MaterialButton p1, com.google.android.material.button.MaterialButton p2, android.widget.TextView p3, android.widget.TextView p4, android.widget.TextView p5, android.widget.TextView p6, int p7) {
+public final class BackupRowBinding {
+    public final MaterialCardView root;
+    public final MaterialButton deleteButton;
+    public final MaterialButton restoreButton;
+    public final TextView dateText;
+    public final TextView sizeText;
+    public final TextView fileNameText;
+    public final TextView recordCountText;
+    public final int kind;
+
+    public BackupRowBinding(MaterialCardView root, MaterialButton deleteButton, MaterialButton restoreButton, TextView dateText, TextView sizeText, TextView fileNameText, TextView recordCountText, int kind) {
+        this.root = root;
+        this.deleteButton = deleteButton;
+        this.restoreButton = restoreButton;
+        this.dateText = dateText;
+        this.sizeText = sizeText;
+        this.fileNameText = fileNameText;
+        this.recordCountText = recordCountText;
+        this.kind = kind;
+    }
+
+    public View getRoot() {
+        return this.root;
     }
 }

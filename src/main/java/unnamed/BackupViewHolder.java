@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeAdapter kind 0 (backup rows): the row's binding and the adapter,
+ * whose callbacks the row's buttons call.
  */
-public class BackupViewHolder {
-    public unnamed.BackupRowBinding binding;
-    public Object adapter;
-    public BackupViewHolder() {
+public final class BackupViewHolder extends ViewModelBase {
+    public final MultiTypeAdapter adapter;
+    public final BackupRowBinding binding;
+
+    public BackupViewHolder(MultiTypeAdapter adapter, BackupRowBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

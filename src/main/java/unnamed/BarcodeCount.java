@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class (written from its callers): one barcode with the number of its scans, a row of the
+ * top-products query (DatabaseQueryAction) shown by MultiTypeListAdapter view type 5.
  */
-public class BarcodeCount {
-    public String barcode;
-    public char[] count;
-    public BarcodeCount(String p0, int p1) {
+public final class BarcodeCount {
+    public final String barcode;
+    public final int count;
+
+    public BarcodeCount(String barcode, int count) {
+        this.barcode = barcode;
+        this.count = count;
     }
 }

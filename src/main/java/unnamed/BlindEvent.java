@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the picking event "scanned line is not in the list" (PickingEventHandler shows
+ * line.barcode; ScanCoroutine mode 1 emits it for a MissingPick).
  */
 public class BlindEvent {
-    public unnamed.BlindEvent line;
+    public com.fendevex.mertechs40.data.entity.PickLine line;
     public Object barcode;
     public BlindEvent() {
+    }
+    public BlindEvent(com.fendevex.mertechs40.data.entity.PickLine line) {
+        this.line = line;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the picking event "cell is busy" (PickingEventHandler shows cell; ScanCoroutine
+ * mode 1 emits it for a CellBusyState, TransferCoroutine with its message).
  */
 public class CellBusyEvent {
     public Object cell;
     public CellBusyEvent() {
+    }
+    public CellBusyEvent(Object cell) {
+        this.cell = cell;
     }
 }

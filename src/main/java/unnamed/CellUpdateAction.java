@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
 
 public final class CellUpdateAction implements hx1 {
@@ -21,13 +22,13 @@ public final class CellUpdateAction implements hx1 {
     public final Object invoke(Object dbConn) {
         switch (this.kind) {
             case 0:
-                wo4 dbConn0 = (wo4) dbConn;
+                SQLiteConnection dbConn0 = (SQLiteConnection) dbConn;
                 dbConn0.getClass();
-                return this.owner.lockSet.e(dbConn0, this.cell);
+                return this.owner.lockSet.insertAndReturnId(dbConn0, this.cell);
             default:
-                wo4 dbConn1 = (wo4) dbConn;
+                SQLiteConnection dbConn1 = (SQLiteConnection) dbConn;
                 dbConn1.getClass();
-                this.owner.flowCache.c(dbConn1, this.cell);
+                this.owner.flowCache.handle(dbConn1, this.cell);
                 return zp5.a;
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the members that the recovered code calls (CoroutineTasks' trackCells, body 3:
+ * counter, scope, channel, action), with default results; the job that uses it gives it its
+ * behaviour.
  */
 public class CellsViewHolder {
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+    public kotlinx.coroutines.CoroutineScope scope;
+    public kotlinx.coroutines.channels.ReceiveChannel<Object> channel;
+    public Object action(Object item, kotlin.coroutines.Continuation continuation) { return null; }
     public Object components;
     public Object statusView;
     public Object elements;

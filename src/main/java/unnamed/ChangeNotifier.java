@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows under the name that the recovered
+ * update adapter (MultiEntityUpdateAdapter) uses after each statement.
  */
-public class ChangeNotifier {
-    public ChangeNotifier() {
+public final class ChangeNotifier {
+    private ChangeNotifier() {
     }
-    public static void notifyChanged(unnamed.ConnectionProvider p0) { }
+
+    public static int notifyChanged(SQLiteConnection connection) {
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
 }

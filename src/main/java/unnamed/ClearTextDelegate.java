@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class for the clear-text end icon delegate (Material's ClearTextEndIconDelegate) as
+ * ClickActionHandler case 0 uses it: the edit text it clears and refreshState, with default
+ * results. The app runs on the served Material library.
  */
 public class ClearTextDelegate {
-    public unnamed.ClearTextDelegate editText;
+    public android.widget.EditText editText;
     public ClearTextDelegate() {
     }
     public void refreshState() { }
-    public android.text.Editable getText() { return null; }
 }

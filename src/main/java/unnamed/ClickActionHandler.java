@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.snackbar.Snackbar;
@@ -9,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
@@ -93,10 +96,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 final EditText editText = new EditText( activity );
                 editText.setHint( "Название поля (напр. IMEI1, QR Code)" );
 
-                AlertBuilder builder = new AlertBuilder( activity );
-                AlertParams params = (AlertParams) builder.params;
-                params.title = "Добавить поле";
-                params.view = editText;
+                AlertDialog.Builder builder = new AlertDialog.Builder( activity );
+                builder.setTitle( "Добавить поле" );
+                builder.setView( editText );
                 builder.setPositiveButton( "Добавить", new ActionListener( editText, 2, activity ) );
                 builder.setNegativeButton( "Отмена", null );
                 builder.show();
@@ -136,7 +138,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 6: {
                 PasswordToggleDelegate delegate = (PasswordToggleDelegate)target;
 
-                // Without an edit text, the early return also skips refreshState.
+                // Without an edit text, the early return also skips resetHostState.
                 if (delegate.editText == null) return;
 
                 // The cursor end is saved before the swap and put back after; -1 means there is no
@@ -150,7 +152,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } if (selection >= 0)  delegate.editText.setSelection(selection);
 
-                delegate.refreshState();
+                delegate.resetHostState();
 
                 break;
             }
@@ -164,10 +166,10 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope( viewModel );
-                DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
                 // Runs on the background dispatcher inside the view model scope, using the
                 // activity's current preset and scan type.
-                BuildersKt.launch( viewModelScope, Dispatchers.IO, CoroutineStart.DEFAULT, new SuspendTaskRunner( viewModel, dateRangePreset, typeScanId, activity, null, 15 ));
+                BuildersKt.launch( viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskRunner( viewModel, dateRangePreset, typeScanId, activity, null, 15 ));
 
                 break;
             }
@@ -176,7 +178,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 StockLookupActivity activity = (StockLookupActivity)target;
 
-                ReportEvent value = (ReportEvent) ( (StockLookupVM) activity.viewModelLazy.getValue() ).uiState.flow.getValue();
+                ReportEvent value = (ReportEvent) ( (StockLookupVM) activity.viewModelLazy.getValue() ).uiState.getValue();
 
                 // A blank barcode shows a hint and returns, so no dialog opens.
                 if (StringUtils.isBlank( value.barcode )) {
@@ -186,11 +188,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                         throw null;
                     }
                     LinearLayout container = ( (LinearLayout)binding.context );
-                    Snackbar.make( container, R.string.stock_lookup_barcode_hint ).show();
+                    Snackbar.make( container, R.string.stock_lookup_barcode_hint, Snackbar.LENGTH_SHORT ).show();
                     return;
                 }
 
-                LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope( activity );
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope( activity );
                 StockLookupBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
@@ -202,7 +204,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The name is the first stock entry's description. It is empty when there are no
                 // entries or the description is null.
                 CellStock firstEntry = (CellStock)CollectionUtils.firstOrNull( value.stocks );
-                String name = firstEntry != null ? firstEntry.description : null;
+                String name = firstEntry != null ? firstEntry.getDescription() : null;
                 if (name == null) name = "";
 
                 String stockCodeExternal = value.externalCode;

@@ -82,7 +82,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 final OrderCreateActivity self = (OrderCreateActivity) target;
                 final MultiHolder h = (MultiHolder) first;
-                final LinearLayout root = (LinearLayout) h.context;
+                final LinearLayout root = (LinearLayout) h.getContext();
                 final AlertDialog dialog = (AlertDialog) second;
 
                 // The checks run in this order and each failure returns early, so the dialog stays
@@ -92,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
 
-                final int position = ((Spinner) h.value1).getSelectedItemPosition();
+                final int position = ((Spinner) h.getValue1()).getSelectedItemPosition();
                 // Position 0 is the placeholder, and a negative position means nothing is
                 // selected.
                 if (position <= 0) {
@@ -102,7 +102,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // The spinner's first entry is a placeholder, so operators are shifted by one
                 final Operator operator = (Operator) self.operators.get(position - 1);
-                final String orderName = ClassNames.textOf((EditText) h.value2);
+                final String orderName = ClassNames.textOf((EditText) h.getValue2());
 
                 if (orderName.length() == 0) {
                     Snackbars.make(root, "Введите название заказа", -1).show();
@@ -126,8 +126,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     destDir.mkdirs();
                 }
 
-                final int operatorId = operator.id;
-                final String operatorName = operator.name;
+                final int operatorId = operator.getId();
+                final String operatorName = operator.getName();
 
                 // Fails fast with a NullPointerException if either value is null.
                 viewModel.getClass();

@@ -22,7 +22,7 @@ public final class ClosableResource implements Closeable, CoroutineScope {
     public final CoroutineContext source;
 
     @Override
-    public final CoroutineContext getSource() {
+    public final CoroutineContext getCoroutineContext() {
         return source;
     }
 }

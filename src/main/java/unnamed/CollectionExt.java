@@ -1,13 +1,31 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.collections.CollectionsKt (the helpers that the recovered code calls under
+ * this name); each member hands on to it.
  */
-public class CollectionExt {
-    public CollectionExt() {
+public final class CollectionExt {
+    private CollectionExt() {
     }
-    public static Object drop(java.util.ArrayList p0, int p1) { return null; }
-    public static Object first(Object p0) { return null; }
-    public static Object joinToString(java.lang.Iterable p0, String p1, Object p2, Object p3, Object p4, int p5) { return null; }
+
+    public static <T> List<T> drop(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    public static <T> T first(Iterable<? extends T> iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /**
+     * joinToString without limit and truncated, as CollectionUtils.joinToString: mask bits 0, 1, 2
+     * and 5 mean separator, prefix, postfix and transform take their defaults.
+     */
+    public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

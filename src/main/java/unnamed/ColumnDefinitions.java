@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the members that the recovered code calls, with default results; the export
+ * job gives it its behaviour. labelFor is written: the label of the ALL_COLUMNS entry (ColumnItem)
+ * with that key, or the key itself when there is none.
  */
 public class ColumnDefinitions {
     public static java.util.List ALL_COLUMNS;
@@ -11,6 +12,16 @@ public class ColumnDefinitions {
     public ColumnDefinitions() {
     }
     public static Object headerFor(String p0) { return null; }
-    public static Object labelFor(String p0) { return null; }
+    public static String labelFor(String key) {
+        if (ALL_COLUMNS != null) {
+            for (Object column : ALL_COLUMNS) {
+                ColumnItem item = (ColumnItem) column;
+                if (key.equals(item.key)) {
+                    return (String) item.label;
+                }
+            }
+        }
+        return key;
+    }
     public static Object normalizeKey(String p0) { return null; }
 }

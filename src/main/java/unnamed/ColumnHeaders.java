@@ -1,15 +1,48 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the column helpers of the marketplace item import (ExportImportCoroutine kind 1).
+ * Headers are compared trimmed and lower-cased; a missing column is -1, and reading a missing
+ * column or cell gives "".
  */
-public class ColumnHeaders {
-    public ColumnHeaders() {
+public final class ColumnHeaders {
+    private ColumnHeaders() {
     }
-    public static int findColumn(java.util.ArrayList p0, String p1, String p2, String p3, String p4) { return 0; }
-    public static int findColumn(java.util.ArrayList p0, String p1, String p2, String p3, String p4, String p5) { return 0; }
-    public static String normalize(String p0) { return null; }
-    public static String readCell(unnamed.SharedStringTable p0, unnamed.Entry p1, int p2) { return null; }
-    public static <T> T valueAt(int p0, java.util.List p1) { return (T) null; }
+
+    /** The header text trimmed and lower-cased; null counts as "". */
+    public static String normalize(String header) {
+        return header == null ? "" : StringsKt.trim((CharSequence) header).toString().toLowerCase(Locale.ROOT);
+    }
+
+    /** Index of the first header that is one of the names, or -1 when none is. */
+    public static int findColumn(List<String> headers, String... names) {
+        for (int i = 0; i < headers.size(); i++) {
+            if (ArraysKt.contains(names, headers.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The formatted text of the row's cell in the column, trimmed; "" for column -1. */
+    public static String readCell(SharedStringTable formatter, Entry row, int column) {
+        if (column < 0) {
+            return "";
+        }
+        String text = formatter.formatCell(row.getCell(column), null);
+        return text == null ? "" : StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** The cell at index, trimmed, or "" when the line has no such cell. */
+    public static String valueAt(int index, List<String> cells) {
+        String cell = CollectionsKt.getOrNull(cells, index);
+        return cell == null ? "" : StringsKt.trim((CharSequence) cell).toString();
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow under the name that the recovered
+ * Room code (StockQueryTask) uses.
  */
-public class ColumnIndexes {
-    public ColumnIndexes() {
+public final class ColumnIndexes {
+    private ColumnIndexes() {
     }
-    public static int require(unnamed.PreparedQuery p0, String p1) { return 0; }
+
+    public static int require(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 }

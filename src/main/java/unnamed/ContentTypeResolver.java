@@ -7,5 +7,5 @@ package unnamed;
 public class ContentTypeResolver {
     public ContentTypeResolver() {
     }
-    public static Object resolve(String p0) { return null; }
+    public static unnamed.PayloadKind resolve(String p0) { return null; }
 }

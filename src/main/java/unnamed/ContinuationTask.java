@@ -2,16 +2,29 @@ package unnamed;
 
 
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.room.util.DBUtil;
+import io.ktor.server.application.Application;
 import io.ktor.server.application.ApplicationPluginKt;
+import io.ktor.server.routing.RoutingRoot;
+import io.ktor.server.websocket.WebSockets;
+import kotlin.Result;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.MutableLiveData;
@@ -21,6 +34,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -49,14 +63,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
 /**
  * Several suspend lambda bodies sharing one class; {@code variant} selects which body runs.
  */
-public final class ContinuationTask extends SuspendLambda implements Function2 {
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receiver of the body. For variants 3, 4, 8, 10, 15, 16 and 17 it is the value passed to
      * create, not a constructor argument, so it is assigned after construction and cannot be
@@ -138,7 +151,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             // Any variant number outside 0..16 ends up here as 17, so an unknown variant runs the
             // Outcome comparison.
             default:
-                ContinuationTask r07 = new ContinuationTask((Outcome) obj2, continuation, 17);
+                ContinuationTask r07 = new ContinuationTask(obj2, continuation, 17);
                 r07.subject = obj;
                 return r07;
         }
@@ -196,7 +209,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 ((ContinuationTask) create((LoadResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((ContinuationTask) create((Outcome) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ContinuationTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -221,7 +234,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             try {
-                                ByteStreamsKt.a(openInputStream, fileOutputStream);
+                                ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
@@ -251,7 +264,9 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((ServerHolder) this.subject).server.handle(ViewModelKt.f, (ServerEvent) this.argument);
+                // The first argument was an unidentified obfuscated static (ViewModelKt.f); null
+                // stands in for it.
+                ((ServerHolder) this.subject).server.handle(null, (ServerEvent) this.argument);
                 return unit;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
@@ -283,8 +298,8 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         ((ImmutableListBuilder) obj5).attach(name, ((NamedDependencies) lazyDependencies).payload);
                     }
                 }
-                // release runs on every path, including when nothing was attached.
-                lazyDependencies.owner.release();
+                // The owner callback runs on every path, including when nothing was attached.
+                lazyDependencies.owner.invoke();
                 return unit;
             case 5:
                 ResultKt.throwOnFailure(obj);
@@ -326,14 +341,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 Application application = (Application) this.subject;
                 Object obj6 = this.argument;
                 ResultKt.throwOnFailure(obj);
-                ApplicationPluginKt.install(application, i06.Z, new DispatchFunction(4));
+                ApplicationPluginKt.install(application, WebSockets.Plugin, (Function1) new DispatchFunction(4));
                 LanHostServer lanHostServer = (LanHostServer) obj6;
-                DispatchingFunction init = new DispatchingFunction(20, lanHostServer);
-                em pluginDescriptor = ho4.a;
-                rn2 routingPlugin = go4.P0;
+                Function1 init = new DispatchingFunction(20, lanHostServer);
+                RoutingRoot.Plugin routingPlugin = RoutingRoot.Plugin;
                 // If routing is already installed, the routes are added to the existing instance;
                 // it is installed only when pluginOrNull returns null.
-                go4 routing = (go4) ApplicationPluginKt.pluginOrNull(application, routingPlugin);
+                RoutingRoot routing = (RoutingRoot) ApplicationPluginKt.pluginOrNull(application, routingPlugin);
                 if (routing != null) {
                     init.invoke(routing);
                     return unit;
@@ -343,7 +357,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             case 9:
                 String str2 = (String) this.argument;
                 LicenseRepository licenseRepository = (LicenseRepository) this.subject;
-                SharedPreferences sharedPreferences = licenseRepository.prefs;
+                SharedPreferences sharedPreferences = licenseRepository.getPrefs();
                 ResultKt.throwOnFailure(obj);
                 Object licenseResult;
                 try {
@@ -362,15 +376,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     // "//api/license/activate".
                     requestBuilder.url(string.concat("/api/license/activate"));
                     String jSONObject2 = jSONObject.toString();
-                    Pattern pattern = be3.d;
-                    requestBuilder.method("POST", y98.a(jSONObject2, u58.a("application/json; charset=utf-8")));
+                    requestBuilder.method("POST", RequestBody.create(jSONObject2, MediaType.get("application/json; charset=utf-8")));
                     Request request = requestBuilder.build();
-                    OkHttpClient okHttpClient = (OkHttpClient) licenseRepository.http.getValue();
+                    OkHttpClient okHttpClient = (OkHttpClient) licenseRepository.getHttp().getValue();
                     // execute blocks the current thread until the response arrives.
-                    Response response = new RealCall(okHttpClient, request).execute();
+                    Response response = okHttpClient.newCall(request).execute();
                     try {
-                        int i5 = response.code;
-                        ResponseBody responseBody = response.body;
+                        int i5 = response.code();
+                        ResponseBody responseBody = response.body();
                         // Only status 200 counts as success. The key is saved and the trial flag
                         // cleared before the body is parsed, so a success body that is not valid
                         // JSON still leaves the key stored while the call reports a Failure.
@@ -380,7 +393,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                             // outer catch turns that into a Failure.
                             JSONObject jSONObject3 = new JSONObject(text == null ? "" : text);
                             sharedPreferences.edit().putString("license_key", str2).putBoolean("is_trial", false).apply();
-                            licenseResult = LicenseRepository.parseLicenseResponse(licenseRepository, jSONObject3);
+                            licenseResult = licenseRepository.persistLicenseResponse(jSONObject3);
                         } else {
                             String text = responseBody != null ? responseBody.string() : null;
                             // Any other status, for example 403, becomes an HttpError holding the
@@ -396,16 +409,16 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 } catch (Exception e2) {
                     licenseResult = new Result.Failure(e2);
                 }
-                return new Result(licenseResult);
+                return Result3.box(licenseResult);
             case 10:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                 LifecycleCoroutineScopeImpl lifecycleObserverBinding = (LifecycleCoroutineScopeImpl) this.argument;
-                LifecycleRegistry lifecycleRegistry = lifecycleObserverBinding.lifecycle;
+                Lifecycle lifecycleRegistry = lifecycleObserverBinding.getLifecycle$lifecycle_common();
                 // Lifecycle states order DESTROYED before INITIALIZED, so the observer is added in
                 // every state except DESTROYED; in that state the scope's job is cancelled
                 // instead.
-                if (lifecycleRegistry.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycleRegistry.addObserver(lifecycleObserverBinding);
                     return unit;
                 }
@@ -437,7 +450,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 int i6 = OrderListActivity.DEFAULT_FLAGS;
                 OrderListViewModel orderListViewModel = (OrderListViewModel) orderListActivity.lazyViewModel.getValue();
                 Order order = (Order) this.argument;
-                int i7 = order.id;
+                int i7 = order.getId();
                 // The close request is launched in the view model scope; the UI steps below do not
                 // wait for it.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListTask(orderListViewModel, i7, null, 1));
@@ -446,13 +459,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("activeOrderStore");
                     throw null;
                 }
-                int i8 = order.id;
+                int i8 = order.getId();
                 Integer num = activeOrderStore.activeId();
                 // The active id is cleared only when it points at the order just closed.
                 if (num != null && num.intValue() == i8) {
                     activeOrderStore.setActiveId(null);
                 }
-                MultiTypeAdapter multiTypeAdapter = orderListActivity.adapter;
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) orderListActivity.adapter;
                 if (multiTypeAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -464,27 +477,27 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 }
                 // The highlight is read again after the possible clear, so a closed active order
                 // is no longer marked.
-                multiTypeAdapter.primary = activeOrderStore2.activeId();
-                multiTypeAdapter.rebind();
+                multiTypeAdapter.extra = activeOrderStore2.activeId();
+                multiTypeAdapter.notifyDataSetChanged();
                 ((OrderListViewModel) orderListActivity.lazyViewModel.getValue()).refresh();
                 Toast.makeText(orderListActivity, "Заказ закрыт", 0).show();
                 return unit;
             case 13:
                 ResultKt.throwOnFailure(obj);
                 // Returns the insert result boxed as a Long.
-                return new Long(((BarcodePickImporter) this.subject).barcodeReader.insert(new Order((String) this.argument, 0L, "", null, null, 245)));
+                return new Long(((BarcodePickImporter) this.subject).getBarcodeReader().insert(new Order(0, (String) this.argument, System.currentTimeMillis(), "", "active", null, null, null)));
             case 14:
                 ReceivingViewModel receivingViewModel = (ReceivingViewModel) this.subject;
-                MutableLiveData mutableLiveData2 = receivingViewModel.receivedLines;
+                MutableLiveData mutableLiveData2 = receivingViewModel.getReceivedLines();
                 ResultKt.throwOnFailure(obj);
                 try {
                     // A null LiveData value counts as an empty list, for both scanned and pending
                     // lines.
-                    List list = (List) receivingViewModel.scannedLines.getValue();
+                    List list = (List) receivingViewModel.getScannedLines().getValue();
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    List list2 = (List) receivingViewModel.pendingLines.getValue();
+                    List list2 = (List) receivingViewModel.getPendingLines().getValue();
                     if (list2 == null) {
                         list2 = EmptyList.INSTANCE;
                     }
@@ -527,7 +540,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                             sb.append('\n');
                         }
                     }
-                    ReceivingStats receivingStats = (ReceivingStats) receivingViewModel.stats.getValue();
+                    ReceivingStats receivingStats = (ReceivingStats) receivingViewModel.getStats().getValue();
                     if (receivingStats == null) {
                         // Missing stats fall back to a default instance.
                         receivingStats = new ReceivingStats();
@@ -550,7 +563,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     // which can be called off the main thread.
                     mutableLiveData2.postValue("Сверка экспортирована: " + fileName);
                 } catch (Exception e3) {
-                    receivingViewModel.receivedLines.postValue("Ошибка экспорта: " + e3.getMessage());
+                    mutableLiveData2.postValue("Ошибка экспорта: " + e3.getMessage());
                 }
                 return unit;
             case 15:
@@ -561,18 +574,18 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 CoroutineContext.Element element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                CompletableDeferred deferred = CompletableDeferredKt.a();
-                DataLoadingLambda block = new DataLoadingLambda(deferred, (Function2) this.argument, null, 1);
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+                DeferredCompletion block = new DeferredCompletion(deferred, (Function2) this.argument, null);
                 // UNDISPATCHED runs the block on this thread at once until its first suspension,
                 // so a block that never suspends completes the deferred before the loop is
                 // reached.
-                BuildersKt.launch(b22.c, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // runBlocking can throw InterruptedException; the loop then retries until the
                 // deferred completes, and if it completed between attempts, getCompleted returns
                 // the value without blocking again.
                 while (!deferred.isCompleted()) {
                     try {
-                        return BuildersKt.runBlocking(dispatcher, new SuspendBlock(deferred, null, 26));
+                        return BuildersKt.runBlocking(dispatcher, new DeferredAwait(deferred, null));
                     } catch (InterruptedException e4) {
                         // interrupted while waiting: check completion and wait again
                     }
@@ -587,12 +600,12 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Outcome current = (Outcome) this.subject;
-                Outcome captured = (Outcome) this.argument;
+                Object current = this.subject;
+                Object captured = this.argument;
                 // True only when the captured outcome is neither Failure nor Cancelled and is
                 // still the very same instance as the current one; this compares identity, not
                 // equals.
-                return !(captured instanceof Failure) && !(captured instanceof Cancelled) && current == captured;
+                return !(captured instanceof Result.Failure) && !(captured instanceof Cancelled) && current == captured;
         }
     }
 }

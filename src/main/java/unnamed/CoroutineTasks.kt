@@ -9,8 +9,12 @@ import java.util.Collections
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.copyTo
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -19,15 +23,41 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-/** Suspend bodies run by the app's coroutines. */
-internal object CoroutineTasks {
+/**
+ * Suspend bodies run by the app's coroutines. Callers build it as a suspend lambda over its
+ * captured values, as Java code does (ActionHandler: CoroutineTasks(connection, requestData, null,
+ * 5); GatedFlowCollector: CoroutineTasks(downstream, null, 7)): [id] picks the body in the order of
+ * the functions below, and the lambda's argument is the scope it runs in or the value to emit.
+ */
+internal class CoroutineTasks(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val id: Int,
+) : suspend (Any?) -> Any? {
+    constructor(first: Any?, completion: Continuation<*>?, id: Int) : this(first, null, completion, id)
+
+    override suspend fun invoke(arg: Any?): Any? = when (id) {
+        0 -> trackSession(first as SessionTracker, arg as CoroutineScope)
+        1 -> loadUsers(first as CallHandler)
+        2 -> showMarketplaceResult(first as MoySkladRepository, second as SettingsIntegrationsActivity)
+        3 -> trackCells(first as CellsViewHolder)
+        4 -> exportAdjustments(first as StockAdjustmentService, second as Context)
+        5 -> runChannel(first as TlsConnection, second as ChannelHandle2)
+        6 -> loadSet(first as SetLoader, second as Releasable)
+        7 -> transform(first as ValueTransformer, arg)
+        8 -> receive(first as ConnectionConfig, second as ByteWriteChannel)
+        9 -> closeSocket(first as ElementBase, second as Deferred<*>)
+        else -> storeFile(first as MoySkladService, second as Context)
+    }
+
     suspend fun trackSession(tracker: SessionTracker, scope: CoroutineScope) {
         if (!scope.isActive) return
         delay(60_000)
         while (true) {
             // The first save happens only after a full minute. The activity check follows each
             // save, so a save already started still finishes before the loop stops.
-            tracker.store.dao.save(tracker.toSessionState())
+            tracker.store.dao.save(SessionTracker.toSessionState(tracker))
             if (!scope.isActive) return
             delay(60_000)
         }
@@ -97,7 +127,7 @@ internal object CoroutineTasks {
         return file
     }
 
-    suspend fun runChannel(settings: JoinUtils, unit: ChannelHandle2) {
+    suspend fun runChannel(settings: TlsConnection, unit: ChannelHandle2) {
         val job = settings.job
         try {
             val packet = PacketBuilder()
@@ -126,13 +156,13 @@ internal object CoroutineTasks {
         transformer.transform(value)
     }
 
-    suspend fun receive(handle: ConnectionConfig, target: WriteChannel) {
+    suspend fun receive(handle: ConnectionConfig, target: ByteWriteChannel) {
         handle.channel.copyTo(target, Long.MAX_VALUE)
         // Reached only when the copy finishes without throwing.
-        target.close()
+        target.flushAndClose()
     }
 
-    suspend fun closeSocket(socket: ElementBase, task: CancellationExceptions) {
+    suspend fun closeSocket(socket: ElementBase, task: Deferred<*>) {
         try {
             socket.handler(task)
             task.await()
@@ -147,6 +177,6 @@ internal object CoroutineTasks {
     suspend fun storeFile(service: MoySkladService, context: Context) {
         // File work is blocking, so it runs on the IO dispatcher.
         val file = withContext(Dispatchers.IO) { exportAdjustments(service.adjustments, context) }
-        service.exportResult.emit(if (file != null) ExportReady(file) else ExportEmpty)
+        service.exportResult.emit(if (file != null) ExportReady(file) else ExportEmpty.INSTANCE)
     }
 }

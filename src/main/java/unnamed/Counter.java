@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: a mutable int captured by a suspend block (what Kotlin's Ref.IntRef is for a captured
+ * var), here the number of exported records.
  */
-public class Counter {
+public class Counter implements java.io.Serializable {
     public int count;
-    public Object value;
     public Counter() {
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import com.fendevex.mertechs40.data.entity.Item;
 
 import java.util.ArrayList;
@@ -23,49 +26,49 @@ public final Object invoke(Object input) {
       try {
          switch (this.label) {
             case 0: {
-               cp4 statement = ((wo4)input).H0(
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare(
                   "SELECT * FROM items WHERE (type = ?) AND (scanned_at BETWEEN ? AND ?) ORDER BY scanned_at DESC"
                );
 
                ArrayList items;
                try {
-                  statement.K(1, this.type);
-                  statement.f(2, this.scannedFrom);
-                  statement.f(3, this.scannedTo);
-                  int idIndex = bb8.b(statement, "");
-                  int typeIndex = bb8.b(statement, "type");
-                  int imei1Index = bb8.b(statement, "imei1");
-                  int imei2Index = bb8.b(statement, "imei2");
-                  int codeIndex = bb8.b(statement, "code");
-                  int qrCodeIndex = bb8.b(statement, "qr_code");
-                  int cryptoTailIndex = bb8.b(statement, "crypto_tail");
-                  int quantityIndex = bb8.b(statement, "quantity");
-                  int invoiceNumberIndex = bb8.b(statement, "invoice_number");
-                  int scannedAtIndex = bb8.b(statement, "scanned_at");
-                  int syncedIndex = bb8.b(statement, "synced");
-                  int userIdIndex = bb8.b(statement, "userId");
-                  int cellIdIndex = bb8.b(statement, "cell_id");
-                  int sessionIdIndex = bb8.b(statement, "session_id");
+                  statement.bindText(1, this.type);
+                  statement.bindLong(2, this.scannedFrom);
+                  statement.bindLong(3, this.scannedTo);
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                  int imei1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imei1");
+                  int imei2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imei2");
+                  int codeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                  int qrCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qr_code");
+                  int cryptoTailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "crypto_tail");
+                  int quantityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quantity");
+                  int invoiceNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "invoice_number");
+                  int scannedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scanned_at");
+                  int syncedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
+                  int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                  int cellIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cell_id");
+                  int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
                   items = new ArrayList();
 
-                  while (statement.B0()) {
+                  while (statement.step()) {
                      int id = (int)statement.getLong(idIndex);
-                     String itemType = statement.d0(typeIndex);
-                     String imei1 = statement.d0(imei1Index);
+                     String itemType = statement.getText(typeIndex);
+                     String imei1 = statement.getText(imei1Index);
                      String imei2;
                      if (statement.isNull(imei2Index)) {
                         imei2 = null;
                      } else {
-                        imei2 = statement.d0(imei2Index);
+                        imei2 = statement.getText(imei2Index);
                      }
 
-                     String code = statement.d0(codeIndex);
-                     String qrCode = statement.d0(qrCodeIndex);
+                     String code = statement.getText(codeIndex);
+                     String qrCode = statement.getText(qrCodeIndex);
                      String cryptoTail;
                      if (statement.isNull(cryptoTailIndex)) {
                         cryptoTail = null;
                      } else {
-                        cryptoTail = statement.d0(cryptoTailIndex);
+                        cryptoTail = statement.getText(cryptoTailIndex);
                      }
 
                      int quantity = (int)statement.getLong(quantityIndex);
@@ -73,7 +76,7 @@ public final Object invoke(Object input) {
                      if (statement.isNull(invoiceNumberIndex)) {
                         invoiceNumber = null;
                      } else {
-                        invoiceNumber = statement.d0(invoiceNumberIndex);
+                        invoiceNumber = statement.getText(invoiceNumberIndex);
                      }
 
                      long scannedAt = statement.getLong(scannedAtIndex);
@@ -89,7 +92,7 @@ public final Object invoke(Object input) {
                      if (statement.isNull(cellIdIndex)) {
                         cellId = null;
                      } else {
-                        cellId = statement.d0(cellIdIndex);
+                        cellId = statement.getText(cellIdIndex);
                      }
 
                      items.add(
@@ -118,13 +121,13 @@ public final Object invoke(Object input) {
                return items;
             }
             default: {
-               cp4 statement = ((wo4)input).H0("\n        UPDATE sync_queue\n        SET status = 'dead_letter',\n            errorMessage = ?,\n            retryCount = maxRetries,\n            lastAttemptAt = ?,\n            nextRetryAt = 9223372036854775807\n        WHERE id = ?\n        ");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("\n        UPDATE sync_queue\n        SET status = 'dead_letter',\n            errorMessage = ?,\n            retryCount = maxRetries,\n            lastAttemptAt = ?,\n            nextRetryAt = 9223372036854775807\n        WHERE id = ?\n        ");
 
                try {
-                  statement.K(1, this.type);
-                  statement.f(2, this.scannedFrom);
-                  statement.f(3, this.scannedTo);
-                  statement.B0();
+                  statement.bindText(1, this.type);
+                  statement.bindLong(2, this.scannedFrom);
+                  statement.bindLong(3, this.scannedTo);
+                  statement.step();
                } finally {
                   statement.close();
                }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The Room callback that DatabaseHelper adds to the app database's builder. The first commit holds
+ * only its construction, so it adds nothing to Room's own create and open handling.
  */
-public class DatabaseCallback {
+public class DatabaseCallback extends RoomDatabase.Callback {
     public DatabaseCallback() {
     }
 }

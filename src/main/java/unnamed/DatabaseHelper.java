@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import com.fendevex.mertechs40.data.AppDatabase;
 
 import java.io.File;
@@ -23,11 +25,11 @@ public abstract class DatabaseHelper {
     public static AppDatabase getDatabase(Context context) {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        DatabaseBuilder builderOf = DatabaseBuilders.create(applicationContext, AppDatabase.class, "example_app_db");
-        builderOf.journalMode = JournalMode.WRITE_AHEAD_LOGGING;
+        RoomDatabase.Builder<AppDatabase> builderOf = Room.databaseBuilder(applicationContext, AppDatabase.class, "example_app_db");
+        builderOf.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
         // copyOf truncates to 43 entries, or pads with nulls if fewer migrations exist.
         builderOf.addMigrations(Arrays.copyOf(AppDatabase.migrations, 43));
-        builderOf.callbacks.add(new DatabaseCallback());
+        builderOf.addCallback(new DatabaseCallback());
 
         SharedPreferences prefs = context.getSharedPreferences("secure_db_prefs", Context.MODE_PRIVATE);
         String base64Key = prefs.getString("db_encryption_key", null);
@@ -51,7 +53,7 @@ public abstract class DatabaseHelper {
 
             keyBytes = generatedKey;
         }
-        builderOf.openHelperFactory = new SupportOpenHelperFactory(keyBytes, null, false);
+        builderOf.openHelperFactory(new SupportOpenHelperFactory(keyBytes, null, false));
 
         return (AppDatabase) builderOf.build();
     }

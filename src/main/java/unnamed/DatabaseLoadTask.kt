@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.fendevex.mertechs40.data.AppDatabase
 
 /**
@@ -12,5 +13,5 @@ suspend fun initSettings(db: AppDatabase): Any? {
 
 suspend fun initScheduler(db: AppDatabase): Any? {
     val scheduler = db.timedScheduler()
-    return performSuspending(scheduler.database, true, false, ReadBlock(7))
+    return performSuspending(scheduler.database, true, false, DatabaseQueries(7))
 }

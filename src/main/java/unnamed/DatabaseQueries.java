@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Pair;
 import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.ScanRecord;
@@ -44,7 +46,7 @@ public final class DatabaseQueries implements QueryFunction
      * cursor is closed on every exit, including a failed column lookup.
      */
     private final Object loadActiveUsers(final Object input) throws Exception {
-        final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM user_accounts WHERE isActive = 1 ORDER BY username ASC");
+        final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM user_accounts WHERE isActive = 1 ORDER BY username ASC");
         try {
             // Indexes are looked up by name once, before iterating, so the mapping does not depend
             // on the column order that SELECT * yields.
@@ -60,18 +62,18 @@ public final class DatabaseQueries implements QueryFunction
             final int createdAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
             final int updatedAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "updatedAt");
             final ArrayList<UserAccount> users = new ArrayList<UserAccount>();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 // The id is read as a long and narrowed to int. Values outside the int range keep
                 // only their low 32 bits.
                 final int id = (int)cursor.getLong(idIndex);
-                final String username = cursor.getString(usernameIndex);
-                final String pinHash = cursor.getString(pinHashIndex);
-                final String pinSalt = cursor.getString(pinSaltIndex);
+                final String username = cursor.getText(usernameIndex);
+                final String pinHash = cursor.getText(pinHashIndex);
+                final String pinSalt = cursor.getText(pinSaltIndex);
                 // Only the password hash and salt are null-checked. The PIN fields, role and
                 // timestamps are read as if always present.
-                final String passwordHash = cursor.isNull(passwordHashIndex) ? null : cursor.getString(passwordHashIndex);
-                final String passwordSalt = cursor.isNull(passwordSaltIndex) ? null : cursor.getString(passwordSaltIndex);
-                final String role = cursor.getString(roleIndex);
+                final String passwordHash = cursor.isNull(passwordHashIndex) ? null : cursor.getText(passwordHashIndex);
+                final String passwordSalt = cursor.isNull(passwordSaltIndex) ? null : cursor.getText(passwordSaltIndex);
+                final String role = cursor.getText(roleIndex);
                 // Any nonzero stored value counts as active, so 1 and 2 both map to true.
                 final boolean active = (int)cursor.getLong(isActiveIndex) != 0;
                 Long lastLoginAt = null;
@@ -94,7 +96,7 @@ public final class DatabaseQueries implements QueryFunction
      * BY, so if several sessions are open it does not define which one is returned.
      */
     private final Object loadOpenSession(final Object input) throws Exception {
-        final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM user_sessions WHERE endedAt IS NULL LIMIT 1");
+        final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM user_sessions WHERE endedAt IS NULL LIMIT 1");
         try {
             final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
             final int userIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "userId");
@@ -102,7 +104,7 @@ public final class DatabaseQueries implements QueryFunction
             final int endedAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "endedAt");
             final int deviceIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "deviceId");
             UserSession session;
-            if (cursor.moveToNext()) {
+            if (cursor.step()) {
                 final int id = (int)cursor.getLong(idIndex);
                 final int userId = (int)cursor.getLong(userIdIndex);
                 final long startedAt = cursor.getLong(startedAtIndex);
@@ -112,7 +114,7 @@ public final class DatabaseQueries implements QueryFunction
                 if (!cursor.isNull(endedAtIndex)) {
                     endedAt = cursor.getLong(endedAtIndex);
                 }
-                final String deviceId = cursor.getString(deviceIdIndex);
+                final String deviceId = cursor.getText(deviceIdIndex);
                 session = new UserSession(id, userId, startedAt, endedAt, deviceId);
             }
             else {
@@ -137,7 +139,7 @@ public final class DatabaseQueries implements QueryFunction
                     // Default branch: every id without its own case lists warehouse cells ordered
                     // by code. This table uses snake_case timestamp columns, unlike the user
                     // tables.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM warehouse_cells ORDER BY code ASC");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM warehouse_cells ORDER BY code ASC");
                     try {
                         final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                         final int codeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "code");
@@ -146,10 +148,10 @@ public final class DatabaseQueries implements QueryFunction
                         final int createdAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "created_at");
                         final int updatedAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "updated_at");
                         final ArrayList<WarehouseCell> cells = new ArrayList<WarehouseCell>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             // Zone is the only nullable column mapped here. Id, code and name are
                             // all read as text.
-                            final WarehouseCell cell = new WarehouseCell(cursor.getString(idIndex), cursor.getString(codeIndex), cursor.getString(nameIndex), (String)(cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex)), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                            final WarehouseCell cell = new WarehouseCell(cursor.getText(idIndex), cursor.getText(codeIndex), cursor.getText(nameIndex), (String)(cursor.isNull(zoneIndex) ? null : cursor.getText(zoneIndex)), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
                             cells.add(cell);
                         }
                         return cells;
@@ -174,7 +176,7 @@ public final class DatabaseQueries implements QueryFunction
                     // Same mapping as loadActiveUsers but without ORDER BY, so rows come back in
                     // whatever order the database returns them. Case 26 gives a stable username
                     // order.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM user_accounts WHERE isActive = 1");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM user_accounts WHERE isActive = 1");
                     try {
                         final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                         final int usernameIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "username");
@@ -188,26 +190,26 @@ public final class DatabaseQueries implements QueryFunction
                         final int createdAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
                         final int updatedAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "updatedAt");
                         final ArrayList<UserAccount> users = new ArrayList<UserAccount>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             final int id = (int)cursor.getLong(idIndex);
-                            final String username = cursor.getString(usernameIndex);
-                            final String pinHash = cursor.getString(pinHashIndex);
-                            final String pinSalt = cursor.getString(pinSaltIndex);
+                            final String username = cursor.getText(usernameIndex);
+                            final String pinHash = cursor.getText(pinHashIndex);
+                            final String pinSalt = cursor.getText(pinSaltIndex);
                             String passwordHash;
                             if (cursor.isNull(passwordHashIndex)) {
                                 passwordHash = null;
                             }
                             else {
-                                passwordHash = cursor.getString(passwordHashIndex);
+                                passwordHash = cursor.getText(passwordHashIndex);
                             }
                             String passwordSalt;
                             if (cursor.isNull(passwordSaltIndex)) {
                                 passwordSalt = null;
                             }
                             else {
-                                passwordSalt = cursor.getString(passwordSaltIndex);
+                                passwordSalt = cursor.getText(passwordSaltIndex);
                             }
-                            final String role = cursor.getString(roleIndex);
+                            final String role = cursor.getText(roleIndex);
                             final boolean active = (int)cursor.getLong(isActiveIndex) != 0;
                             Long lastLoginAt;
                             if (cursor.isNull(lastLoginAtIndex)) {
@@ -229,8 +231,8 @@ public final class DatabaseQueries implements QueryFunction
                     // Renders "key=value", or the bare key when the value is null; key "a" with
                     // value 1 gives "a=1". The key must be a String.
                     final Pair pair = (Pair)input;
-                    final String key = (String)pair.key;
-                    final Object value = pair.value;
+                    final String key = (String)pair.getFirst();
+                    final Object value = pair.getSecond();
                     if (value != null) {
                         return key + "=" + value;
                     }
@@ -277,9 +279,9 @@ public final class DatabaseQueries implements QueryFunction
                 case 22: {
                     // The cursor is supplied by the caller and left open. This branch reads only
                     // column 0 of each remaining row, as an int id.
-                    final DatabaseCursor cursor = (DatabaseCursor)input;
+                    final SQLiteStatement cursor = (SQLiteStatement)input;
                     final IntList ids = new IntList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         ids.add((int)cursor.getLong(0));
                     }
                     return SetUtils.nonEmptyOrDefault(ids);
@@ -287,11 +289,11 @@ public final class DatabaseQueries implements QueryFunction
                 case 21: {
                     // Advances the caller's cursor by one row and reports whether a row was there.
                     // The cursor is not closed.
-                    return ((DatabaseCursor)input).moveToNext();
+                    return ((SQLiteStatement)input).step();
                 }
                 case 20: {
                     final ByteWriter target = (ByteWriter)input;
-                    final ByteWriter payload = new ByteWriter();
+                    final ByteWriter payload = new ByteWriter() {};
                     // The length is written as a three-byte prefix: first the byte holding bits 16
                     // to 23, then the low 16 bits. For example, 70000 (0x011170) writes 0x01 and
                     // then 0x1170. Bits from 24 upward are dropped.
@@ -306,7 +308,7 @@ public final class DatabaseQueries implements QueryFunction
                 case 19: {
                     // Takes the newest 1000 adjustments by id, not by created_at. Case 18 is the
                     // same mapping capped at 300.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM stock_adjustments ORDER BY id DESC LIMIT 1000");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM stock_adjustments ORDER BY id DESC LIMIT 1000");
                     try {
                         final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                         final int typeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "type");
@@ -317,10 +319,10 @@ public final class DatabaseQueries implements QueryFunction
                         final int cellCodeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "cell_code");
                         final int createdAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "created_at");
                         final ArrayList<StockAdjustment> adjustments = new ArrayList<StockAdjustment>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             // Quantity is narrowed from long to int, and cell_code is the only
                             // nullable column.
-                            final StockAdjustment adjustment = new StockAdjustment(cursor.getLong(idIndex), cursor.getString(typeIndex), cursor.getString(barcodeIndex), cursor.getString(descriptionIndex), (int)cursor.getLong(quantityIndex), cursor.getString(reasonIndex), (String)(cursor.isNull(cellCodeIndex) ? null : cursor.getString(cellCodeIndex)), cursor.getLong(createdAtIndex));
+                            final StockAdjustment adjustment = new StockAdjustment(cursor.getLong(idIndex), cursor.getText(typeIndex), cursor.getText(barcodeIndex), cursor.getText(descriptionIndex), (int)cursor.getLong(quantityIndex), cursor.getText(reasonIndex), (String)(cursor.isNull(cellCodeIndex) ? null : cursor.getText(cellCodeIndex)), cursor.getLong(createdAtIndex));
                             adjustments.add(adjustment);
                         }
                         return adjustments;
@@ -331,7 +333,7 @@ public final class DatabaseQueries implements QueryFunction
                 }
                 case 18: {
                     // Same as case 19, with a cap of 300 rows.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM stock_adjustments ORDER BY id DESC LIMIT 300");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM stock_adjustments ORDER BY id DESC LIMIT 300");
                     try {
                         final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                         final int typeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "type");
@@ -342,8 +344,8 @@ public final class DatabaseQueries implements QueryFunction
                         final int cellCodeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "cell_code");
                         final int createdAtIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "created_at");
                         final ArrayList<StockAdjustment> adjustments = new ArrayList<StockAdjustment>();
-                        while (cursor.moveToNext()) {
-                            final StockAdjustment adjustment = new StockAdjustment(cursor.getLong(idIndex), cursor.getString(typeIndex), cursor.getString(barcodeIndex), cursor.getString(descriptionIndex), (int)cursor.getLong(quantityIndex), cursor.getString(reasonIndex), (String)(cursor.isNull(cellCodeIndex) ? null : cursor.getString(cellCodeIndex)), cursor.getLong(createdAtIndex));
+                        while (cursor.step()) {
+                            final StockAdjustment adjustment = new StockAdjustment(cursor.getLong(idIndex), cursor.getText(typeIndex), cursor.getText(barcodeIndex), cursor.getText(descriptionIndex), (int)cursor.getLong(quantityIndex), cursor.getText(reasonIndex), (String)(cursor.isNull(cellCodeIndex) ? null : cursor.getText(cellCodeIndex)), cursor.getLong(createdAtIndex));
                             adjustments.add(adjustment);
                         }
                         return adjustments;
@@ -357,13 +359,13 @@ public final class DatabaseQueries implements QueryFunction
                     // unmatched nulls and gives 0, and MAX yields NULL. Scans are matched by
                     // operator name rather than user id, so scans recorded under an earlier
                     // username are not counted.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("\n        SELECT ua.username as username, COUNT(sr.id) as totalScans, MAX(sr.scanned_at) as lastScanAt\n        FROM user_accounts ua\n        LEFT JOIN scan_records sr ON sr.operator_name = ua.username\n        WHERE ua.isActive = 1\n        GROUP BY ua.username\n        ORDER BY totalScans DESC\n    ");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("\n        SELECT ua.username as username, COUNT(sr.id) as totalScans, MAX(sr.scanned_at) as lastScanAt\n        FROM user_accounts ua\n        LEFT JOIN scan_records sr ON sr.operator_name = ua.username\n        WHERE ua.isActive = 1\n        GROUP BY ua.username\n        ORDER BY totalScans DESC\n    ");
                     try {
                         final ArrayList<UserScanSummary> summaries = new ArrayList<UserScanSummary>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             // Columns are read by position, so the SELECT list must keep the order
                             // username, totalScans, lastScanAt.
-                            final String username = cursor.getString(0);
+                            final String username = cursor.getText(0);
                             final int totalScans = (int)cursor.getLong(1);
                             Long lastScanAt;
                             // NULL here means the user has no matching scan records.
@@ -385,11 +387,11 @@ public final class DatabaseQueries implements QueryFunction
                 case 16: {
                     // Null and empty product types are excluded, and groups are ordered from most
                     // to least frequent. Ties have no defined order.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("\n        SELECT product_type, COUNT(*) as cnt\n        FROM scan_records\n        WHERE product_type IS NOT NULL AND product_type != ''\n        GROUP BY product_type\n        ORDER BY cnt DESC\n        ");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("\n        SELECT product_type, COUNT(*) as cnt\n        FROM scan_records\n        WHERE product_type IS NOT NULL AND product_type != ''\n        GROUP BY product_type\n        ORDER BY cnt DESC\n        ");
                     try {
                         final ArrayList<ProductTypeCount> counts = new ArrayList<ProductTypeCount>();
-                        while (cursor.moveToNext()) {
-                            final ProductTypeCount count = new ProductTypeCount(cursor.getString(0), (int)cursor.getLong(1));
+                        while (cursor.step()) {
+                            final ProductTypeCount count = new ProductTypeCount(cursor.getText(0), (int)cursor.getLong(1));
                             counts.add(count);
                         }
                         return counts;
@@ -401,10 +403,10 @@ public final class DatabaseQueries implements QueryFunction
                 case 15: {
                     // Counts distinct non-empty barcodes. An aggregate query always returns one
                     // row, so the 0 fallback covers only a cursor that yields none.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT COUNT(DISTINCT barcode) FROM scan_records WHERE barcode IS NOT NULL AND barcode != ''");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT COUNT(DISTINCT barcode) FROM scan_records WHERE barcode IS NOT NULL AND barcode != ''");
                     try {
                         int distinctCount;
-                        if (cursor.moveToNext()) {
+                        if (cursor.step()) {
                             distinctCount = (int)cursor.getLong(0);
                         }
                         else {
@@ -423,12 +425,12 @@ public final class DatabaseQueries implements QueryFunction
                 case 13: {
                     // Wraps the field name in double quotes, so sku becomes "sku" with the quotes
                     // included.
-                    return StringConcat.of("\"", ((ScanField)input).fieldName, "\"");
+                    return StringConcat.of("\"", ((ScanField)input).getFieldName(), "\"");
                 }
                 case 12: {
                     // Loads the most recently updated session state row, or returns null when the
                     // table is empty.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM session_state ORDER BY updatedAt DESC LIMIT 1");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM session_state ORDER BY updatedAt DESC LIMIT 1");
                     try {
                         final int sessionIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "sessionId");
                         final int warehouseIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "warehouseId");
@@ -442,8 +444,8 @@ public final class DatabaseQueries implements QueryFunction
                         final int appVersionIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "appVersion");
                         final int deviceIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "deviceId");
                         SessionState state;
-                        if (cursor.moveToNext()) {
-                            final String sessionId = cursor.getString(sessionIdIndex);
+                        if (cursor.step()) {
+                            final String sessionId = cursor.getText(sessionIdIndex);
                             // warehouseId, documentId and lastBarcode are nullable. draftDataJson,
                             // appVersion and deviceId are read without a null check.
                             String warehouseId;
@@ -451,24 +453,24 @@ public final class DatabaseQueries implements QueryFunction
                                 warehouseId = null;
                             }
                             else {
-                                warehouseId = cursor.getString(warehouseIdIndex);
+                                warehouseId = cursor.getText(warehouseIdIndex);
                             }
                             String documentId;
                             if (cursor.isNull(documentIdIndex)) {
                                 documentId = null;
                             }
                             else {
-                                documentId = cursor.getString(documentIdIndex);
+                                documentId = cursor.getText(documentIdIndex);
                             }
-                            final String currentStep = cursor.getString(currentStepIndex);
+                            final String currentStep = cursor.getText(currentStepIndex);
                             String lastBarcode;
                             if (cursor.isNull(lastBarcodeIndex)) {
                                 lastBarcode = null;
                             }
                             else {
-                                lastBarcode = cursor.getString(lastBarcodeIndex);
+                                lastBarcode = cursor.getText(lastBarcodeIndex);
                             }
-                            state = new SessionState(sessionId, warehouseId, documentId, currentStep, lastBarcode, (int)cursor.getLong(scanCountIndex), cursor.getString(draftDataJsonIndex), cursor.getLong(startedAtIndex), cursor.getLong(updatedAtIndex), cursor.getString(appVersionIndex), cursor.getString(deviceIdIndex));
+                            state = new SessionState(sessionId, warehouseId, documentId, currentStep, lastBarcode, (int)cursor.getLong(scanCountIndex), cursor.getText(draftDataJsonIndex), cursor.getLong(startedAtIndex), cursor.getLong(updatedAtIndex), cursor.getText(appVersionIndex), cursor.getText(deviceIdIndex));
                         }
                         else {
                             state = null;
@@ -482,9 +484,9 @@ public final class DatabaseQueries implements QueryFunction
                 case 11: {
                     // Clears every saved session state row. Stepping the prepared statement once
                     // runs it, and no row result is used.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("DELETE FROM session_state");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("DELETE FROM session_state");
                     try {
-                        cursor.moveToNext();
+                        cursor.step();
                         return Unit.INSTANCE;
                     }
                     finally {
@@ -507,7 +509,7 @@ public final class DatabaseQueries implements QueryFunction
                 case 7: {
                     // Lists all scan sessions newest first with no row limit, so the result grows
                     // with the table.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM scan_sessions ORDER BY startedAt DESC");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM scan_sessions ORDER BY startedAt DESC");
                     try {
                         final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                         final int typeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "type");
@@ -519,15 +521,15 @@ public final class DatabaseQueries implements QueryFunction
                         final int statusIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "status");
                         final int serverSessionIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "serverSessionId");
                         final ArrayList<ScanSession> sessions = new ArrayList<ScanSession>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             final long id = cursor.getLong(idIndex);
-                            final String type = cursor.getString(typeIndex);
+                            final String type = cursor.getText(typeIndex);
                             String operator;
                             if (cursor.isNull(operatorIndex)) {
                                 operator = null;
                             }
                             else {
-                                operator = cursor.getString(operatorIndex);
+                                operator = cursor.getText(operatorIndex);
                             }
                             // userId, finishedAt, orderId, serverSessionId and operator may be
                             // null. Id, type, startedAt and status are read as present.
@@ -553,7 +555,7 @@ public final class DatabaseQueries implements QueryFunction
                             else {
                                 orderId = cursor.getLong(orderIdIndex);
                             }
-                            final String status = cursor.getString(statusIndex);
+                            final String status = cursor.getText(statusIndex);
                             Long serverSessionId;
                             if (cursor.isNull(serverSessionIdIndex)) {
                                 serverSessionId = null;
@@ -572,7 +574,7 @@ public final class DatabaseQueries implements QueryFunction
                 }
                 case 6: {
                     // The limit is a bound parameter rather than part of the SQL text.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM scan_records ORDER BY scanned_at DESC LIMIT ?");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM scan_records ORDER BY scanned_at DESC LIMIT ?");
                     try {
                         // Parameter indexes are 1-based. This binds the LIMIT to 10000 rows and
                         // must happen before the cursor is stepped.
@@ -593,26 +595,26 @@ public final class DatabaseQueries implements QueryFunction
                         final int quantityIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "quantity");
                         final int cellIdIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "cell_id");
                         final ArrayList<ScanRecord> records = new ArrayList<ScanRecord>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             final long id = cursor.getLong(idIndex);
-                            final String imei1 = cursor.getString(imei1Index);
+                            final String imei1 = cursor.getText(imei1Index);
                             String imei2;
                             if (cursor.isNull(imei2Index)) {
                                 imei2 = null;
                             }
                             else {
-                                imei2 = cursor.getString(imei2Index);
+                                imei2 = cursor.getText(imei2Index);
                             }
-                            final String barcode = cursor.getString(barcodeIndex);
-                            final String qrCode = cursor.getString(qrCodeIndex);
+                            final String barcode = cursor.getText(barcodeIndex);
+                            final String qrCode = cursor.getText(qrCodeIndex);
                             String cryptoTail;
                             if (cursor.isNull(cryptoTailIndex)) {
                                 cryptoTail = null;
                             }
                             else {
-                                cryptoTail = cursor.getString(cryptoTailIndex);
+                                cryptoTail = cursor.getText(cryptoTailIndex);
                             }
-                            final String productType = cursor.getString(productTypeIndex);
+                            final String productType = cursor.getText(productTypeIndex);
                             final long sessionId = cursor.getLong(sessionIdIndex);
                             Long orderId;
                             if (cursor.isNull(orderIdIndex)) {
@@ -627,7 +629,7 @@ public final class DatabaseQueries implements QueryFunction
                                 operatorName = null;
                             }
                             else {
-                                operatorName = cursor.getString(operatorNameIndex);
+                                operatorName = cursor.getText(operatorNameIndex);
                             }
                             // Any nonzero is_duplicate value counts as a duplicate.
                             final boolean duplicate = (int)cursor.getLong(isDuplicateIndex) != 0;
@@ -645,7 +647,7 @@ public final class DatabaseQueries implements QueryFunction
                                 cellId = null;
                             }
                             else {
-                                cellId = cursor.getString(cellIdIndex);
+                                cellId = cursor.getText(cellIdIndex);
                             }
                             final ScanRecord record = new ScanRecord(id, imei1, imei2, barcode, qrCode, cryptoTail, productType, sessionId, orderId, scannedAt, operatorName, duplicate, userId, quantity, cellId);
                             records.add(record);
@@ -659,7 +661,7 @@ public final class DatabaseQueries implements QueryFunction
                 case 5: {
                     // Profiles come in ascending sortOrder. fieldNames is passed through as one
                     // stored string and is not split here.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM scan_profiles ORDER BY sortOrder ASC");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM scan_profiles ORDER BY sortOrder ASC");
                     try {
                         final int profileNameIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "profileName");
                         final int displayNameIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "displayName");
@@ -667,9 +669,9 @@ public final class DatabaseQueries implements QueryFunction
                         final int isEnabledIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "isEnabled");
                         final int sortOrderIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "sortOrder");
                         final ArrayList<ScanProfile> profiles = new ArrayList<ScanProfile>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             // isEnabled maps nonzero to true, and sortOrder is narrowed to int.
-                            final ScanProfile profile = new ScanProfile(cursor.getString(profileNameIndex), cursor.getString(displayNameIndex), cursor.getString(fieldNamesIndex), (int)cursor.getLong(isEnabledIndex) != 0, (int)cursor.getLong(sortOrderIndex));
+                            final ScanProfile profile = new ScanProfile(cursor.getText(profileNameIndex), cursor.getText(displayNameIndex), cursor.getText(fieldNamesIndex), (int)cursor.getLong(isEnabledIndex) != 0, (int)cursor.getLong(sortOrderIndex));
                             profiles.add(profile);
                         }
                         return profiles;
@@ -681,7 +683,7 @@ public final class DatabaseQueries implements QueryFunction
                 case 4: {
                     // Fields come in ascending sortOrder. Equal sortOrder values have no defined
                     // relative order.
-                    final DatabaseCursor cursor = ((DatabaseConnection)input).prepare("SELECT * FROM scan_fields ORDER BY sortOrder ASC");
+                    final SQLiteStatement cursor = ((SQLiteConnection)input).prepare("SELECT * FROM scan_fields ORDER BY sortOrder ASC");
                     try {
                         final int idIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                         final int fieldNameIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "fieldName");
@@ -690,11 +692,11 @@ public final class DatabaseQueries implements QueryFunction
                         final int sortOrderIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "sortOrder");
                         final int fieldTypeIndex = ResultSetColumns.getColumnIndexOrThrow(cursor, "fieldType");
                         final ArrayList<ScanField> fields = new ArrayList<ScanField>();
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             // ScanField takes its arguments in a different order from the columns:
                             // id, sortOrder, fieldName, displayName, fieldType, then the enabled
                             // flag. Keep the two in step if either side changes.
-                            final ScanField field = new ScanField((int)cursor.getLong(idIndex), (int)cursor.getLong(sortOrderIndex), cursor.getString(fieldNameIndex), cursor.getString(displayNameIndex), cursor.getString(fieldTypeIndex), (int)cursor.getLong(isEnabledIndex) != 0);
+                            final ScanField field = new ScanField((int)cursor.getLong(idIndex), cursor.getText(fieldNameIndex), cursor.getText(displayNameIndex), (int)cursor.getLong(isEnabledIndex) != 0, (int)cursor.getLong(sortOrderIndex), cursor.getText(fieldTypeIndex));
                             fields.add(field);
                         }
                         return fields;
@@ -760,7 +762,7 @@ public final class DatabaseQueries implements QueryFunction
                     final ResolveResult result = (ResolvedNestChain)input;
                     // Quotes the path value, so a path of users becomes "users" with the quotes
                     // included.
-                    return "\"" + result.path.value + "\"";
+                    return "\"" + ((PathSegment) result.path).value + "\"";
                 }
                 case 0: {
                     final String segment = (String)input;

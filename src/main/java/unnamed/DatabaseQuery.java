@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.PickLine;
 import com.fendevex.mertechs40.data.entity.ScanSessionItem;
@@ -8,7 +10,7 @@ import com.fendevex.mertechs40.data.entity.ScanSessionItem;
  * queryType 0 to 3 each update one column of the app_settings row with id 1. Type 4 looks up a
  * pick_lines row, and any other type looks up a scan_session_items row.
  */
-public final class DatabaseQuery implements UnaryFunction {
+public final class DatabaseQuery implements QueryFunction {
     public final int queryType;
     public final String textArg;
     public final long longArg;
@@ -29,10 +31,10 @@ public final class DatabaseQuery implements UnaryFunction {
         long sessionId = longArg;
         switch(i){
             case 0:
-                DatabaseConnection db1 = (DatabaseConnection) dbObj;
+                SQLiteConnection db1 = (SQLiteConnection) dbObj;
                 // For the updates, textArg is the new column value and longArg is written to
                 // updatedAt.
-                DatabaseCursor stmt1 = db1.prepare("UPDATE app_settings SET fieldOrderJson = ?, updatedAt = ? WHERE id = 1");
+                SQLiteStatement stmt1 = db1.prepare("UPDATE app_settings SET fieldOrderJson = ?, updatedAt = ? WHERE id = 1");
                 try{
                     // Bind indexes are 1-based and follow the order of the ? placeholders.
                     stmt1.bindText(1, imei);
@@ -44,8 +46,8 @@ public final class DatabaseQuery implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DatabaseConnection db2 = (DatabaseConnection) dbObj;
-                DatabaseCursor stmt2 = db2.prepare("UPDATE app_settings SET encoding = ?, updatedAt = ? WHERE id = 1");
+                SQLiteConnection db2 = (SQLiteConnection) dbObj;
+                SQLiteStatement stmt2 = db2.prepare("UPDATE app_settings SET encoding = ?, updatedAt = ? WHERE id = 1");
                 try{
                     stmt2.bindText(1, imei);
                     stmt2.bindLong(2, sessionId);
@@ -55,8 +57,8 @@ public final class DatabaseQuery implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DatabaseConnection db3 = (DatabaseConnection) dbObj;
-                DatabaseCursor stmt3 = db3.prepare("UPDATE app_settings SET csvDelimiter = ?, updatedAt = ? WHERE id = 1");
+                SQLiteConnection db3 = (SQLiteConnection) dbObj;
+                SQLiteStatement stmt3 = db3.prepare("UPDATE app_settings SET csvDelimiter = ?, updatedAt = ? WHERE id = 1");
                 try{
                     stmt3.bindText(1, imei);
                     stmt3.bindLong(2, sessionId);
@@ -66,8 +68,8 @@ public final class DatabaseQuery implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                DatabaseConnection db4 = (DatabaseConnection) dbObj;
-                DatabaseCursor stmt4 = db4.prepare("UPDATE app_settings SET activeProfile = ?, updatedAt = ? WHERE id = 1");
+                SQLiteConnection db4 = (SQLiteConnection) dbObj;
+                SQLiteStatement stmt4 = db4.prepare("UPDATE app_settings SET activeProfile = ?, updatedAt = ? WHERE id = 1");
                 try{
                     stmt4.bindText(1, imei);
                     stmt4.bindLong(2, sessionId);
@@ -79,8 +81,8 @@ public final class DatabaseQuery implements UnaryFunction {
             default:
                 // Every type other than 0 to 4 reaches this query.
                 if(i != 4){
-                    DatabaseConnection db5 = (DatabaseConnection) dbObj;
-                    DatabaseCursor stmt5 = db5.prepare("SELECT * FROM scan_session_items WHERE imei1 = ? AND sessionId = ? LIMIT 1");
+                    SQLiteConnection db5 = (SQLiteConnection) dbObj;
+                    SQLiteStatement stmt5 = db5.prepare("SELECT * FROM scan_session_items WHERE imei1 = ? AND sessionId = ? LIMIT 1");
                     try{
                         stmt5.bindText(1, imei);
                         stmt5.bindLong(2, sessionId);
@@ -125,9 +127,9 @@ public final class DatabaseQuery implements UnaryFunction {
                         stmt5.close();
                     }
                 }
-                DatabaseConnection db6 = (DatabaseConnection) dbObj;
+                SQLiteConnection db6 = (SQLiteConnection) dbObj;
                 String sql6 = "SELECT * FROM pick_lines WHERE order_id = ? AND barcode = ? LIMIT 1";
-                DatabaseCursor stmt6 = db6.prepare(sql6);
+                SQLiteStatement stmt6 = db6.prepare(sql6);
                 try{
                     // The bind order is reversed here: the long goes to the first placeholder and
                     // the text to the second.

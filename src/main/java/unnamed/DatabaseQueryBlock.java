@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.CellStock;
@@ -106,7 +108,7 @@ public final class DatabaseQueryBlock implements QueryFunction {
                             // unlike the column order. Swapping two of the string arguments would
                             // still compile and silently mix up cell code, barcode and
                             // description.
-                            arrayList.add(new CellStock(quantity, updatedAt, cellCode, barcode, description));
+                            arrayList.add(new CellStock(cellCode, barcode, description, quantity, updatedAt));
                         }
                         return arrayList;
                     } finally {
@@ -132,7 +134,7 @@ public final class DatabaseQueryBlock implements QueryFunction {
                             String description = statement.getText(descriptionIndex);
                             int quantity = (int) statement.getLong(quantityIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
-                            arrayList.add(new CellStock(quantity, updatedAt, cellCode, barcode, description));
+                            arrayList.add(new CellStock(cellCode, barcode, description, quantity, updatedAt));
                         }
                         return arrayList;
                     } finally {
@@ -719,7 +721,7 @@ public final class DatabaseQueryBlock implements QueryFunction {
                 long scannedAt = statement.getLong(scannedAtIndex);
                 // MarketplaceBoxItemEntity takes quantity and scannedAt before the three string
                 // ids. The strings are id, box id and item id in that order.
-                arrayList.add(new MarketplaceBoxItemEntity(quantity, scannedAt, id, boxId, itemId));
+                arrayList.add(new MarketplaceBoxItemEntity(id, boxId, itemId, quantity, scannedAt));
             }
             return arrayList;
         } finally {
@@ -773,7 +775,7 @@ public final class DatabaseQueryBlock implements QueryFunction {
                 long updatedAt = statement.getLong(updatedAtIndex);
                 // MarketplaceCellStockEntity takes the numeric values first. article and barcode
                 // may be null, while cell code and sku key are read directly.
-                arrayList.add(new MarketplaceCellStockEntity(quantity, updatedAt, cellCode, skuKey, article, barcode));
+                arrayList.add(new MarketplaceCellStockEntity(cellCode, skuKey, article, barcode, quantity, updatedAt));
             }
             return arrayList;
         } finally {
@@ -938,7 +940,7 @@ public final class DatabaseQueryBlock implements QueryFunction {
                 long updatedAt = statement.getLong(updatedAtIndex);
                 // PacketSku takes id and updatedAt before the two strings, unlike the column
                 // order.
-                packetSku = new PacketSku(id, updatedAt, barcode, description);
+                packetSku = new PacketSku(id, barcode, description, updatedAt);
             } else {
                 packetSku = null;
             }
@@ -991,7 +993,7 @@ public final class DatabaseQueryBlock implements QueryFunction {
                 long updatedAt = statement.getLong(updatedAtIndex);
                 // ReconcileMeta takes updatedAt between scope and info, so the argument order
                 // differs from the column order.
-                reconcileMeta = new ReconcileMeta(scope, updatedAt, info);
+                reconcileMeta = new ReconcileMeta(scope, info, updatedAt);
             } else {
                 reconcileMeta = null;
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class (written from its callers): the shared date formatters of the statistics rows, made
+ * once when the class loads. dateTimeFormat gives "dd.MM.yyyy HH:mm" and defaultFormat
+ * "yyyy-MM-dd", the two patterns the app uses most.
  */
-public class DateFormats {
-    public static unnamed.DateFormats dateTimeFormat;
-    public static java.text.SimpleDateFormat defaultFormat;
-    public DateFormats() {
+public final class DateFormats {
+    public static final SimpleDateFormat defaultFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
+
+    private DateFormats() {
     }
-    public String format(java.util.Date p0) { return null; }
 }

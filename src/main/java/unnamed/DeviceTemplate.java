@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App device template (written from its callers, TemplateRegistry and MultiActionClickListener):
+ * the constructor takes the key, the label and whether the template is built in, as
+ * TemplateRegistry builds custom (false) and built-in (true) templates. id has a default value.
  */
 public class DeviceTemplate {
     public Object id;
     public String key;
-    public Object label;
-    public boolean enabled;
+    public String label;
     public boolean builtin;
     public DeviceTemplate(String p0, String p1, boolean p2) {
+        this.key = p0;
+        this.label = p1;
+        this.builtin = p2;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.data.entity.CellMove;
@@ -42,7 +45,7 @@ public final class DispatchFunction implements QueryFunction {
                   String text = (String) input;
                   text.getClass();
                   String escaped = StringPrefixes.replace(text, "\"", "\"\"");
-                  return HttpClient.contains(escaped, ';') || HttpClient.contains(escaped, '"') || HttpClient.contains(escaped, '\n') ? StringConcat.join("\"", escaped, "\"") : escaped;
+                  return StringUtils.containsChar(escaped, ';') || StringUtils.containsChar(escaped, '"') || StringUtils.containsChar(escaped, '\n') ? StringConcat.join("\"", escaped, "\"") : escaped;
                }
             case 1:
                {
@@ -58,10 +61,10 @@ public final class DispatchFunction implements QueryFunction {
                }
             case 3:
                {
-                  SqlConnection connection = (SqlConnection) input;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   connection.getClass();
                   // Reads the settings row with id 1; gives null when that row is absent.
-                  SqlStatement statement = connection.prepare("SELECT * FROM app_settings WHERE id = 1");
+                  SQLiteStatement statement = connection.prepare("SELECT * FROM app_settings WHERE id = 1");
                   try {
                      int idIndex = SqlColumns.indexOf(statement, "id");
                      int fieldOrderJsonIndex = SqlColumns.indexOf(statement, "fieldOrderJson");
@@ -109,7 +112,7 @@ public final class DispatchFunction implements QueryFunction {
                }
             case 6:
                {
-                  ReflectedCallable callable = (Target) input;
+                  ReflectedCallable callable = (ReflectedCallable) input;
                   callable.getClass();
                   // True only when the first parameter matches TARGET; no parameters gives false.
                   if (!((Collection) callable.getParameters()).isEmpty()) {
@@ -125,7 +128,7 @@ public final class DispatchFunction implements QueryFunction {
                }
             case 7:
                {
-                  ReflectedCallable callable = (Target) input;
+                  ReflectedCallable callable = (ReflectedCallable) input;
                   callable.getClass();
                   Iterable parameters = (Iterable) callable.getParameters();
                   // Counts parameters that aren't optional, throwing if the count wraps past
@@ -142,7 +145,7 @@ public final class DispatchFunction implements QueryFunction {
                }
             case 8:
                {
-                  ReflectedCallable callable = (Target) input;
+                  ReflectedCallable callable = (ReflectedCallable) input;
                   callable.getClass();
                   return callable.getParameters().size();
                }
@@ -166,7 +169,7 @@ public final class DispatchFunction implements QueryFunction {
                }
             case 11:
                {
-                  ((RequestBuilder) input).getClass();
+                  ((HttpRequestBuilder) input).getClass();
                   return unit;
                }
             case 12:
@@ -208,10 +211,10 @@ public final class DispatchFunction implements QueryFunction {
                }
             case 17:
                {
-                  SqlConnection connection = (SqlConnection) input;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   connection.getClass();
                   // Returns the newest 200 moves first, by descending id.
-                  SqlStatement statement = connection.prepare("SELECT * FROM cell_moves ORDER BY id DESC LIMIT 200");
+                  SQLiteStatement statement = connection.prepare("SELECT * FROM cell_moves ORDER BY id DESC LIMIT 200");
                   ArrayList moves;
                   try {
                      int idIndex = SqlColumns.indexOf(statement, "id");
@@ -247,7 +250,7 @@ public final class DispatchFunction implements QueryFunction {
                   CellStock stock = (CellStock) input;
                   stock.getClass();
                   // A cell "A1" holding 5 gives "A1: 5".
-                  return stock.cellCode + ": " + stock.quantity;
+                  return stock.getCellCode() + ": " + stock.getQuantity();
                }
             case 19:
                {
@@ -291,7 +294,7 @@ public final class DispatchFunction implements QueryFunction {
                {
                   PluginBuilder builder = (PluginBuilder) input;
                   builder.getClass();
-                  builder.client.pipeline.intercept(PipelinePhases.SEND, new PhaseInterceptor(3, null, 4));
+                  builder.client.getRequestPipeline().intercept(PipelinePhases.SEND, new PhaseInterceptor(3, null, 4));
                   return unit;
                }
             case 26:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Bitmap;
@@ -15,6 +14,7 @@ import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.imagecapture.RequestWithCallback;
 import androidx.camera.core.imagecapture.TakePictureManager;
+import androidx.camera.core.imagecapture.TakePictureManagerImpl;
 import androidx.camera.core.imagecapture.TakePictureRequest;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.DeferrableSurface;
@@ -23,6 +23,7 @@ import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.VideoCapture;
 import androidx.camera.video.VideoOutput;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.ui.settings.SettingsActivity;
@@ -31,6 +32,8 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+
+import kotlin.Result;
 
 /**
  * One Runnable type for many deferred calls. kind picks the branch, and first and second are cast
@@ -54,10 +57,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Preview.c((Preview.SurfaceProvider) this.first, (SurfaceRequest) this.second);
+                ((Preview.SurfaceProvider) this.first).onSurfaceRequested((SurfaceRequest) this.second);
                 break;
             case 1:
-                Preview.b((Preview) this.first, (CameraInternal) this.second);
+                LibraryLambdas.call(Preview.class, "lambda$createPipeline$0", (Preview) this.first, (CameraInternal) this.second);
                 break;
             case 2: {
                 ListenerGroup group = (ListenerGroup) this.first;
@@ -72,11 +75,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3:
-                Recorder.f((Recorder) this.first, (VideoOutput.SourceState) this.second);
+                LibraryLambdas.call(Recorder.class, "lambda$onSourceStateChanged$1", (Recorder) this.first, (VideoOutput.SourceState) this.second);
                 break;
             case 4: {
                 Executor executor = (Executor) this.first;
-                Recorder.c((Runnable) this.second, executor);
+                executor.execute((Runnable) this.second);
                 break;
             }
             case 5: {
@@ -96,10 +99,9 @@ public final class DispatchRunnable implements Runnable {
                 ((FontReadyCallback) this.first).onTypefaceReady((Typeface) this.second);
                 break;
             case 7: {
-                Result3 result = (Result3) this.first;
+                Result result = (Result) this.first;
                 Context context = (SettingsActivity) this.second;
-                int screenId = SettingsActivity.SCREEN_ID;
-                Object value = result.value;
+                Object value = Result3.unbox(result);
                 Throwable error = Result3.exceptionOf(value);
                 if (error == null) {
                     // Duration 1 is Toast.LENGTH_LONG. A successful value is expected to be a
@@ -116,28 +118,28 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 8:
-                SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) this.first, (SurfaceRequest) this.second);
+                LibraryLambdas.call(SurfaceProcessorWithExecutor.class, "lambda$onInputSurface$0", (SurfaceProcessorWithExecutor) this.first, (SurfaceRequest) this.second);
                 break;
             case 9:
-                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.first, (SurfaceOutput) this.second);
+                LibraryLambdas.call(SurfaceProcessorWithExecutor.class, "lambda$onOutputSurface$1", (SurfaceProcessorWithExecutor) this.first, (SurfaceOutput) this.second);
                 break;
             case 10:
-                TakePictureManager.b((TakePictureManager) this.first, (RequestWithCallback) this.second);
+                LibraryLambdas.call(TakePictureManagerImpl.class, "lambda$trackCurrentRequests$1", (TakePictureManager) this.first, (RequestWithCallback) this.second);
                 break;
             case 11:
-                TakePictureRequest.c((TakePictureRequest) this.first, (ImageProxy) this.second);
+                LibraryLambdas.call(TakePictureRequest.class, "lambda$onResult$2", (TakePictureRequest) this.first, (ImageProxy) this.second);
                 break;
             case 12:
-                TakePictureRequest.d((TakePictureRequest) this.first, (Bitmap) this.second);
+                LibraryLambdas.call(TakePictureRequest.class, "lambda$onPostviewBitmapAvailable$4", (TakePictureRequest) this.first, (Bitmap) this.second);
                 break;
             case 13:
-                TakePictureRequest.b((TakePictureRequest) this.first, (ImageCapture.OutputFileResults) this.second);
+                LibraryLambdas.call(TakePictureRequest.class, "lambda$onResult$1", (TakePictureRequest) this.first, (ImageCapture.OutputFileResults) this.second);
                 break;
             case 14:
-                TakePictureRequest.a((TakePictureRequest) this.first, (ImageCaptureException) this.second);
+                LibraryLambdas.call(TakePictureRequest.class, "lambda$onError$0", (TakePictureRequest) this.first, (ImageCaptureException) this.second);
                 break;
             case 15:
-                Threads.a((Runnable) this.first, (CountDownLatch) this.second);
+                LibraryLambdas.call(Threads.class, "lambda$runOnMainSync$0", (Runnable) this.first, (CountDownLatch) this.second);
                 break;
             case 16: {
                 SocketEndpoints socketEndpoints = (SocketEndpoints) this.first;
@@ -156,17 +158,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 18:
-                VideoCapture.c((VideoCapture) this.first, (DeferrableSurface) this.second);
+                LibraryLambdas.call(VideoCapture.class, "lambda$createPipeline$2", (VideoCapture) this.first, (DeferrableSurface) this.second);
                 break;
             case 19:
                 ((QueryFunction) this.first).invoke((String) this.second);
                 break;
             case 20: {
                 ForegroundTask task = (ForegroundTask) this.first;
-                ListenableFuture resultFuture = (ListenableFuture) this.second;
+                SettableFuture resultFuture = (SettableFuture) this.second;
                 // A cancelled foreground task cancels the result instead of requesting foreground
                 // info.
-                if (task.future.state instanceof CancelMarker) {
+                if (task.future.isCancelled()) {
                     resultFuture.cancel(true);
                 } else {
                     resultFuture.setFuture(task.worker.getForegroundInfoAsync());
@@ -175,10 +177,10 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 WorkRunner runner = (WorkRunner) this.first;
-                Future future = (PendingFuture) this.second;
+                Future future = (Future) this.second;
                 // The pending future is cancelled only when the runner's result was cancelled;
                 // otherwise nothing happens.
-                if (runner.resultFuture.state instanceof CancelMarker) {
+                if (runner.resultFuture.isCancelled()) {
                     future.cancel(true);
                 }
                 break;

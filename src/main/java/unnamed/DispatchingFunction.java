@@ -3,7 +3,17 @@ package unnamed;
 
 
 import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.ranges.IntRange;
+import io.ktor.http.HttpMethod;
+import io.ktor.util.AttributesJvmKt;
+import kotlin.jvm.functions.Function0;
+import io.ktor.server.routing.Route;
+import io.ktor.server.routing.RoutingBuilderKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.MatchGroup;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -12,6 +22,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -94,7 +108,7 @@ public final class DispatchingFunction implements QueryFunction {
                     }
                     return unit;
                 case 2:
-                    BarcodeAnalyzer analyzer = (BarcodeAnalyzer) target;
+                    ScanAnalyzer analyzer = (ScanAnalyzer) target;
                     List barcodes = (List) arg;
                     // getClass() works as a null check here: a null list throws
                     // NullPointerException before anything else runs.
@@ -178,12 +192,12 @@ public final class DispatchingFunction implements QueryFunction {
                     // The dialog offers Rename and Delete. A field with a null name gets the
                     // fallback title "Поле".
                     String[] options = new String[]{"Переименовать", "Удалить"};
-                    AlertBuilder alertBuilder = new AlertBuilder(fieldEditActivity);
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(fieldEditActivity);
                     String title = item.name;
                     if (title == null) {
                         title = "Поле";
                     }
-                    ((AlertParams) alertBuilder.params).title = title;
+                    alertBuilder.setTitle(title);
                     alertBuilder.setItems((CharSequence[]) options, new ActionListener(fieldEditActivity, 3, item));
                     alertBuilder.show();
                     return unit;
@@ -191,40 +205,20 @@ public final class DispatchingFunction implements QueryFunction {
                     FieldOrderActivity fieldOrderActivity = (FieldOrderActivity) target;
                     int position = ((Integer) arg).intValue();
                     int orderFlags = FieldOrderActivity.DEFAULT_FLAGS;
-                    LifecycleObserverBinding scope = LazyFlowHolder.getOrStart(fieldOrderActivity);
-                    DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fieldOrderActivity);
+                    CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
                     // The move runs on Dispatchers.IO in a scope obtained for this activity, so it
                     // stays off the main thread.
-                    BuildersKt.launch(scope, Dispatchers.IO, CoroutineStart.DEFAULT, new FieldMoveTask(fieldOrderActivity, position, null, 0));
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FieldMoveTask(fieldOrderActivity, position, null, 0));
                     return unit;
                 case 12:
                     ItemTouchHelper itemTouchHelper = (ItemTouchHelper) target;
-                    ViewModelBase viewHolder = (ViewModelBase) arg;
+                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) arg;
                     int dragFlags = FieldOrderActivity.DEFAULT_FLAGS;
                     viewHolder.getClass();
-                    Callbacks callbacks = itemTouchHelper.callback;
-                    RecyclerView recyclerView = itemTouchHelper.recyclerView;
-                    callbacks.getClass();
-                    WeakHashMap animators = ViewAnimatorRegistry.animators;
-                    // 16711680 is 0xFF0000. The drag is refused with a log entry if the converted
-                    // flags have no bit in that byte, or if the holder's view is not a direct
-                    // child of this RecyclerView.
-                    if ((Callbacks.convertToAbsoluteDirection(196611, ViewLayoutHelper.getLayoutDirection(recyclerView)) & 16711680) == 0) {
-                        Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                    } else if (viewHolder.itemView.getParent() != itemTouchHelper.recyclerView) {
-                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                    } else {
-                        // Any previous tracker is recycled before a new one is obtained. The
-                        // offsets are reset so the drag starts from zero.
-                        VelocityTracker velocityTracker = itemTouchHelper.velocityTracker;
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                        }
-                        itemTouchHelper.velocityTracker = VelocityTracker.obtain();
-                        itemTouchHelper.dy = 0.0f;
-                        itemTouchHelper.dx = 0.0f;
-                        itemTouchHelper.select(viewHolder, 2);
-                    }
+                    // ItemTouchHelper.startDrag refuses, with a log entry, a drag that its callback
+                    // does not enable or a holder whose view is not a child of its RecyclerView.
+                    itemTouchHelper.startDrag(viewHolder);
                     return unit;
                 case 13:
                     HttpClient httpClient = (HttpClient) target;
@@ -241,7 +235,7 @@ public final class DispatchingFunction implements QueryFunction {
                     // The installed-plugins map is created on the first install and reused
                     // afterwards. config.getClass() throws when no config is registered under the
                     // plugin's key.
-                    Attributes installed = (Attributes) client.attributes.computeIfAbsent(PluginKeys.INSTALLED, new FactoryProvider(14));
+                    Attributes installed = (Attributes) client.attributes.computeIfAbsent(PluginKeys.INSTALLED, (Function0<Object>) () -> AttributesJvmKt.Attributes(true));
                     Object config = client.config.pluginConfigs.get(plugin.getKey());
                     config.getClass();
                     Object prepared = plugin.prepare((QueryFunction) config);
@@ -251,7 +245,7 @@ public final class DispatchingFunction implements QueryFunction {
                     installed.put(plugin.getKey(), prepared);
                     return unit;
                 case 15:
-                    ((CoroutineScope) target).close();
+                    ((Closeable) target).close();
                     return unit;
                 case 16:
                     CompletableTask job = (RequestJob) target;
@@ -279,23 +273,23 @@ public final class DispatchingFunction implements QueryFunction {
                     return unit;
                 case 20:
                     LanHostServer server = (LanHostServer) target;
-                    RouteBuilder routes = (RouteBuilder) arg;
+                    Route routes = (Route) arg;
                     // LAN host endpoints: the POST routes first, then the GET /snapshot route.
-                    Routes.post(routes, "/hello", new HostRequestHandler(server, null, 0));
-                    Routes.post(routes, "/beat", new HostRequestHandler(server, null, 1));
-                    Routes.post(routes, "/leave", new HostRequestHandler(server, null, 2));
-                    Routes.post(routes, "/reserve", new LanRequestHandler(server, null));
-                    Routes.post(routes, "/release", new HostRequestHandler(server, null, 3));
-                    Routes.post(routes, "/event", new ReceiveJsonContinuation(server, null));
+                    RoutingBuilderKt.post(routes, "/hello", (Function2) new HostRequestHandler(server, null, 0));
+                    RoutingBuilderKt.post(routes, "/beat", (Function2) new HostRequestHandler(server, null, 1));
+                    RoutingBuilderKt.post(routes, "/leave", (Function2) new HostRequestHandler(server, null, 2));
+                    RoutingBuilderKt.post(routes, "/reserve", (Function2) new LanRequestHandler(server, null));
+                    RoutingBuilderKt.post(routes, "/release", (Function2) new HostRequestHandler(server, null, 3));
+                    RoutingBuilderKt.post(routes, "/event", (Function2) new ReceiveJsonContinuation(server, null));
                     CoroutineTask snapshotTask = new CoroutineTask(server, null, 26);
-                    HttpMethod method = HttpMethod.GET;
-                    Routes.route(routes, "/snapshot", method, new RouteHandler(3, snapshotTask));
+                    HttpMethod method = HttpMethod.Companion.getGet();
+                    RoutingBuilderKt.route(routes, "/snapshot", method, new RouteHandler(3, snapshotTask));
                     TaskCoroutine eventsTask = new TaskCoroutine(server, null, 18);
                     EventStreamHandler eventsHandler = new EventStreamHandler(eventsTask, null, 25);
                     ServerPlugin eventStreamPlugin = ServerPlugins.EVENT_STREAM;
                     // The installer runs on routes before /events is registered.
                     PluginInstaller.install(routes);
-                    Routes.route(routes, "/events", method, new RouteHandler(4, eventsHandler));
+                    RoutingBuilderKt.route(routes, "/events", method, new RouteHandler(4, eventsHandler));
                     return unit;
                 case 21:
                     LanSessionActivity lanSessionActivity = (LanSessionActivity) target;
@@ -313,14 +307,9 @@ public final class DispatchingFunction implements QueryFunction {
                         // FLAG_ACTIVITY_CLEAR_TASK. The main screen starts in a fresh task, with
                         // the login screen removed from the back stack.
                         intent.setFlags(268468224);
-                        FragmentHost host = loginFragment.host;
                         // A fragment with no host throws IllegalStateException with the message
                         // "Fragment <fragment> not attached to Activity".
-                        if (host == null) {
-                            RecordParser.throwIllegalState(loginFragment, " not attached to Activity", "Fragment ");
-                            return null;
-                        }
-                        ContextCompatHelper.startActivity(host.context, intent, null);
+                        loginFragment.startActivity(intent);
                         loginFragment.requireActivity().finish();
                     } else if (loginState instanceof AuthError) {
                         // After an error the entered PIN is cleared and the dots are redrawn, so
@@ -329,7 +318,7 @@ public final class DispatchingFunction implements QueryFunction {
                         StringBuilders.clear(loginFragment.pinBuffer);
                         loginFragment.updatePinDots();
                     } else if (loginState instanceof AuthIdle) {
-                        View errorView = loginFragment.errorView;
+                        View errorView = loginFragment.tvError;
                         if (errorView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvError");
                             throw null;
@@ -346,41 +335,22 @@ public final class DispatchingFunction implements QueryFunction {
                     int group = ((Integer) arg).intValue();
                     // A group that did not take part in the match has start -1, which makes
                     // range.first negative. The result is then null rather than a MatchGroup.
-                    IntRangeValue range = RangeUtils.until(matcher.start(group), matcher.end(group));
-                    if (range.first >= 0) {
+                    IntRange range = RangeUtils.until(matcher.start(group), matcher.end(group));
+                    if (range.getFirst() >= 0) {
                         return new MatchGroup(Objects.requireNonNull(matcher.group(group)), range);
                     }
                     return null;
                 case 24:
                     MertechApp mertechApp = (MertechApp) target;
-                    AppContainerSetup setup = (AppContainerSetup) arg;
+                    KoinApplication setup = (KoinApplication) arg;
                     int appFlags = MertechApp.DEFAULT_FLAGS;
                     setup.getClass();
-                    ProviderHelper providerHelper = setup.container;
-                    ClassNames logger = (ClassNames) providerHelper.extra;
-                    LogLevel level = LogLevel.INFO;
-                    if (logger.isAt(level)) {
-                        logger.isAt(level);
-                    }
-                    // The app module built from this app instance is registered first, with eager
-                    // creation forced on. The main module follows, using the setup's own
-                    // createEagerInstances flag.
-                    ModuleInitializer block = new ModuleInitializer(1, mertechApp);
-                    ModuleDefinition appModule = new ModuleDefinition();
-                    block.invoke(appModule);
-                    providerHelper.registerDefinitions(ListFactory.listOf(appModule), true);
-                    ModuleDefinition mainModule = AppModules.MAIN;
+                    // The Android context is declared first, then the app's main module is loaded
+                    // with the setup's own settings.
+                    KoinExtKt.androidContext(setup, mertechApp);
+                    Module mainModule = AppModules.MAIN;
                     mainModule.getClass();
-                    List modules = ListFactory.listOf(mainModule);
-                    boolean createEager = setup.createEagerInstances;
-                    if (logger.isAt(level)) {
-                        System.nanoTime();
-                        providerHelper.registerDefinitions(modules, createEager);
-                        System.nanoTime();
-                        ((ConcurrentHashMap) ((ProviderHelper) providerHelper.registry).registry).size();
-                    } else {
-                        providerHelper.registerDefinitions(modules, createEager);
-                    }
+                    setup.modules(ListFactory.listOf(mainModule));
                     return unit;
                 case 25:
                     // The table is reset only when the task ended with a throwable.
@@ -411,9 +381,9 @@ public final class DispatchingFunction implements QueryFunction {
                     int profileFlags = ProfileManagementActivity.DEFAULT_FLAGS;
                     String[] profileOptions = {"\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd \ufffd\ufffd\ufffd\ufffd",
                             "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd"};
-                    AlertBuilder profileDialog = new AlertBuilder(profileActivity);
+                    AlertDialog.Builder profileDialog = new AlertDialog.Builder(profileActivity);
                     String profileName = profile.name;
-                    ((AlertParams) profileDialog.params).title = profileName;
+                    profileDialog.setTitle(profileName);
                     profileDialog.setItems((CharSequence[]) profileOptions, new ProfileActionListener(profileActivity, profile, 0));
                     profileDialog.show();
                     return unit;

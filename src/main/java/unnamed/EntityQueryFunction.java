@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 import com.fendevex.mertechs40.data.entity.Box;
@@ -50,7 +52,7 @@ public final class EntityQueryFunction implements QueryFunction {
 
     /**
      * The type expected for connection depends on kind: a LongHolder for 3, a ByteWriter2 for 4,
-     * and a DatabaseConnection for every other kind. Passing the wrong type fails with
+     * and a SQLiteConnection for every other kind. Passing the wrong type fails with
      * ClassCastException at the first cast, before any query is prepared.
      */
     @Override
@@ -59,11 +61,11 @@ public final class EntityQueryFunction implements QueryFunction {
         switch (this.kind) {
             case 0: {
                 Box box;
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long sessionId = this.queryId;
                 // This returns the newest open box of the session. If several boxes are open at
                 // once, only the one with the latest createdAt comes back; null when none is open.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM boxes WHERE sessionId = ? AND isOpen = 1 ORDER BY createdAt DESC LIMIT 1");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM boxes WHERE sessionId = ? AND isOpen = 1 ORDER BY createdAt DESC LIMIT 1");
                 try {
                     cursor.bindLong(1, sessionId);
                     // Column indices are resolved before the first step in every branch. A renamed
@@ -78,19 +80,19 @@ public final class EntityQueryFunction implements QueryFunction {
                     int isOpenColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "isOpen");
                     int createdAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
                     int closedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "closedAt");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long boxId = cursor.getLong(idColumn);
                         // palletId is nullable, so a box may be returned with no pallet. weight,
                         // dimensions and closedAt are read the same way, while boxNumber is read
                         // as non-null.
                         Long palletId = cursor.isNull(palletIdColumn) ? null : Long.valueOf(cursor.getLong(palletIdColumn));
                         long boxSessionId = cursor.getLong(sessionIdColumn);
-                        String boxNumber = cursor.getString(boxNumberColumn);
+                        String boxNumber = cursor.getText(boxNumberColumn);
                         // The narrowing cast means a stored quantity outside the int range wraps
                         // instead of failing. The same holds for every (int) read in this class.
                         int quantity = (int) cursor.getLong(quantityColumn);
                         Double weight = cursor.isNull(weightColumn) ? null : Double.valueOf(cursor.getDouble(weightColumn));
-                        String dimensions = cursor.isNull(dimensionsColumn) ? null : cursor.getString(dimensionsColumn);
+                        String dimensions = cursor.isNull(dimensionsColumn) ? null : cursor.getText(dimensionsColumn);
                         // Booleans are stored as integers, and any nonzero value reads as true.
                         // The long is narrowed to int before the comparison, so only its low 32
                         // bits count: a stored 4294967296 reads as false.
@@ -108,11 +110,11 @@ public final class EntityQueryFunction implements QueryFunction {
                 }
             }
             case 1: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long palletId = this.queryId;
                 // This returns all boxes of a pallet, oldest first. The list is empty, never null,
                 // when the pallet has none, and boxes with a null palletId never match.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM boxes WHERE palletId = ? ORDER BY createdAt ASC");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM boxes WHERE palletId = ? ORDER BY createdAt ASC");
                 try {
                     cursor.bindLong(1, palletId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -126,14 +128,14 @@ public final class EntityQueryFunction implements QueryFunction {
                     int createdAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
                     int closedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "closedAt");
                     ArrayList boxes = new ArrayList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         long boxId = cursor.getLong(idColumn);
                         Long boxPalletId = cursor.isNull(palletIdColumn) ? null : Long.valueOf(cursor.getLong(palletIdColumn));
                         long boxSessionId = cursor.getLong(sessionIdColumn);
-                        String boxNumber = cursor.getString(boxNumberColumn);
+                        String boxNumber = cursor.getText(boxNumberColumn);
                         int quantity = (int) cursor.getLong(quantityColumn);
                         Double weight = cursor.isNull(weightColumn) ? null : Double.valueOf(cursor.getDouble(weightColumn));
-                        String dimensions = cursor.isNull(dimensionsColumn) ? null : cursor.getString(dimensionsColumn);
+                        String dimensions = cursor.isNull(dimensionsColumn) ? null : cursor.getText(dimensionsColumn);
                         boolean isOpen = ((int) cursor.getLong(isOpenColumn)) != 0;
                         long createdAt = cursor.getLong(createdAtColumn);
                         boxes.add(new Box(boxId, boxPalletId, boxSessionId, boxNumber, quantity, weight, dimensions, isOpen, createdAt, cursor.isNull(closedAtColumn) ? null : Long.valueOf(cursor.getLong(closedAtColumn))));
@@ -145,10 +147,10 @@ public final class EntityQueryFunction implements QueryFunction {
             }
             case 2: {
                 Box box;
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long boxId = this.queryId;
                 // Lookup by primary key; returns null when no box has this id.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM boxes WHERE id = ?");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM boxes WHERE id = ?");
                 try {
                     cursor.bindLong(1, boxId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -161,14 +163,14 @@ public final class EntityQueryFunction implements QueryFunction {
                     int isOpenColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "isOpen");
                     int createdAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
                     int closedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "closedAt");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long rowId = cursor.getLong(idColumn);
                         Long palletId = cursor.isNull(palletIdColumn) ? null : Long.valueOf(cursor.getLong(palletIdColumn));
                         long sessionId = cursor.getLong(sessionIdColumn);
-                        String boxNumber = cursor.getString(boxNumberColumn);
+                        String boxNumber = cursor.getText(boxNumberColumn);
                         int quantity = (int) cursor.getLong(quantityColumn);
                         Double weight = cursor.isNull(weightColumn) ? null : Double.valueOf(cursor.getDouble(weightColumn));
-                        String dimensions = cursor.isNull(dimensionsColumn) ? null : cursor.getString(dimensionsColumn);
+                        String dimensions = cursor.isNull(dimensionsColumn) ? null : cursor.getText(dimensionsColumn);
                         boolean isOpen = ((int) cursor.getLong(isOpenColumn)) != 0;
                         long createdAt = cursor.getLong(createdAtColumn);
                         box = new Box(rowId, palletId, sessionId, boxNumber, quantity, weight, dimensions, isOpen, createdAt, cursor.isNull(closedAtColumn) ? null : Long.valueOf(cursor.getLong(closedAtColumn)));
@@ -213,11 +215,11 @@ public final class EntityQueryFunction implements QueryFunction {
             }
             case 5: {
                 PackLot packLot;
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long lotId = this.queryId;
                 // Pack lot by id, or null when absent. lot_code, gtin and closed_at are nullable,
                 // while raw_code is read as non-null.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM pack_lots WHERE id = ? LIMIT 1");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM pack_lots WHERE id = ? LIMIT 1");
                 try {
                     cursor.bindLong(1, lotId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -226,11 +228,11 @@ public final class EntityQueryFunction implements QueryFunction {
                     int gtinColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "gtin");
                     int openedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "opened_at");
                     int closedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "closed_at");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long rowId = cursor.getLong(idColumn);
-                        String rawCode = cursor.getString(rawCodeColumn);
-                        String lotCode = cursor.isNull(lotCodeColumn) ? null : cursor.getString(lotCodeColumn);
-                        String gtin = cursor.isNull(gtinColumn) ? null : cursor.getString(gtinColumn);
+                        String rawCode = cursor.getText(rawCodeColumn);
+                        String lotCode = cursor.isNull(lotCodeColumn) ? null : cursor.getText(lotCodeColumn);
+                        String gtin = cursor.isNull(gtinColumn) ? null : cursor.getText(gtinColumn);
                         long openedAt = cursor.getLong(openedAtColumn);
                         packLot = new PackLot(rowId, rawCode, lotCode, gtin, openedAt, cursor.isNull(closedAtColumn) ? null : Long.valueOf(cursor.getLong(closedAtColumn)));
                     } else {
@@ -243,12 +245,12 @@ public final class EntityQueryFunction implements QueryFunction {
             }
             case 6: {
                 Pallet pallet;
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long sessionId = this.queryId;
                 // This returns the latest pallet of the session with isComplete = 0, skipping
                 // completed pallets. Null comes back when every pallet of the session is complete
                 // or it has none.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM pallets WHERE sessionId = ? AND isComplete = 0 ORDER BY createdAt DESC LIMIT 1");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM pallets WHERE sessionId = ? AND isComplete = 0 ORDER BY createdAt DESC LIMIT 1");
                 try {
                     cursor.bindLong(1, sessionId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -259,15 +261,15 @@ public final class EntityQueryFunction implements QueryFunction {
                     int notesColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "notes");
                     int createdAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
                     int isCompleteColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "isComplete");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long palletId = cursor.getLong(idColumn);
                         long palletSessionId = cursor.getLong(sessionIdColumn);
-                        String palletNumber = cursor.getString(palletNumberColumn);
+                        String palletNumber = cursor.getText(palletNumberColumn);
                         int totalBoxes = (int) cursor.getLong(totalBoxesColumn);
                         int totalItems = (int) cursor.getLong(totalItemsColumn);
                         // notes is the only nullable pallet column; palletNumber and the totals
                         // are read as non-null.
-                        String notes = cursor.isNull(notesColumn) ? null : cursor.getString(notesColumn);
+                        String notes = cursor.isNull(notesColumn) ? null : cursor.getText(notesColumn);
                         long createdAt = cursor.getLong(createdAtColumn);
                         boolean isComplete = ((int) cursor.getLong(isCompleteColumn)) != 0;
                         pallet = new Pallet(palletId, palletSessionId, palletNumber, totalBoxes, totalItems, notes, createdAt, isComplete);
@@ -281,10 +283,10 @@ public final class EntityQueryFunction implements QueryFunction {
             }
             case 7: {
                 Pallet pallet;
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long palletId = this.queryId;
                 // Pallet by id, regardless of its isComplete flag; null when absent.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM pallets WHERE id = ?");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM pallets WHERE id = ?");
                 try {
                     cursor.bindLong(1, palletId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -295,13 +297,13 @@ public final class EntityQueryFunction implements QueryFunction {
                     int notesColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "notes");
                     int createdAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "createdAt");
                     int isCompleteColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "isComplete");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long rowId = cursor.getLong(idColumn);
                         long sessionId = cursor.getLong(sessionIdColumn);
-                        String palletNumber = cursor.getString(palletNumberColumn);
+                        String palletNumber = cursor.getText(palletNumberColumn);
                         int totalBoxes = (int) cursor.getLong(totalBoxesColumn);
                         int totalItems = (int) cursor.getLong(totalItemsColumn);
-                        String notes = cursor.isNull(notesColumn) ? null : cursor.getString(notesColumn);
+                        String notes = cursor.isNull(notesColumn) ? null : cursor.getText(notesColumn);
                         long createdAt = cursor.getLong(createdAtColumn);
                         boolean isComplete = ((int) cursor.getLong(isCompleteColumn)) != 0;
                         pallet = new Pallet(rowId, sessionId, palletNumber, totalBoxes, totalItems, notes, createdAt, isComplete);
@@ -314,11 +316,11 @@ public final class EntityQueryFunction implements QueryFunction {
                 }
             }
             case 8: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long orderId = this.queryId;
                 // Pick lines of an order, sorted by id. The list is empty, never null, when the
                 // order has no lines.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM pick_lines WHERE order_id = ? ORDER BY id");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM pick_lines WHERE order_id = ? ORDER BY id");
                 try {
                     cursor.bindLong(1, orderId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -332,18 +334,18 @@ public final class EntityQueryFunction implements QueryFunction {
                     int statusColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "status");
                     int scannedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "scanned_at");
                     ArrayList lines = new ArrayList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         long lineId = cursor.getLong(idColumn);
                         // order_id is read as nullable even though the query only matches rows
                         // whose order_id equals the bound id.
                         Long lineOrderId = cursor.isNull(orderIdColumn) ? null : Long.valueOf(cursor.getLong(orderIdColumn));
-                        String barcode = cursor.getString(barcodeColumn);
-                        String description = cursor.getString(descriptionColumn);
+                        String barcode = cursor.getText(barcodeColumn);
+                        String description = cursor.getText(descriptionColumn);
                         int qtyExpected = (int) cursor.getLong(qtyExpectedColumn);
                         int qtyScanned = (int) cursor.getLong(qtyScannedColumn);
-                        String fromCell = cursor.isNull(fromCellColumn) ? null : cursor.getString(fromCellColumn);
-                        String toCell = cursor.isNull(toCellColumn) ? null : cursor.getString(toCellColumn);
-                        String status = cursor.getString(statusColumn);
+                        String fromCell = cursor.isNull(fromCellColumn) ? null : cursor.getText(fromCellColumn);
+                        String toCell = cursor.isNull(toCellColumn) ? null : cursor.getText(toCellColumn);
+                        String status = cursor.getText(statusColumn);
                         // scanned_at is read as a plain long, so a NULL there is not distinguished
                         // from a stored value.
                         long scannedAt = cursor.getLong(scannedAtColumn);
@@ -355,10 +357,10 @@ public final class EntityQueryFunction implements QueryFunction {
                 }
             }
             case 9: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long orderId = this.queryId;
                 // Same query and row mapping as kind 8.
-                DatabaseCursor cursor = database.prepare("SELECT * FROM pick_lines WHERE order_id = ? ORDER BY id");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM pick_lines WHERE order_id = ? ORDER BY id");
                 try {
                     cursor.bindLong(1, orderId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -372,16 +374,16 @@ public final class EntityQueryFunction implements QueryFunction {
                     int statusColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "status");
                     int scannedAtColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "scanned_at");
                     ArrayList lines = new ArrayList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         long lineId = cursor.getLong(idColumn);
                         Long lineOrderId = cursor.isNull(orderIdColumn) ? null : Long.valueOf(cursor.getLong(orderIdColumn));
-                        String barcode = cursor.getString(barcodeColumn);
-                        String description = cursor.getString(descriptionColumn);
+                        String barcode = cursor.getText(barcodeColumn);
+                        String description = cursor.getText(descriptionColumn);
                         int qtyExpected = (int) cursor.getLong(qtyExpectedColumn);
                         int qtyScanned = (int) cursor.getLong(qtyScannedColumn);
-                        String fromCell = cursor.isNull(fromCellColumn) ? null : cursor.getString(fromCellColumn);
-                        String toCell = cursor.isNull(toCellColumn) ? null : cursor.getString(toCellColumn);
-                        String status = cursor.getString(statusColumn);
+                        String fromCell = cursor.isNull(fromCellColumn) ? null : cursor.getText(fromCellColumn);
+                        String toCell = cursor.isNull(toCellColumn) ? null : cursor.getText(toCellColumn);
+                        String status = cursor.getText(statusColumn);
                         long scannedAt = cursor.getLong(scannedAtColumn);
                         lines.add(new PickLine(lineId, lineOrderId, barcode, description, qtyExpected, qtyScanned, fromCell, toCell, status, scannedAt));
                     }
@@ -391,14 +393,14 @@ public final class EntityQueryFunction implements QueryFunction {
                 }
             }
             case 10: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long profileId = this.queryId;
-                DatabaseCursor cursor = database.prepare("SELECT COUNT(*) FROM profile_fields WHERE profileId = ?");
+                SQLiteStatement cursor = database.prepare("SELECT COUNT(*) FROM profile_fields WHERE profileId = ?");
                 try {
                     cursor.bindLong(1, profileId);
                     // COUNT(*) always yields one row, so the 0 fallback only guards against an
                     // empty step. The long count is narrowed to int and returned boxed.
-                    int count = cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
+                    int count = cursor.step() ? (int) cursor.getLong(0) : 0;
                     cursor.close();
                     return count;
                 } catch (Throwable error) {
@@ -407,15 +409,15 @@ public final class EntityQueryFunction implements QueryFunction {
                 }
             }
             case 11: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long profileId = this.queryId;
-                DatabaseCursor cursor = database.prepare("SELECT MAX(orderIndex) FROM profile_fields WHERE profileId = ?");
+                SQLiteStatement cursor = database.prepare("SELECT MAX(orderIndex) FROM profile_fields WHERE profileId = ?");
                 try {
                     cursor.bindLong(1, profileId);
                     // MAX over zero matching rows still yields one row holding NULL. The isNull
                     // check is what turns "profile has no fields" into a null result rather than
                     // 0.
-                    Integer maxOrderIndex = (!cursor.moveToNext() || cursor.isNull(0)) ? null : Integer.valueOf((int) cursor.getLong(0));
+                    Integer maxOrderIndex = (!cursor.step() || cursor.isNull(0)) ? null : Integer.valueOf((int) cursor.getLong(0));
                     cursor.close();
                     return maxOrderIndex;
                 } catch (Throwable error) {
@@ -426,55 +428,55 @@ public final class EntityQueryFunction implements QueryFunction {
             case 12: {
                 // This branch is also reached through the two-argument constructor, which always
                 // fixes kind to 12.
-                return queryProfileFields((DatabaseConnection) connection);
+                return queryProfileFields((SQLiteConnection) connection);
             }
             case 13: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long fieldId = this.queryId;
-                DatabaseCursor cursor = database.prepare("DELETE FROM profile_fields WHERE id = ?");
+                SQLiteStatement cursor = database.prepare("DELETE FROM profile_fields WHERE id = ?");
                 try {
                     cursor.bindLong(1, fieldId);
                     // The DELETE takes effect on this single step, and its result is ignored.
                     // Deleting an id that does not exist completes silently with Unit.
-                    cursor.moveToNext();
+                    cursor.step();
                     return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
             }
             case 14: {
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long profileId = this.queryId;
-                DatabaseCursor cursor = database.prepare("DELETE FROM profile_fields WHERE profileId = ?");
+                SQLiteStatement cursor = database.prepare("DELETE FROM profile_fields WHERE profileId = ?");
                 try {
                     cursor.bindLong(1, profileId);
                     // As with kind 13, stepping once runs the DELETE. It removes every field of
                     // the profile and returns Unit even when there were none.
-                    cursor.moveToNext();
+                    cursor.step();
                     return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
             }
             case 15: {
-                return queryScanRecord((DatabaseConnection) connection);
+                return queryScanRecord((SQLiteConnection) connection);
             }
             case 16: {
-                return queryActiveScanSession((DatabaseConnection) connection);
+                return queryActiveScanSession((SQLiteConnection) connection);
             }
             case 17: {
-                return queryScanSessionItems((DatabaseConnection) connection);
+                return queryScanSessionItems((SQLiteConnection) connection);
             }
             // Every kind not matched above lands here, including negative values and anything
             // above 17. It looks up a sync queue entry by local id, with the entity type fixed to
             // "scan_record"; only localId comes from queryId.
             default: {
                 Object entry;
-                DatabaseConnection database = (DatabaseConnection) connection;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 long localId = this.queryId;
-                DatabaseCursor cursor = database.prepare("SELECT * FROM sync_queue WHERE entityType = ? AND localId = ? LIMIT 1");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM sync_queue WHERE entityType = ? AND localId = ? LIMIT 1");
                 try {
-                    cursor.bindString(1, "scan_record");
+                    cursor.bindText(1, "scan_record");
                     cursor.bindLong(2, localId);
                     int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
                     int operationIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "operationId");
@@ -494,22 +496,22 @@ public final class EntityQueryFunction implements QueryFunction {
                     // There is no ORDER BY, so if several queue rows share this entity type and
                     // local id, which one LIMIT 1 returns is unspecified. Null comes back when
                     // none exists.
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long entryId = cursor.getLong(idColumn);
-                        String operationId = cursor.getString(operationIdColumn);
-                        String operationType = cursor.getString(operationTypeColumn);
-                        String entityType = cursor.getString(entityTypeColumn);
+                        String operationId = cursor.getText(operationIdColumn);
+                        String operationType = cursor.getText(operationTypeColumn);
+                        String entityType = cursor.getText(entityTypeColumn);
                         long entryLocalId = cursor.getLong(localIdColumn);
-                        String payload = cursor.getString(payloadColumn);
-                        String status = cursor.getString(statusColumn);
+                        String payload = cursor.getText(payloadColumn);
+                        String status = cursor.getText(statusColumn);
                         int retryCount = (int) cursor.getLong(retryCountColumn);
                         int maxRetries = (int) cursor.getLong(maxRetriesColumn);
-                        String errorMessage = cursor.isNull(errorMessageColumn) ? null : cursor.getString(errorMessageColumn);
+                        String errorMessage = cursor.isNull(errorMessageColumn) ? null : cursor.getText(errorMessageColumn);
                         long createdAt = cursor.getLong(createdAtColumn);
                         Long lastAttemptAt = cursor.isNull(lastAttemptAtColumn) ? null : Long.valueOf(cursor.getLong(lastAttemptAtColumn));
                         Long syncedAt = cursor.isNull(syncedAtColumn) ? null : Long.valueOf(cursor.getLong(syncedAtColumn));
                         long nextRetryAt = cursor.getLong(nextRetryAtColumn);
-                        entry = new SyncQueueEntry(entryId, operationId, operationType, entityType, entryLocalId, payload, status, retryCount, maxRetries, errorMessage, createdAt, lastAttemptAt, syncedAt, nextRetryAt, cursor.getString(integrationTypeColumn));
+                        entry = new SyncQueueEntry(entryId, operationId, operationType, entityType, entryLocalId, payload, status, retryCount, maxRetries, errorMessage, createdAt, lastAttemptAt, syncedAt, nextRetryAt, cursor.getText(integrationTypeColumn));
                     } else {
                         entry = null;
                     }
@@ -525,12 +527,12 @@ public final class EntityQueryFunction implements QueryFunction {
      * Reads at most one scan session for the order id in queryId and maps it, including the
      * nullable serverSessionId.
      */
-    private final Object queryActiveScanSession(DatabaseConnection databaseConnection) {
+    private final Object queryActiveScanSession(SQLiteConnection databaseConnection) {
         Object session;
         long orderId = this.queryId;
         // Only sessions whose status is exactly 'ACTIVE' match. With several active sessions for
         // one order, the most recently started one is returned; null when there is none.
-        DatabaseCursor cursor = databaseConnection.prepare("SELECT * FROM scan_sessions WHERE orderId = ? AND status = 'ACTIVE' ORDER BY startedAt DESC LIMIT 1");
+        SQLiteStatement cursor = databaseConnection.prepare("SELECT * FROM scan_sessions WHERE orderId = ? AND status = 'ACTIVE' ORDER BY startedAt DESC LIMIT 1");
         try {
             cursor.bindLong(1, orderId);
             int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -542,17 +544,17 @@ public final class EntityQueryFunction implements QueryFunction {
             int orderIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "orderId");
             int statusColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "status");
             int serverSessionIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "serverSessionId");
-            if (cursor.moveToNext()) {
+            if (cursor.step()) {
                 long sessionId = cursor.getLong(idColumn);
-                String type = cursor.getString(typeColumn);
-                String operator = cursor.isNull(operatorColumn) ? null : cursor.getString(operatorColumn);
+                String type = cursor.getText(typeColumn);
+                String operator = cursor.isNull(operatorColumn) ? null : cursor.getText(operatorColumn);
                 // userId is narrowed from the stored long to an Integer, and it is null when the
                 // column is NULL.
                 Integer userId = cursor.isNull(userIdColumn) ? null : Integer.valueOf((int) cursor.getLong(userIdColumn));
                 long startedAt = cursor.getLong(startedAtColumn);
                 Long finishedAt = cursor.isNull(finishedAtColumn) ? null : Long.valueOf(cursor.getLong(finishedAtColumn));
                 Long sessionOrderId = cursor.isNull(orderIdColumn) ? null : Long.valueOf(cursor.getLong(orderIdColumn));
-                String status = cursor.getString(statusColumn);
+                String status = cursor.getText(statusColumn);
                 session = new ScanSession(sessionId, type, operator, userId, startedAt, finishedAt, sessionOrderId, status, cursor.isNull(serverSessionIdColumn) ? null : Long.valueOf(cursor.getLong(serverSessionIdColumn)));
             } else {
                 session = null;
@@ -567,9 +569,9 @@ public final class EntityQueryFunction implements QueryFunction {
      * Returns the fields of one profile in ascending orderIndex, with ties in unspecified order.
      * The list is empty when the profile has no fields.
      */
-    private final Object queryProfileFields(DatabaseConnection databaseConnection) {
+    private final Object queryProfileFields(SQLiteConnection databaseConnection) {
         long profileId = this.queryId;
-        DatabaseCursor cursor = databaseConnection.prepare("SELECT * FROM profile_fields WHERE profileId = ? ORDER BY orderIndex ASC");
+        SQLiteStatement cursor = databaseConnection.prepare("SELECT * FROM profile_fields WHERE profileId = ? ORDER BY orderIndex ASC");
         try {
             cursor.bindLong(1, profileId);
             int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -581,17 +583,17 @@ public final class EntityQueryFunction implements QueryFunction {
             int isScannableColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "isScannable");
             int validationPatternColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "validationPattern");
             ArrayList fields = new ArrayList();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 long fieldId = cursor.getLong(idColumn);
-                String fieldProfileId = cursor.getString(profileIdColumn);
-                String fieldName = cursor.getString(fieldNameColumn);
+                String fieldProfileId = cursor.getText(profileIdColumn);
+                String fieldName = cursor.getText(fieldNameColumn);
                 // The stored fieldType text is mapped to a FieldType through
                 // FieldTypeConverter.toFieldType.
-                FieldType fieldType = FieldTypeConverter.toFieldType(cursor.getString(fieldTypeColumn));
+                FieldType fieldType = FieldTypeConverter.toFieldType(cursor.getText(fieldTypeColumn));
                 int orderIndex = (int) cursor.getLong(orderIndexColumn);
                 boolean isRequired = ((int) cursor.getLong(isRequiredColumn)) != 0;
                 boolean isScannable = ((int) cursor.getLong(isScannableColumn)) != 0;
-                String validationPattern = cursor.isNull(validationPatternColumn) ? null : cursor.getString(validationPatternColumn);
+                String validationPattern = cursor.isNull(validationPatternColumn) ? null : cursor.getText(validationPatternColumn);
                 ProfileField profileField = new ProfileField(fieldId, fieldProfileId, fieldName, fieldType, orderIndex, isRequired, isScannable, validationPattern);
                 fields.add(profileField);
             }
@@ -605,10 +607,10 @@ public final class EntityQueryFunction implements QueryFunction {
      * Returns a single scan record by id, or null. imei1, barcode, qr_code and product_type are
      * read as non-null; the other optional columns go through isNull.
      */
-    private final Object queryScanRecord(DatabaseConnection databaseConnection) {
+    private final Object queryScanRecord(SQLiteConnection databaseConnection) {
         Object record;
         long recordId = this.queryId;
-        DatabaseCursor cursor = databaseConnection.prepare("SELECT * FROM scan_records WHERE id = ? LIMIT 1");
+        SQLiteStatement cursor = databaseConnection.prepare("SELECT * FROM scan_records WHERE id = ? LIMIT 1");
         try {
             cursor.bindLong(1, recordId);
             int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -626,24 +628,24 @@ public final class EntityQueryFunction implements QueryFunction {
             int userIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "userId");
             int quantityColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "quantity");
             int cellIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "cell_id");
-            if (cursor.moveToNext()) {
+            if (cursor.step()) {
                 long id = cursor.getLong(idColumn);
-                String imei1 = cursor.getString(imei1Column);
-                String imei2 = cursor.isNull(imei2Column) ? null : cursor.getString(imei2Column);
-                String barcode = cursor.getString(barcodeColumn);
-                String qrCode = cursor.getString(qrCodeColumn);
-                String cryptoTail = cursor.isNull(cryptoTailColumn) ? null : cursor.getString(cryptoTailColumn);
-                String productType = cursor.getString(productTypeColumn);
+                String imei1 = cursor.getText(imei1Column);
+                String imei2 = cursor.isNull(imei2Column) ? null : cursor.getText(imei2Column);
+                String barcode = cursor.getText(barcodeColumn);
+                String qrCode = cursor.getText(qrCodeColumn);
+                String cryptoTail = cursor.isNull(cryptoTailColumn) ? null : cursor.getText(cryptoTailColumn);
+                String productType = cursor.getText(productTypeColumn);
                 long sessionId = cursor.getLong(sessionIdColumn);
                 Long orderId = cursor.isNull(orderIdColumn) ? null : Long.valueOf(cursor.getLong(orderIdColumn));
                 long scannedAt = cursor.getLong(scannedAtColumn);
-                String operatorName = cursor.isNull(operatorNameColumn) ? null : cursor.getString(operatorNameColumn);
+                String operatorName = cursor.isNull(operatorNameColumn) ? null : cursor.getText(operatorNameColumn);
                 // is_duplicate follows the same integer-to-boolean rule as the other flags:
                 // nonzero low 32 bits mean true.
                 boolean isDuplicate = ((int) cursor.getLong(isDuplicateColumn)) != 0;
                 Integer userId = cursor.isNull(userIdColumn) ? null : Integer.valueOf((int) cursor.getLong(userIdColumn));
                 int quantity = (int) cursor.getLong(quantityColumn);
-                String cellId = cursor.isNull(cellIdColumn) ? null : cursor.getString(cellIdColumn);
+                String cellId = cursor.isNull(cellIdColumn) ? null : cursor.getText(cellIdColumn);
                 record = new ScanRecord(id, imei1, imei2, barcode, qrCode, cryptoTail, productType, sessionId, orderId, scannedAt, operatorName, isDuplicate, userId, quantity, cellId);
             } else {
                 record = null;
@@ -658,9 +660,9 @@ public final class EntityQueryFunction implements QueryFunction {
      * Returns the items of a session, newest scan first. The list is empty, never null, when the
      * session has no items.
      */
-    private final Object queryScanSessionItems(DatabaseConnection databaseConnection) {
+    private final Object queryScanSessionItems(SQLiteConnection databaseConnection) {
         long sessionId = this.queryId;
-        DatabaseCursor cursor = databaseConnection.prepare("SELECT * FROM scan_session_items WHERE sessionId = ? ORDER BY scannedAt DESC");
+        SQLiteStatement cursor = databaseConnection.prepare("SELECT * FROM scan_session_items WHERE sessionId = ? ORDER BY scannedAt DESC");
         try {
             cursor.bindLong(1, sessionId);
             int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
@@ -677,19 +679,19 @@ public final class EntityQueryFunction implements QueryFunction {
             int operatorIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "operatorId");
             int userIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "userId");
             ArrayList items = new ArrayList();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 long itemId = cursor.getLong(idColumn);
                 long itemSessionId = cursor.getLong(sessionIdColumn);
-                String productType = cursor.getString(productTypeColumn);
-                String barcode = cursor.isNull(barcodeColumn) ? null : cursor.getString(barcodeColumn);
-                String qr = cursor.isNull(qrColumn) ? null : cursor.getString(qrColumn);
-                String imei1 = cursor.isNull(imei1Column) ? null : cursor.getString(imei1Column);
-                String imei2 = cursor.isNull(imei2Column) ? null : cursor.getString(imei2Column);
-                String cryptoTail = cursor.isNull(cryptoTailColumn) ? null : cursor.getString(cryptoTailColumn);
-                String serialNumber = cursor.isNull(serialNumberColumn) ? null : cursor.getString(serialNumberColumn);
+                String productType = cursor.getText(productTypeColumn);
+                String barcode = cursor.isNull(barcodeColumn) ? null : cursor.getText(barcodeColumn);
+                String qr = cursor.isNull(qrColumn) ? null : cursor.getText(qrColumn);
+                String imei1 = cursor.isNull(imei1Column) ? null : cursor.getText(imei1Column);
+                String imei2 = cursor.isNull(imei2Column) ? null : cursor.getText(imei2Column);
+                String cryptoTail = cursor.isNull(cryptoTailColumn) ? null : cursor.getText(cryptoTailColumn);
+                String serialNumber = cursor.isNull(serialNumberColumn) ? null : cursor.getText(serialNumberColumn);
                 int quantity = (int) cursor.getLong(quantityColumn);
                 long scannedAt = cursor.getLong(scannedAtColumn);
-                String operatorId = cursor.isNull(operatorIdColumn) ? null : cursor.getString(operatorIdColumn);
+                String operatorId = cursor.isNull(operatorIdColumn) ? null : cursor.getText(operatorIdColumn);
                 // userId is narrowed to an Integer and is null when the column is NULL, like the
                 // other optional item fields.
                 items.add(new ScanSessionItem(itemId, itemSessionId, productType, barcode, qr, imei1, imei2, cryptoTail, serialNumber, quantity, scannedAt, operatorId, cursor.isNull(userIdColumn) ? null : Integer.valueOf((int) cursor.getLong(userIdColumn))));

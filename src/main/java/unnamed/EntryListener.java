@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for the record listener of the recovered POI copy (TaskDispatcher collects
+ * records into a list).
  */
 public interface EntryListener {
+    void addEntry(ElementBase elementBase);
 }

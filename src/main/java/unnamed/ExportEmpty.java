@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the export result "nothing to export" (no file was written).
  */
 public class ExportEmpty {
-    public static Object INSTANCE;
+    public static final ExportEmpty INSTANCE = new ExportEmpty();
     public ExportEmpty() {
     }
 }

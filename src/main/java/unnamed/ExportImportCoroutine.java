@@ -30,6 +30,7 @@ import java.util.UUID;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
@@ -37,6 +38,7 @@ import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
  * packing CSV and returns its File. firstArg and secondArg change type with kind, so every cast
  * below must match the kind.
  */
-public final class ExportImportCoroutine extends SuspendLambda implements Function2 {
+public final class ExportImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -112,20 +114,20 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                // Rethrows a failure delivered on resumption before any view is touched.
                ResultKt.throwOnFailure(result);
                ExportActivity activity = (ExportActivity)this.context;
-               ActivityBinding binding = activity.binding;
+               ActivityExportBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((ProgressBar)binding.progressBar).setVisibility(8);
-               ActivityBinding binding1 = activity.binding;
+               ActivityExportBinding binding1 = activity.binding;
                if (binding1 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
-               ((Button)binding1.exportButton).setEnabled(true);
+               ((Button)binding1.btnExport).setEnabled(true);
                // An empty list is the only failure signal. Otherwise the first path is shown as
                // the main file and the whole list is passed along.
                if (manifests.isEmpty()) {
@@ -213,15 +215,15 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                               lastCellNumber = (short)span.last;
                            }
 
-                           Object emptyRange = IndexRange.EMPTY;
+                           Object emptyRange = IntRange.Companion.getEMPTY();
                            // The decrement treats span.last as one past the last column: with
                            // span.last 5, columns 0 to 4 are read.
                            lastCellNumber--;
-                           IndexProgression columns = new IndexRange(0, lastCellNumber, 1);
+                           IntRange columns = new IntRange(0, lastCellNumber);
                            ArrayList<String> headers = new ArrayList<>(IterableExt.collectionSizeOrDefault(columns, 10));
                            Iterator columnIterator = columns.iterator();
-                           while (((ScReader)columnIterator).hasNext) {
-                              String headerText = formatter.formatCell(header.getCell(((ScReader)columnIterator).nextInt()), null);
+                           while (columnIterator.hasNext()) {
+                              String headerText = formatter.formatCell(header.getCell(((IntIterator)columnIterator).nextInt()), null);
                               headers.add(ColumnHeaders.normalize(headerText));
                            }
 
@@ -455,9 +457,9 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                StringBuilder builder = new StringBuilder("\ufeffbarcode;description;qty;lot_raw;lot_code;cell;box;scanned_at\n");
                List lines = (List)this.firstArg;
                // Lines are written in reverse order
-               Iterator iterator = new ReversedView(1, lines).iterator();
+               Iterator iterator = lines.listIterator(lines.size());
                while (true) {
-                  ListIterator delegate = ((ReversedListIterator)iterator).delegate;
+                  ListIterator delegate = (ListIterator)iterator;
                   // Walking backwards writes the last element of lines first.
                   if (!delegate.hasPrevious()) {
                      break;
@@ -466,15 +468,15 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                   PackLine line = (PackLine)delegate.previous();
                   // Scan times use the device's default locale and time zone.
                   DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-                  String scannedAt = format.format(new Date(line.scannedAt));
-                  String barcode = line.barcode;
+                  String scannedAt = format.format(new Date(line.getScannedAt()));
+                  String barcode = line.getBarcode();
                   // Semicolons in the description become commas so the text cannot add columns.
                   // The other fields are written as they are.
-                  String description = StringReplace.replace(line.description, ';', ',');
-                  String quantity = String.valueOf(line.quantity);
+                  String description = StringReplace.replace(line.getDescription(), ';', ',');
+                  String quantity = String.valueOf(line.getQuantity());
                   String rawCode;
                   if (lot != null) {
-                     rawCode = lot.rawCode;
+                     rawCode = lot.getRawCode();
                   } else {
                      rawCode = null;
                   }
@@ -482,14 +484,14 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                   String rawCodeText = rawCode == null ? "" : rawCode;
                   String lotCode;
                   if (lot != null) {
-                     lotCode = lot.lotCode;
+                     lotCode = lot.getLotCode();
                   } else {
                      lotCode = null;
                   }
 
                   String lotCodeText = lotCode == null ? "" : lotCode;
-                  String cellCode = line.cellCode;
-                  builder.append(CollectionExt.joinToString((Iterable)CollectionsKt.listOf(barcode, description, quantity, rawCodeText, lotCodeText, cellCode == null ? "" : cellCode, String.valueOf(line.boxNo), scannedAt), ";", null, null, null, 62));
+                  String cellCode = line.getCellCode();
+                  builder.append(CollectionExt.joinToString((Iterable)CollectionsKt.listOf(barcode, description, quantity, rawCodeText, lotCodeText, cellCode == null ? "" : cellCode, String.valueOf(line.getBoxNo()), scannedAt), ";", null, null, null, 62));
                   builder.append('\n');
                }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the export result "file written".
  */
 public class ExportReady {
     public java.io.File file;
     public ExportReady() {
+    }
+    public ExportReady(java.io.File file) {
+        this.file = file;
     }
 }

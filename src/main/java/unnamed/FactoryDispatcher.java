@@ -2,7 +2,15 @@ package unnamed;
 
 
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.Unit;
 import com.fendevex.mertechs40.LicenseActivity;
 import com.fendevex.mertechs40.OrderCreateActivity;
@@ -30,7 +38,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * captured value. The target's type must match the kind, or the cast throws ClassCastException.
  * Any kind outside 0 to 22 falls to the default, which expects a WriteOffActivity.
  */
-public final class FactoryDispatcher extends LambdaBase implements ClockSource {
+public final class FactoryDispatcher extends Lambda implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -49,23 +57,23 @@ public final class FactoryDispatcher extends LambdaBase implements ClockSource {
             // createSerializer.
             case 0: {
                 final AuthActivity activity = (AuthActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(AuthViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
                 // Throws NullPointerException for a missing service context before
                 // createSerializer is called.
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 1: {
                 final CellsActivity activity = (CellsActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(WarehouseCellViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(WarehouseCellViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 2: {
                 final ScanFlow flow = (ScanFlow) this.target;
@@ -77,13 +85,13 @@ public final class FactoryDispatcher extends LambdaBase implements ClockSource {
                 final FieldOrderActivity activity = (FieldOrderActivity) this.target;
                 // Looks the class up in the activity's registry, with null for the other two
                 // arguments.
-                return ViewModels.registryOf(activity).get(null, ReflectionFactory.INSTANCE.typeOf(OrderExportDelegate.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(OrderExportDelegate.class), null, null);
             }
             case 4:
                 // Kinds 4 and 6 return the target itself, cast to its declared type.
                 return (List) this.target;
             case 5: {
-                final ClockSource delegate = (ClockSource) this.target;
+                final Function0 delegate = (Function0) this.target;
                 List list;
                 // An unverified peer yields an empty list.
                 try {
@@ -102,66 +110,66 @@ public final class FactoryDispatcher extends LambdaBase implements ClockSource {
                 return (ResultHolder) this.target;
             case 7: {
                 final LanSessionActivity activity = (LanSessionActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(QrCodeViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(QrCodeViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 8: {
                 final LicenseActivity activity = (LicenseActivity) this.target;
-                return ViewModels.registryOf(activity).get(null, ReflectionFactory.INSTANCE.typeOf(LicenseRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null);
             }
             case 9: {
                 final LoginFragment fragment = (LoginFragment) this.target;
                 // Returns the host activity of the fragment.
-                return fragment.requireHostActivity();
+                return fragment.requireActivity();
             }
             case 10: {
                 final OperatorsActivity activity = (OperatorsActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(OperatorsViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(OperatorsViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 11: {
                 final OrderCreateActivity activity = (OrderCreateActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(OrderCreateViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(OrderCreateViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 12: {
                 final OrderListActivity activity = (OrderListActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(OrderListViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 13: {
                 final PackingActivity activity = (PackingActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(PackingViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(PackingViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 14: {
                 final PickingActivity activity = (PickingActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(RoomDb.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(RoomDb.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 15: {
                 final Producer producer = (Producer) this.target;
@@ -185,14 +193,14 @@ public final class FactoryDispatcher extends LambdaBase implements ClockSource {
             }
             case 16: {
                 final RestoreSessionDialog dialog = (RestoreSessionDialog) this.target;
-                return ViewModels.registryOf(dialog).get(null, ReflectionFactory.INSTANCE.typeOf(SyncState.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(dialog).get(Reflection.getOrCreateKotlinClass(SyncState.class), null, null);
             }
             case 17: {
                 final SavedStateOwner owner = (SavedStateOwner) this.target;
                 // Looks up SavedStateHandlesVM for this owner by class and a fixed key string.
                 return (SavedStateHandlesVM) new Solver(
                         owner,
-                        new CreationExtras()
+                        CreationExtras.Empty.INSTANCE
                 ).get(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             }
             case 18: {
@@ -222,21 +230,21 @@ public final class FactoryDispatcher extends LambdaBase implements ClockSource {
             }
             case 20: {
                 final StockLookupActivity activity = (StockLookupActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(ReportSource.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(ReportSource.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 21: {
                 final UserManagementActivity activity = (UserManagementActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(LiveStateHolder.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(LiveStateHolder.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
             case 22: {
                 final Flow[] flows = (Flow[]) this.target;
@@ -246,12 +254,12 @@ public final class FactoryDispatcher extends LambdaBase implements ClockSource {
             }
             default: {
                 final WriteOffActivity activity = (WriteOffActivity) this.target;
-                final ServiceContext store = activity.getServiceContext();
-                final FactoryBinding extras = activity.getFactoryBinding();
-                final RegistryHandle registry = ViewModels.registryOf(activity);
-                final TypeInfo type = ReflectionFactory.INSTANCE.typeOf(WriteOffViewModel.class);
+                final ViewModelStore store = activity.getViewModelStore();
+                final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                final Scope registry = AndroidKoinScopeExtKt.getKoinScope(activity);
+                final KClass type = Reflection.getOrCreateKotlinClass(WriteOffViewModel.class);
                 store.getClass();
-                return SerializerFactory.createSerializer(type, store, extras, null, registry, null);
+                return GetViewModelKt.resolveViewModel(type, store, null, extras, null, registry, null);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class FactoryProvider implements CallableAction {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         try {
             // Most cases build a new object on every call. Cases 5, 19 and 20 return the shared
             // Unit, and 21, 25 and the default return the current time.

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for datatransport's critical section in the recovered copy (TaskDispatcher kinds
+ * 25 and default run inside the store's guard).
  */
 public interface GuardedWork {
+    Object runTask();
 }

@@ -8,13 +8,16 @@ import io.ktor.server.response.respondText
 import io.ktor.server.routing.RoutingCall
 import io.ktor.server.routing.RoutingContext
 import kotlinx.serialization.decodeFromString
+import kotlin.coroutines.Continuation
 
 internal class HostRequestHandler(
     private val server: LanHostServer,
     private val branchKey: Int
-) {
+) : suspend (RoutingContext) -> Unit {
 
-    suspend fun handle(context: RoutingContext) = when (branchKey) {
+    constructor(server: LanHostServer, completion: Continuation<*>?, branchKey: Int) : this(server, branchKey)
+
+    override suspend fun invoke(context: RoutingContext) = when (branchKey) {
         0 -> license(context)
         1 -> session(context)
         2 -> closeSession(context)
@@ -31,7 +34,7 @@ internal class HostRequestHandler(
             }
         }.getOrNull()
         if (payload == null) {
-            respondText("{\"error\":\"bad_json\"}", ContentType.Application.Json, HttpStatusCode.G0)
+            respondText("{\"error\":\"bad_json\"}", ContentType.Application.Json, HttpStatusCode.BadRequest)
         }
         return payload
     }
@@ -58,21 +61,21 @@ internal class HostRequestHandler(
                 server.route(
                     applicationCall = context.call,
                     body = StatusPayload(false, "wrong_license"),
-                    status = HttpStatusCode.H0
+                    status = HttpStatusCode.Forbidden
                 )
             }
             LicenseResult.SESSION_FULL -> {
                 server.route(
                     applicationCall = context.call,
                     body = StatusPayload(false, "session_full"),
-                    status = HttpStatusCode.L0
+                    status = HttpStatusCode.TooManyRequests
                 )
             }
             LicenseResult.HOST_NO_LICENSE -> {
                 server.route(
                     applicationCall = context.call,
                     body = StatusPayload(false, "host_no_license"),
-                    status = HttpStatusCode.N0
+                    status = HttpStatusCode.ServiceUnavailable
                 )
             }
         }

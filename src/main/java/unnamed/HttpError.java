@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: a licence-server answer other than 200, with its status code and body text
+ * (ContinuationTask case 9).
  */
-public class HttpError {
-    public HttpError(int p0, Object p1) {
+public class HttpError extends Exception {
+    public final int code;
+    public final String body;
+
+    public HttpError(int code, String body) {
+        super("HTTP " + code + ": " + body);
+        this.code = code;
+        this.body = body;
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class: a callback built as new IndexedCallback(kind, arg) (ActionHandler case 2, the
+ * server shutdown hook's stopPreparing subscription). It keeps its arguments and does nothing.
  */
 public class IndexedCallback {
+    public final int kind;
+    public final Object arg;
     public IndexedCallback() {
+        this(-1, null);
+    }
+    public IndexedCallback(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
     }
 }

@@ -1,10 +1,38 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.fendevex.mertechs40.data.entity.Order;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class (written from its callers): the DiffUtil.ItemCallback of MultiTypeAdapter's lists,
+ * one instance per row kind. kind 2 compares backup rows (BackupItem) by file, kind 10 order rows
+ * (OrderListRow) by order id, kind 11 paywall options (PaywallOption) by label. Contents are the
+ * same when the rows are equal.
  */
-public class ItemDiffCallback {
-    public ItemDiffCallback(int p0) {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (this.kind) {
+            case 2:
+                return ((BackupItem) oldItem).file.equals(((BackupItem) newItem).file);
+            case 10:
+                Order oldOrder = ((OrderListRow) oldItem).order;
+                Order newOrder = ((OrderListRow) newItem).order;
+                return oldOrder.getId() == newOrder.getId();
+            default:
+                return ((PaywallOption) oldItem).label.equals(((PaywallOption) newItem).label);
+        }
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }

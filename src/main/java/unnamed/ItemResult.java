@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.fendevex.mertechs40.data.entity.Item;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: result of looking an item up and updating it (ContinuationTask case 5): whether it
+ * was found, and the item as read before the update, or null.
  */
 public class ItemResult {
-    public ItemResult(boolean p0, Object p1) {
+    public final boolean found;
+    public final Item item;
+
+    public ItemResult(boolean found, Item item) {
+        this.found = found;
+        this.item = item;
     }
 }

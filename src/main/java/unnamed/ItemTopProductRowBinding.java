@@ -1,15 +1,30 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.item_top_product_row (written by hand in the generated
+ * shape): the root layout and the views with ids tvBarcode, tvProductName, tvRank and
+ * tvScanCount.
  */
-public class ItemTopProductRowBinding {
-    public unnamed.ItemTopProductRowBinding tvRank;
-    public unnamed.ItemTopProductRowBinding tvProductName;
-    public unnamed.ItemTopProductRowBinding tvBarcode;
-    public unnamed.ItemTopProductRowBinding tvScanCount;
-    public ItemTopProductRowBinding(android.widget.LinearLayout p0, android.widget.TextView p1, android.widget.TextView p2, android.widget.TextView p3, android.widget.TextView p4) {
+public final class ItemTopProductRowBinding {
+    public final LinearLayout root;
+    public final TextView tvBarcode;
+    public final TextView tvProductName;
+    public final TextView tvRank;
+    public final TextView tvScanCount;
+
+    public ItemTopProductRowBinding(LinearLayout root, TextView tvBarcode, TextView tvProductName, TextView tvRank, TextView tvScanCount) {
+        this.root = root;
+        this.tvBarcode = tvBarcode;
+        this.tvProductName = tvProductName;
+        this.tvRank = tvRank;
+        this.tvScanCount = tvScanCount;
     }
-    public void setText(String p0) { }
+
+    public View getRoot() {
+        return this.root;
+    }
 }

@@ -1,14 +1,27 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.item_user_activity_row (written by hand in the generated
+ * shape): the root layout and the views with ids tvLastScan, tvTotalScans and tvUsername.
  */
-public class ItemUserActivityRowBinding {
-    public unnamed.ItemUserActivityRowBinding tvUsername;
-    public unnamed.ItemUserActivityRowBinding tvTotalScans;
-    public unnamed.ItemUserActivityRowBinding tvLastScan;
-    public ItemUserActivityRowBinding(android.widget.LinearLayout p0, android.widget.TextView p1, android.widget.TextView p2, android.widget.TextView p3) {
+public final class ItemUserActivityRowBinding {
+    public final LinearLayout root;
+    public final TextView tvLastScan;
+    public final TextView tvTotalScans;
+    public final TextView tvUsername;
+
+    public ItemUserActivityRowBinding(LinearLayout root, TextView tvLastScan, TextView tvTotalScans, TextView tvUsername) {
+        this.root = root;
+        this.tvLastScan = tvLastScan;
+        this.tvTotalScans = tvTotalScans;
+        this.tvUsername = tvUsername;
     }
-    public void setText(Object p0) { }
+
+    public View getRoot() {
+        return this.root;
+    }
 }

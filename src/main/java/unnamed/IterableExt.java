@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault: the size of a collection,
+ * or the given default for any other iterable.
  */
-public class IterableExt {
-    public IterableExt() {
+public final class IterableExt {
+    private IterableExt() {
     }
-    public static Object collectionSizeOrDefault(Object p0, int p1) { return null; }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -38,7 +38,13 @@ class LanHostServer(
     val connections = CopyOnWriteArrayList<WebSocketServerSession>()
 
     /** 消息缓冲：内存中保留已发布的消息，供新加入玩家回放。 */
-    val messageBuffer = Collections.synchronizedList(mutableListOf<Message>())
+    val messageBuffer = Collections.synchronizedList(mutableListOf<Message2>())
+
+    // The route handlers reach the parts above under these names.
+    val serializer get() = codec
+    val scope get() = players
+    val environment get() = state
+    val hostConfig get() = store
 
     fun start() {
         if (engine != null) return
@@ -61,7 +67,7 @@ class LanHostServer(
                 get("/api/messages") {
                     val after = call.parameters["after"]?.toLongOrNull() ?: 0L
                     val history = synchronized(messageBuffer) {
-                        messageBuffer.filter { it.messageId > after }
+                        messageBuffer.filter { it.seq > after }
                     }
                     respondJson(call, history, HttpStatusCode.OK)
                 }
@@ -72,7 +78,7 @@ class LanHostServer(
     }
 
     /** 向所有已连接玩家广播一条消息。 */
-    suspend fun broadcast(message: Message) {
+    suspend fun broadcast(message: Message2) {
         val json = codec.encode(message)
         connections.forEach {
             try {
@@ -84,8 +90,8 @@ class LanHostServer(
     }
 
     /** 发布一条新消息：生成 id → 写入缓冲 → 广播。 */
-    suspend fun publish(message: Message): Message {
-        val msg = message.copy(messageId = sequence.next())
+    suspend fun publish(message: Message2): Message2 {
+        val msg = message.copy(seq = sequence.next())
         messageBuffer.add(msg)
         broadcast(msg)
         return msg
@@ -96,4 +102,7 @@ class LanHostServer(
         val json = codec.encode(value)
         call.respondText(json, ContentType.Application.Json, status)
     }
+
+    suspend fun route(applicationCall: RoutingCall, body: Any?, status: HttpStatusCode) =
+        respondJson(applicationCall, body, status)
 }

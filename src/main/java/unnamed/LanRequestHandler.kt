@@ -7,10 +7,13 @@ import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.RoutingCall
 import io.ktor.server.routing.RoutingContext
+import kotlin.coroutines.Continuation
 
-class LanRequestHandler(private val server: LanHostServer) {
+class LanRequestHandler(private val server: LanHostServer) : suspend (RoutingContext) -> Unit {
 
-    suspend fun handle(call: RoutingContext) {
+    constructor(server: LanHostServer, completion: Continuation<*>?) : this(server)
+
+    override suspend fun invoke(call: RoutingContext) {
         val rc: RoutingCall = call.call
 
         val serializer = server.serializer

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the result of LicenseUtils.verifyOfflineLicense, either LicenseSuccess (the verified
+ * claims) or LicenseFailure (the reason code). LicenseRepository.kt tests it as
+ * VerifyResult.Valid / VerifyResult.Invalid, its own names for these two classes.
  */
 public interface LicenseClaimsResult {
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: a lease token that did not verify (LicenseRepository.kt's VerifyResult.Invalid).
+ * reason is LicenseUtils' code, for example "signature", "device_mismatch" or "past_grace".
  */
 public class LicenseFailure implements unnamed.LicenseClaimsResult {
-    public LicenseFailure(String p0) {
+    public final String reason;
+
+    public LicenseFailure(String reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public String toString() {
+        return "Invalid(reason=" + this.reason + ")";
     }
 }

@@ -8,6 +8,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -26,7 +27,7 @@ class LicenseRepository(val context: Context) {
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
-    val sharedLazy = lazy(LazyInitializers(22))
+    val http = lazy(LazyInitializers(22))
 
     val deviceId: String get() = deviceIdHolder.value
 
@@ -78,13 +79,9 @@ class LicenseRepository(val context: Context) {
 
     fun isDemo(): Boolean = loadLicenseState().status in listOf(LicenseStatus.DEMO, LicenseStatus.DEMO_EXPIRED)
 
-    suspend fun activateLicense(licenseKey: String): Result<LicenseInfo> = withContext(Dispatchers.IO) {
-        runCatching {
-            clearCachedLicense()
-            prefs.edit { putString(PREF_LICENSE_KEY, licenseKey) }
-            loadLicenseState()
-        }
-    }
+    // The body is ContinuationTask case 9: POST <server_url>/api/license/activate; only a 200 stores the key
+    suspend fun activateLicense(licenseKey: String): Result<LicenseInfo> =
+        withContext(Dispatchers.IO, ContinuationTask(this, licenseKey, null, 9) as suspend CoroutineScope.() -> Result<LicenseInfo>)
 
     suspend fun refreshLicense(): Result<LicenseInfo> = withContext(Dispatchers.IO) {
         runCatching { loadLicenseState() }
@@ -113,12 +110,12 @@ class LicenseRepository(val context: Context) {
 
         if (serverToken != null) {
             when (val verification = LicenseUtils.verifyOfflineLicense(serverToken, deviceId, loadKnownGoodAt())) {
-                is VerifyResult.Valid -> {
+                is LicenseSuccess -> {
                     verifiedLeaseExpiresAt = verification.validState.leaseExpiresAt.toString()
                     verifiedGraceExpiresAt = verification.validState.graceExpiresAt.toString()
                 }
 
-                is VerifyResult.Invalid -> {
+                is LicenseFailure -> {
                     return LicenseInfo(
                         LicenseStatus.INVALID,
                         deviceId,
@@ -252,7 +249,7 @@ class LicenseRepository(val context: Context) {
             val leaseToken = prefs.getString(PREF_OFFLINE_LEASE_TOKEN, null)
             if (leaseToken != null && !leaseToken.isBlank()) {
                 when (val verification = LicenseUtils.verifyOfflineLicense(leaseToken, deviceId, loadKnownGoodAt())) {
-                    is VerifyResult.Valid -> {
+                    is LicenseSuccess -> {
                         leaseExpiresAt = verification.validState.leaseExpiresAt.toString()
                         graceExpiresAt = verification.validState.graceExpiresAt.toString()
                         prefs.edit {
@@ -261,7 +258,7 @@ class LicenseRepository(val context: Context) {
                         }
                     }
 
-                    is VerifyResult.Invalid -> {
+                    is LicenseFailure -> {
                         return LicenseInfo(
                             LicenseStatus.EXPIRED,
                             deviceId,
@@ -479,7 +476,7 @@ class LicenseRepository(val context: Context) {
         }
 
         private fun resolveAllowedProducts(info: LicenseInfo): Set<ProFeature> {
-            val explicitFlags = info.features
+            val explicitFlags = (info.features as Map<String, Boolean>)
                 .mapNotNull { (key, enabled) -> if (enabled) ProFeature.fromKey(key) else null }
                 .toSet()
             val skuProducts = info.skus.mapNotNull { raw ->

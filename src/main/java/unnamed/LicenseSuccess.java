@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: a lease token that verified (LicenseRepository.kt's VerifyResult.Valid). validState
+ * holds its claims: licence key, device id, tier and the issue, lease and grace times.
  */
 public class LicenseSuccess implements unnamed.LicenseClaimsResult {
-    public LicenseSuccess(Object p0) {
+    public final LicenseClaims validState;
+
+    public LicenseSuccess(LicenseClaims validState) {
+        this.validState = validState;
+    }
+
+    @Override
+    public String toString() {
+        return "Valid(validState=" + this.validState + ")";
     }
 }

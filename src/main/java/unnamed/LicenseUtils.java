@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * A single class serves several callback interfaces, and each instance answers only for the
  * interface its kind is used with.
  */
-public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCaster, FlagValueSource, InstanceConstructor, KeyFactoryEngine, HttpClientHook, TypedReceiver {
+public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCaster, FlagValueSupplier, InstanceConstructor, KeyFactoryEngine, HttpClientHook, TypedReceiver {
   /**
    * One shared instance per kind. The kind field alone selects the branch in then, attachListener
    * and getFlagValue.

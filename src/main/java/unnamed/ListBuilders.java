@@ -1,12 +1,22 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * kotlin.collections listOf under the name that the recovered Room code (RoomSchemaHelper) uses
+ * for the column and order lists of TableInfo indexes and foreign keys.
  */
-public class ListBuilders {
-    public ListBuilders() {
+public final class ListBuilders {
+    private ListBuilders() {
     }
-    public static Object of(java.lang.String[] p0) { return null; }
-    public static Object single(String p0) { return null; }
+
+    public static List<String> single(String element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List<String> of(String[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

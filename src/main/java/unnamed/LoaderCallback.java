@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for an emoji2 internal (the metadata-loader callback that ShowToastRunnable case 9
+ * builds); only the recovered library copy reaches it, so it just keeps its arguments.
  */
 public class LoaderCallback implements unnamed.ResultValue {
     public LoaderCallback() {
+    }
+    public LoadCallback loadCallback;
+    public java.util.concurrent.ThreadPoolExecutor executor;
+    public LoaderCallback(LoadCallback loadCallback, java.util.concurrent.ThreadPoolExecutor executor) {
+        this.loadCallback = loadCallback;
+        this.executor = executor;
     }
 }

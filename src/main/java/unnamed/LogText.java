@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for the log message of the recovered POI copy (TaskDispatcher kinds 9 and
+ * default); it holds the text.
  */
 public class LogText {
     public LogText() {
+    }
+    public String text;
+    public LogText(String text) {
+        this.text = text;
+    }
+    @Override
+    public String toString() {
+        return text;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for a marker callback of a recovered library copy (TaskDispatcher counts '@'
+ * markers).
  */
 public interface MarkerResolver {
+    String consumeAtMarker(String string, StringBuffer stringBuffer);
 }

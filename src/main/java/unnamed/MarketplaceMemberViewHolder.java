@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeListAdapter view type 0: the row is one TextView built in code.
  */
-public class MarketplaceMemberViewHolder {
-    public unnamed.MarketplaceMemberViewHolder textView;
-    public MarketplaceMemberViewHolder(android.widget.TextView p0) {
+public final class MarketplaceMemberViewHolder extends RecyclerView.ViewHolder {
+    public final TextView textView;
+
+    public MarketplaceMemberViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
     }
-    public void setText(Object p0) { }
 }

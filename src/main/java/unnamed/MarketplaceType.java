@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the marketplaces the app handles.
  */
-public class MarketplaceType {
-    public static Object OZON;
-    public static Object WB;
-    public MarketplaceType() {
-    }
+public enum MarketplaceType {
+    WB,
+    OZON
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class: DispatchFunction kind 22 keeps only the elements of this kind out of a sequence of
+ * Element (a filterIsInstance lambda), so it is a subclass of Element.
  */
-public class MatchedElement {
+public class MatchedElement extends Element {
     public MatchedElement() {
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the picking event "scanned line matched" (PickingEventHandler shows its
+ * counts; ScanCoroutine mode 1 emits it for a DonePick).
  */
 public class MatchedEvent {
     public com.fendevex.mertechs40.data.entity.PickLine line;
     public MatchedEvent() {
+    }
+    public MatchedEvent(com.fendevex.mertechs40.data.entity.PickLine line) {
+        this.line = line;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: a UI event carrying a message (PickingEventHandler shows it in a snackbar; it is
+ * also the warehouse cell screen's message event).
  */
-public class MessageEvent {
+public class MessageEvent implements WarehouseEvent {
     public java.lang.CharSequence message;
     public MessageEvent() {
+    }
+    public MessageEvent(java.lang.CharSequence message) {
+        this.message = message;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for the log-message supplier of the recovered POI copy (TaskDispatcher kinds 9 and
+ * default build a LogText on demand).
  */
 public interface MessageSupplier {
+    Object get();
 }

@@ -9,6 +9,8 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.fendevex.mertechs40.InventoryActivity;
 import com.fendevex.mertechs40.OrderListActivity;
 import com.fendevex.mertechs40.R;
@@ -23,6 +25,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.enums.EnumEntries;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,9 +43,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
     public final Object input;
 
     /**
-     * Arguments come in the order input, context, payload, mode, unlike the field order. Mode 5 at
-     * line 189 passes the settings as input, the paired list as context and the activity as
-     * payload.
+     * Arguments come in the order input, context, payload, mode, unlike the field order. Mode 5, as
+     * mode 4 builds it, passes the settings as input, the paired list as context and the activity
+     * as payload.
      */
     public /* synthetic */ MultiActionClickListener(Object input, Object context, Object payload, int mode) {
         this.mode = mode;
@@ -102,14 +106,14 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     if (choiceHash != 1247771865) {
                         if (choiceHash == 1319116233 && choice.equals("Открыть (рабочий заказ)")) {
                             File filesDir = orderManageActivity.getFilesDir();
-                            String folderPath = order.folderPath;
-                            int orderId = order.id;
+                            String folderPath = order.getFolderPath();
+                            int orderId = order.getId();
                             // The order folder is ensured before the order becomes the working
                             // order.
                             OrderFileStore.ensureFolder(filesDir, folderPath);
-                            // This path must stay identical to the one at line 113, so that the
-                            // folder shown there is the one prepared here. The result of mkdirs is
-                            // ignored.
+                            // This path must stay identical to the one in the "Показать папку на ТСД"
+                            // branch, so that the folder shown there is the one prepared here. The
+                            // result of mkdirs is ignored.
                             File exportDir = new File(orderManageActivity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "MertechS40/Export");
                             if (!exportDir.exists()) {
                                 exportDir.mkdirs();
@@ -120,7 +124,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                                 RuntimeChecks.throwUninitialized("activeOrderStore");
                                 throw null;
                             }
-                            // The working order is stored first, then the adapter's primary id is
+                            // The working order is stored first, then the adapter's selected id is
                             // updated and refreshed, so the list shows the new working order
                             // before the inventory screen opens.
                             activeOrderStore.setActive(orderId);
@@ -129,9 +133,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                                 RuntimeChecks.throwUninitialized("adapter");
                                 throw null;
                             }
-                            multiTypeAdapter.primary = orderId;
-                            multiTypeAdapter.refresh();
-                            Toast.makeText(orderManageActivity, "Рабочий заказ: " + order.name, 0).show();
+                            multiTypeAdapter.extra = orderId;
+                            multiTypeAdapter.notifyDataSetChanged();
+                            Toast.makeText(orderManageActivity, "Рабочий заказ: " + order.getName(), 0).show();
                             Intent intent = new Intent(orderManageActivity, (Class<?>) InventoryActivity.class);
                             intent.putExtra("extra_order_id", orderId);
                             orderManageActivity.startActivity(intent);
@@ -142,22 +146,20 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                             file.mkdirs();
                         }
                         File orderDir = ExportDirectoryResolver.resolveOrderDir(file, order);
-                        AlertBuilder alertBuilder = new AlertBuilder(orderManageActivity);
-                        AlertParams params = (AlertParams) alertBuilder.params;
-                        params.title = "Папка заказа";
-                        params.message = orderDir.getAbsolutePath();
-                        alertBuilder.setPositiveButtonText("OK", null);
+                        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(orderManageActivity);
+                        alertBuilder.setTitle("Папка заказа");
+                        alertBuilder.setMessage(orderDir.getAbsolutePath());
+                        alertBuilder.setPositiveButton("OK", null);
                         alertBuilder.show();
                     }
                 } else if (choice.equals("Закрыть заказ (выполнен)")) {
-                    AlertBuilder alertBuilder2 = new AlertBuilder(orderManageActivity);
-                    AlertParams params2 = (AlertParams) alertBuilder2.params;
-                    params2.title = "Закрыть заказ?";
-                    params2.message = StringHelpers.concat("Заказ «", order.name, "» будет помечен как выполнен. Новые сканы в него не попадут.");
+                    AlertDialog.Builder alertBuilder2 = new AlertDialog.Builder(orderManageActivity);
+                    alertBuilder2.setTitle("Закрыть заказ?");
+                    alertBuilder2.setMessage(StringHelpers.concat("Заказ «", order.getName(), "» будет помечен как выполнен. Новые сканы в него не попадут."));
                     // The order is closed only from the confirmation button, which carries the
                     // order. Cancel does nothing.
-                    alertBuilder2.setPositiveButtonText("Закрыть", new ActionListener(orderManageActivity, 8, order));
-                    alertBuilder2.setNegativeButtonText("Отмена", null);
+                    alertBuilder2.setPositiveButton("Закрыть", new ActionListener(orderManageActivity, 8, order));
+                    alertBuilder2.setNegativeButton("Отмена", null);
                     alertBuilder2.show();
                 }
                 return;
@@ -209,7 +211,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     // With no paired devices the user is asked to pair first and no printer list
                     // is shown.
                     if (paired.isEmpty()) {
-                        AlertBuilder alertBuilder3 = new AlertBuilder(activity2);
+                        AlertDialog.Builder alertBuilder3 = new AlertDialog.Builder(activity2);
                         alertBuilder3.setMessage(R.string.print_pair_first);
                         alertBuilder3.setPositiveButton(android.R.string.ok, new ActionListener(activity2, 12, solverSettings));
                         alertBuilder3.show();
@@ -223,7 +225,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                         }
                         Object[] deviceLabelArray = deviceLabels.toArray(new String[0]);
                         String[] items2 = (String[]) deviceLabelArray;
-                        AlertBuilder alertBuilder4 = new AlertBuilder(activity2);
+                        AlertDialog.Builder alertBuilder4 = new AlertDialog.Builder(activity2);
                         alertBuilder4.setTitle(R.string.print_pick_printer);
                         // The same paired list is handed to mode 5, where `which` indexes it
                         // directly.
@@ -233,15 +235,15 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 } else {
                     // Any mode other than the Bluetooth printer skips device selection and goes
                     // straight to the protocol choice. Names come in enum entry order.
-                    EnumEntryList protocols = PrintProtocol.ENTRIES;
+                    EnumEntries protocols = PrintProtocol.ENTRIES;
                     ArrayList protocolNames = new ArrayList(CollectionSizes.sizeOrDefault(protocols, 10));
-                    IndexedIterator protocolIterator = new IndexedIterator(protocols);
+                    Iterator protocolIterator = protocols.iterator();
                     while (protocolIterator.hasNext()) {
                         protocolNames.add(((PrintProtocol) protocolIterator.next()).name());
                     }
                     Object[] protocolNameArray = protocolNames.toArray(new String[0]);
                     String[] items3 = (String[]) protocolNameArray;
-                    AlertBuilder alertBuilder5 = new AlertBuilder(activity2);
+                    AlertDialog.Builder alertBuilder5 = new AlertDialog.Builder(activity2);
                     alertBuilder5.setTitle(R.string.print_pick_protocol);
                     alertBuilder5.setItems((CharSequence[]) items3, (DialogInterface.OnClickListener) new DialogConfirmListener(3, printerSettings));
                     alertBuilder5.show();
@@ -257,15 +259,15 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 SharedPreferences.Editor editorEdit2 = ((SharedPreferences) printerSettings2.prefs).edit();
                 editorEdit2.putString("mac", macAddress);
                 editorEdit2.apply();
-                EnumEntryList protocols2 = PrintProtocol.ENTRIES;
+                EnumEntries protocols2 = PrintProtocol.ENTRIES;
                 ArrayList protocolNames2 = new ArrayList(CollectionSizes.sizeOrDefault(protocols2, 10));
-                IndexedIterator protocolIterator2 = new IndexedIterator(protocols2);
+                Iterator protocolIterator2 = protocols2.iterator();
                 while (protocolIterator2.hasNext()) {
                     protocolNames2.add(((PrintProtocol) protocolIterator2.next()).name());
                 }
                 Object[] protocolNameArray2 = protocolNames2.toArray(new String[0]);
                 String[] items4 = (String[]) protocolNameArray2;
-                AlertBuilder alertBuilder6 = new AlertBuilder(activity3);
+                AlertDialog.Builder alertBuilder6 = new AlertDialog.Builder(activity3);
                 alertBuilder6.setTitle(R.string.print_pick_protocol);
                 alertBuilder6.setItems((CharSequence[]) items4, (DialogInterface.OnClickListener) new DialogConfirmListener(3, printerSettings2));
                 alertBuilder6.show();
@@ -316,14 +318,14 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     templateRegistry.prefs.edit().putString("builtin_label_overrides", jSONObject.toString()).commit();
                 } else {
                     List customTemplates = templateRegistry.getCustomTemplates();
-                    List renamedTemplates = new ArrayList(CollectionSizes.sizeOrDefault(customTemplates, 10));
+                    ArrayList renamedTemplates = new ArrayList(CollectionSizes.sizeOrDefault(customTemplates, 10));
                     Iterator it2 = customTemplates.iterator();
                     while (it2.hasNext()) {
                         DeviceTemplate deviceTemplate = (DeviceTemplate) it2.next();
                         // Keys are compared against the normalized key. Rebuilt entries keep their
-                        // key, their enabled flag and the list order.
+                        // key, their builtin flag and the list order.
                         if (RuntimeChecks.areEqual(deviceTemplate.key, normalizedKey)) {
-                            deviceTemplate = new DeviceTemplate(deviceTemplate.key, clean, deviceTemplate.enabled);
+                            deviceTemplate = new DeviceTemplate(deviceTemplate.key, clean, deviceTemplate.builtin);
                         }
                         renamedTemplates.add(deviceTemplate);
                     }
@@ -350,7 +352,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 }
                 // The refresh gets the original key, not the normalized one. The confirmation
                 // shows the untrimmed text, while the trimmed text is what gets saved.
-                settingsActivity.refreshTemplate(templateKey);
+                settingsActivity.refreshDeviceTemplates(templateKey);
                 Toast.makeText(settingsActivity, "Сохранено: " + newLabel, 0).show();
                 return;
         }

@@ -36,7 +36,7 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                 // this returns before it completes.
                 int from = (Integer) obj;
                 int to = (Integer) obj2;
-                CoroutineLauncher.launch(LazyFlowHolder.getOrStart(fieldEditActivity), null, null, new FieldReorderTask(fieldEditActivity, from, to, null), 3);
+                CoroutineLauncher.launch(LifecycleScopes.of(fieldEditActivity), null, null, new FieldReorderTask(fieldEditActivity, from, to, null), 3);
                 return unit;
             }
             case 1: {
@@ -125,10 +125,10 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                         }
                     } else {
                         // A negative start is clamped to 0.
-                        IntProgression range = new NumberSpan(start = start < 0 ? 0 : start, charSequence2.length(), 1);
+                        IntProgression range = new IntProgression(start = start < 0 ? 0 : start, charSequence2.length(), 1);
                         boolean isString = charSequence2 instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (isString) {
                             if (step > 0 && start <= last || step < 0 && last <= start) {
                                 while (true) {
@@ -185,8 +185,8 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                     }
                 }
                 if (match != null) {
-                    Object position = match.first;
-                    Integer length = ((String) match.second).length();
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     // The result is the match position paired with the matched length, or null
                     // when nothing matched.
                     result = new Pair(position, length);

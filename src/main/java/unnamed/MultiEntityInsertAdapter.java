@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import com.fendevex.mertechs40.data.entity.AuditLog;
 import com.fendevex.mertechs40.data.entity.Box;
 import com.fendevex.mertechs40.data.entity.CellMove;
@@ -38,7 +39,7 @@ import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity;
  * kind, so both switches must cover the same cases with the same numbers. Each bind branch must
  * fill the placeholders of its statement in column order.
  */
-public final class MultiEntityInsertAdapter extends EntityInsertionAdapter<Object> {
+public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> {
   // Selects which entity table this adapter writes to.
   public final int kind;
 
@@ -108,450 +109,450 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter<Objec
    * ClassCastException at the cast, before any parameter is bound.
    */
   @Override
-  public final void bind(final SqlStatementBinder binder, final Object entity) {
+  public final void bind(final SQLiteStatement binder, final Object entity) {
     switch (kind) {
       case 0 -> {
         final AppSettings settings = (AppSettings) entity;
         // The id is bound as is, with no nullif. Under OR REPLACE, saving settings with an
         // existing id overwrites that row, including createdAt.
-        binder.bindLong(1, settings.id);
-        binder.bindText(2, settings.fieldOrderJson);
-        binder.bindText(3, settings.encoding);
-        binder.bindText(4, settings.csvDelimiter);
+        binder.bindLong(1, settings.getId());
+        binder.bindText(2, settings.getFieldOrderJson());
+        binder.bindText(3, settings.getEncoding());
+        binder.bindText(4, settings.getCsvDelimiter());
         // Booleans are stored as 0 or 1 integers. Reads must compare against 1, or against
         // non-zero, rather than expect a boolean column.
-        final int scanSoundFlag = settings.scanSoundEnabled ? 1 : 0;
+        final int scanSoundFlag = settings.getScanSoundEnabled() ? 1 : 0;
         binder.bindLong(5, (long) scanSoundFlag);
-        final int vibrationFlag = settings.vibrationEnabled ? 1 : 0;
+        final int vibrationFlag = settings.getVibrationEnabled() ? 1 : 0;
         binder.bindLong(6, (long) vibrationFlag);
-        binder.bindLong(7, settings.autoSaveDelaySec);
-        binder.bindText(8, settings.defaultExportFormat);
-        binder.bindText(9, settings.activeProfile);
-        binder.bindLong(10, settings.createdAt);
-        binder.bindLong(11, settings.updatedAt);
+        binder.bindLong(7, settings.getAutoSaveDelaySec());
+        binder.bindText(8, settings.getDefaultExportFormat());
+        binder.bindText(9, settings.getActiveProfile());
+        binder.bindLong(10, settings.getCreatedAt());
+        binder.bindLong(11, settings.getUpdatedAt());
       }
       case 1 -> {
         final AuditLog auditLog = (AuditLog) entity;
         // 0 lets nullif() hand id generation to the database
         binder.bindLong(1, 0L);
-        binder.bindText(2, auditLog.action);
+        binder.bindText(2, auditLog.getAction());
         // Nullable fields bind NULL explicitly. This keeps a missing value as SQL NULL instead of
         // an empty string or 0.
-        if (auditLog.barcode == null) {
+        if (auditLog.getBarcode() == null) {
           binder.bindNull(3);
         } else {
-          binder.bindText(3, auditLog.barcode);
+          binder.bindText(3, auditLog.getBarcode());
         }
-        if (auditLog.imei1 == null) {
+        if (auditLog.getImei1() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, auditLog.imei1);
+          binder.bindText(4, auditLog.getImei1());
         }
-        if (auditLog.qrCode == null) {
+        if (auditLog.getQrCode() == null) {
           binder.bindNull(5);
         } else {
-          binder.bindText(5, auditLog.qrCode);
+          binder.bindText(5, auditLog.getQrCode());
         }
         // The itemId and orderId columns are always written as NULL here. Nothing is read from the
         // entity for them.
         binder.bindNull(6);
         binder.bindNull(7);
-        if (auditLog.details == null) {
+        if (auditLog.getDetails() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, auditLog.details);
+          binder.bindText(8, auditLog.getDetails());
         }
-        binder.bindLong(9, auditLog.createdAt);
+        binder.bindLong(9, auditLog.getCreatedAt());
       }
       case 2 -> {
         final Box box = (Box) entity;
-        binder.bindLong(1, box.id);
-        if (box.palletId == null) {
+        binder.bindLong(1, box.getId());
+        if (box.getPalletId() == null) {
           binder.bindNull(2);
         } else {
-          binder.bindLong(2, box.palletId);
+          binder.bindLong(2, box.getPalletId());
         }
-        binder.bindLong(3, box.sessionId);
-        binder.bindText(4, box.boxNumber);
-        binder.bindLong(5, box.quantity);
-        if (box.weight == null) {
+        binder.bindLong(3, box.getSessionId());
+        binder.bindText(4, box.getBoxNumber());
+        binder.bindLong(5, box.getQuantity());
+        if (box.getWeight() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindDouble(box.weight);
+          binder.bindDouble(6, box.getWeight());
         }
-        if (box.dimensions == null) {
+        if (box.getDimensions() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindText(7, box.dimensions);
+          binder.bindText(7, box.getDimensions());
         }
-        final int openFlag = box.isOpen ? 1 : 0;
+        final int openFlag = box.isOpen() ? 1 : 0;
         binder.bindLong(8, (long) openFlag);
-        binder.bindLong(9, box.createdAt);
-        if (box.closedAt == null) {
+        binder.bindLong(9, box.getCreatedAt());
+        if (box.getClosedAt() == null) {
           binder.bindNull(10);
         } else {
-          binder.bindLong(10, box.closedAt);
+          binder.bindLong(10, box.getClosedAt());
         }
       }
       case 3 -> {
         final CellStock cellStock = (CellStock) entity;
         // cell_stock has no id column. Under OR REPLACE, which row gets replaced depends on the
         // table's own key or unique constraints.
-        binder.bindText(1, cellStock.cellCode);
-        binder.bindText(2, cellStock.barcode);
-        binder.bindText(3, cellStock.description);
-        binder.bindLong(4, cellStock.quantity);
-        binder.bindLong(5, cellStock.updatedAt);
+        binder.bindText(1, cellStock.getCellCode());
+        binder.bindText(2, cellStock.getBarcode());
+        binder.bindText(3, cellStock.getDescription());
+        binder.bindLong(4, cellStock.getQuantity());
+        binder.bindLong(5, cellStock.getUpdatedAt());
       }
       case 4 -> {
         final CellMove cellMove = (CellMove) entity;
         // Bind 0 to have the database assign the id through nullif. A reused non-zero id aborts
         // the insert.
-        binder.bindLong(1, cellMove.id);
-        binder.bindText(2, cellMove.type);
-        binder.bindText(3, cellMove.barcode);
-        binder.bindText(4, cellMove.description);
-        binder.bindLong(5, cellMove.quantity);
-        binder.bindText(6, cellMove.cellCode);
-        if (cellMove.counterCell == null) {
+        binder.bindLong(1, cellMove.getId());
+        binder.bindText(2, cellMove.getType());
+        binder.bindText(3, cellMove.getBarcode());
+        binder.bindText(4, cellMove.getDescription());
+        binder.bindLong(5, cellMove.getQuantity());
+        binder.bindText(6, cellMove.getCellCode());
+        if (cellMove.getCounterCell() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindText(7, cellMove.counterCell);
+          binder.bindText(7, cellMove.getCounterCell());
         }
-        if (cellMove.sessionId == null) {
+        if (cellMove.getSessionId() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindLong(8, cellMove.sessionId);
+          binder.bindLong(8, cellMove.getSessionId());
         }
-        binder.bindLong(9, cellMove.movedAt);
+        binder.bindLong(9, cellMove.getMovedAt());
       }
       case 5 -> {
         final Item item = (Item) entity;
-        binder.bindLong(1, item.id);
-        binder.bindText(2, item.type);
-        binder.bindText(3, item.imei1);
-        if (item.imei2 == null) {
+        binder.bindLong(1, item.getId());
+        binder.bindText(2, item.getType());
+        binder.bindText(3, item.getImei1());
+        if (item.getImei2() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, item.imei2);
+          binder.bindText(4, item.getImei2());
         }
-        binder.bindText(5, item.code);
-        binder.bindText(6, item.qrCode);
-        if (item.cryptoTail == null) {
+        binder.bindText(5, item.getCode());
+        binder.bindText(6, item.getQrCode());
+        if (item.getCryptoTail() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindText(7, item.cryptoTail);
+          binder.bindText(7, item.getCryptoTail());
         }
-        binder.bindLong(8, item.quantity);
-        if (item.invoiceNumber == null) {
+        binder.bindLong(8, item.getQuantity());
+        if (item.getInvoiceNumber() == null) {
           binder.bindNull(9);
         } else {
-          binder.bindText(9, item.invoiceNumber);
+          binder.bindText(9, item.getInvoiceNumber());
         }
-        binder.bindLong(10, item.scannedAt);
+        binder.bindLong(10, item.getScannedAt());
         // synced is bound as a plain number, not as a 0/1 flag, so whatever value the entity holds
         // is stored unchanged.
-        binder.bindLong(11, item.synced);
-        if (item.userId == null) {
+        binder.bindLong(11, item.getSynced());
+        if (item.getUserId() == null) {
           binder.bindNull(12);
         } else {
-          binder.bindLong(12, item.userId);
+          binder.bindLong(12, item.getUserId());
         }
-        if (item.cellId == null) {
+        if (item.getCellId() == null) {
           binder.bindNull(13);
         } else {
-          binder.bindText(13, item.cellId);
+          binder.bindText(13, item.getCellId());
         }
-        binder.bindLong(14, item.sessionId);
+        binder.bindLong(14, item.getSessionId());
       }
       case 6 -> {
         final MarketplaceOrderEntity marketplaceOrderEntity = (MarketplaceOrderEntity) entity;
-        binder.bindText(1, marketplaceOrderEntity.id);
-        binder.bindText(2, marketplaceOrderEntity.marketplace);
-        binder.bindText(3, marketplaceOrderEntity.externalOrderId);
-        if (marketplaceOrderEntity.sendingId == null) {
+        binder.bindText(1, marketplaceOrderEntity.getId());
+        binder.bindText(2, marketplaceOrderEntity.getMarketplace());
+        binder.bindText(3, marketplaceOrderEntity.getExternalOrderId());
+        if (marketplaceOrderEntity.getSendingId() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, marketplaceOrderEntity.sendingId);
+          binder.bindText(4, marketplaceOrderEntity.getSendingId());
         }
-        binder.bindText(5, marketplaceOrderEntity.status);
-        binder.bindLong(6, marketplaceOrderEntity.createdAt);
-        if (marketplaceOrderEntity.finishedAt == null) {
+        binder.bindText(5, marketplaceOrderEntity.getStatus());
+        binder.bindLong(6, marketplaceOrderEntity.getCreatedAt());
+        if (marketplaceOrderEntity.getFinishedAt() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindLong(7, marketplaceOrderEntity.finishedAt);
+          binder.bindLong(7, marketplaceOrderEntity.getFinishedAt());
         }
-        final int manifestExportedFlag = marketplaceOrderEntity.manifestExported ? 1 : 0;
+        final int manifestExportedFlag = marketplaceOrderEntity.getManifestExported() ? 1 : 0;
         binder.bindLong(8, (long) manifestExportedFlag);
-        if (marketplaceOrderEntity.externalId == null) {
+        if (marketplaceOrderEntity.getExternalId() == null) {
           binder.bindNull(9);
         } else {
-          binder.bindText(9, marketplaceOrderEntity.externalId);
+          binder.bindText(9, marketplaceOrderEntity.getExternalId());
         }
       }
       case 7 -> {
         final MarketplaceItemEntity marketplaceItemEntity = (MarketplaceItemEntity) entity;
-        binder.bindText(1, marketplaceItemEntity.id);
-        binder.bindText(2, marketplaceItemEntity.orderId);
-        binder.bindText(3, marketplaceItemEntity.article);
-        if (marketplaceItemEntity.barcode == null) {
+        binder.bindText(1, marketplaceItemEntity.getId());
+        binder.bindText(2, marketplaceItemEntity.getOrderId());
+        binder.bindText(3, marketplaceItemEntity.getArticle());
+        if (marketplaceItemEntity.getBarcode() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, marketplaceItemEntity.barcode);
+          binder.bindText(4, marketplaceItemEntity.getBarcode());
         }
-        if (marketplaceItemEntity.title == null) {
+        if (marketplaceItemEntity.getTitle() == null) {
           binder.bindNull(5);
         } else {
-          binder.bindText(5, marketplaceItemEntity.title);
+          binder.bindText(5, marketplaceItemEntity.getTitle());
         }
-        binder.bindLong(6, marketplaceItemEntity.planQuantity);
-        binder.bindLong(7, marketplaceItemEntity.scannedQuantity);
-        if (marketplaceItemEntity.boxId == null) {
+        binder.bindLong(6, marketplaceItemEntity.getPlanQuantity());
+        binder.bindLong(7, marketplaceItemEntity.getScannedQuantity());
+        if (marketplaceItemEntity.getBoxId() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, marketplaceItemEntity.boxId);
+          binder.bindText(8, marketplaceItemEntity.getBoxId());
         }
-        if (marketplaceItemEntity.suggestedCell == null) {
+        if (marketplaceItemEntity.getSuggestedCell() == null) {
           binder.bindNull(9);
         } else {
-          binder.bindText(9, marketplaceItemEntity.suggestedCell);
+          binder.bindText(9, marketplaceItemEntity.getSuggestedCell());
         }
       }
       case 8 -> {
         final MarketplaceBoxEntity marketplaceBoxEntity = (MarketplaceBoxEntity) entity;
-        binder.bindText(1, marketplaceBoxEntity.id);
-        binder.bindText(2, marketplaceBoxEntity.orderId);
-        binder.bindLong(3, marketplaceBoxEntity.boxNumber);
-        binder.bindLong(4, marketplaceBoxEntity.totalBoxes);
-        final int sealedFlag = marketplaceBoxEntity.isSealed ? 1 : 0;
+        binder.bindText(1, marketplaceBoxEntity.getId());
+        binder.bindText(2, marketplaceBoxEntity.getOrderId());
+        binder.bindLong(3, marketplaceBoxEntity.getBoxNumber());
+        binder.bindLong(4, marketplaceBoxEntity.getTotalBoxes());
+        final int sealedFlag = marketplaceBoxEntity.isSealed() ? 1 : 0;
         binder.bindLong(5, (long) sealedFlag);
-        if (marketplaceBoxEntity.sealedAt == null) {
+        if (marketplaceBoxEntity.getSealedAt() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindLong(6, marketplaceBoxEntity.sealedAt);
+          binder.bindLong(6, marketplaceBoxEntity.getSealedAt());
         }
       }
       case 9 -> {
         final MarketplaceBoxItemEntity marketplaceBoxItemEntity = (MarketplaceBoxItemEntity) entity;
-        binder.bindText(1, marketplaceBoxItemEntity.id);
-        binder.bindText(2, marketplaceBoxItemEntity.boxId);
-        binder.bindText(3, marketplaceBoxItemEntity.itemId);
-        binder.bindLong(4, marketplaceBoxItemEntity.quantity);
-        binder.bindLong(5, marketplaceBoxItemEntity.scannedAt);
+        binder.bindText(1, marketplaceBoxItemEntity.getId());
+        binder.bindText(2, marketplaceBoxItemEntity.getBoxId());
+        binder.bindText(3, marketplaceBoxItemEntity.getItemId());
+        binder.bindLong(4, marketplaceBoxItemEntity.getQuantity());
+        binder.bindLong(5, marketplaceBoxItemEntity.getScannedAt());
       }
       case 10 -> {
         final MarketplaceCellStockEntity marketplaceCellStockEntity = (MarketplaceCellStockEntity) entity;
-        binder.bindText(1, marketplaceCellStockEntity.cellCode);
-        binder.bindText(2, marketplaceCellStockEntity.skuKey);
-        if (marketplaceCellStockEntity.article == null) {
+        binder.bindText(1, marketplaceCellStockEntity.getCellCode());
+        binder.bindText(2, marketplaceCellStockEntity.getSkuKey());
+        if (marketplaceCellStockEntity.getArticle() == null) {
           binder.bindNull(3);
         } else {
-          binder.bindText(3, marketplaceCellStockEntity.article);
+          binder.bindText(3, marketplaceCellStockEntity.getArticle());
         }
-        if (marketplaceCellStockEntity.barcode == null) {
+        if (marketplaceCellStockEntity.getBarcode() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, marketplaceCellStockEntity.barcode);
+          binder.bindText(4, marketplaceCellStockEntity.getBarcode());
         }
-        binder.bindLong(5, marketplaceCellStockEntity.quantity);
-        binder.bindLong(6, marketplaceCellStockEntity.updatedAt);
+        binder.bindLong(5, marketplaceCellStockEntity.getQuantity());
+        binder.bindLong(6, marketplaceCellStockEntity.getUpdatedAt());
       }
       case 11 -> {
         final MarketplaceAggregateEntity marketplaceAggregateEntity = (MarketplaceAggregateEntity) entity;
-        binder.bindText(1, marketplaceAggregateEntity.id);
-        if (marketplaceAggregateEntity.orderId == null) {
+        binder.bindText(1, marketplaceAggregateEntity.getId());
+        if (marketplaceAggregateEntity.getOrderId() == null) {
           binder.bindNull(2);
         } else {
-          binder.bindText(2, marketplaceAggregateEntity.orderId);
+          binder.bindText(2, marketplaceAggregateEntity.getOrderId());
         }
-        binder.bindText(3, marketplaceAggregateEntity.level);
-        binder.bindText(4, marketplaceAggregateEntity.code);
-        if (marketplaceAggregateEntity.parentId == null) {
+        binder.bindText(3, marketplaceAggregateEntity.getLevel());
+        binder.bindText(4, marketplaceAggregateEntity.getCode());
+        if (marketplaceAggregateEntity.getParentId() == null) {
           binder.bindNull(5);
         } else {
-          binder.bindText(5, marketplaceAggregateEntity.parentId);
+          binder.bindText(5, marketplaceAggregateEntity.getParentId());
         }
-        binder.bindText(6, marketplaceAggregateEntity.status);
-        binder.bindLong(7, marketplaceAggregateEntity.childCount);
-        binder.bindLong(8, marketplaceAggregateEntity.unitCount);
-        binder.bindLong(9, marketplaceAggregateEntity.createdAt);
-        if (marketplaceAggregateEntity.sealedAt == null) {
+        binder.bindText(6, marketplaceAggregateEntity.getStatus());
+        binder.bindLong(7, marketplaceAggregateEntity.getChildCount());
+        binder.bindLong(8, marketplaceAggregateEntity.getUnitCount());
+        binder.bindLong(9, marketplaceAggregateEntity.getCreatedAt());
+        if (marketplaceAggregateEntity.getSealedAt() == null) {
           binder.bindNull(10);
         } else {
-          binder.bindLong(10, marketplaceAggregateEntity.sealedAt);
+          binder.bindLong(10, marketplaceAggregateEntity.getSealedAt());
         }
       }
       case 12 -> {
         final MarketplaceAggregateMemberEntity marketplaceAggregateMemberEntity = (MarketplaceAggregateMemberEntity) entity;
-        binder.bindText(1, marketplaceAggregateMemberEntity.id);
-        binder.bindText(2, marketplaceAggregateMemberEntity.aggregateId);
-        binder.bindText(3, marketplaceAggregateMemberEntity.memberCode);
-        binder.bindText(4, marketplaceAggregateMemberEntity.memberType);
-        binder.bindLong(5, marketplaceAggregateMemberEntity.addedAt);
+        binder.bindText(1, marketplaceAggregateMemberEntity.getId());
+        binder.bindText(2, marketplaceAggregateMemberEntity.getAggregateId());
+        binder.bindText(3, marketplaceAggregateMemberEntity.getMemberCode());
+        binder.bindText(4, marketplaceAggregateMemberEntity.getMemberType());
+        binder.bindLong(5, marketplaceAggregateMemberEntity.getAddedAt());
       }
       case 13 -> {
         final Operator operator = (Operator) entity;
-        binder.bindLong(1, operator.id);
-        binder.bindText(2, operator.name);
-        final int activeFlag = operator.isActive ? 1 : 0;
+        binder.bindLong(1, operator.getId());
+        binder.bindText(2, operator.getName());
+        final int activeFlag = operator.isActive() ? 1 : 0;
         binder.bindLong(3, (long) activeFlag);
-        binder.bindLong(4, operator.createdAt);
+        binder.bindLong(4, operator.getCreatedAt());
       }
       case 14 -> {
         final Order order = (Order) entity;
         // Order ids go through nullif under OR REPLACE. 0 creates a new order, and an existing id
         // replaces the whole row, including the nullable operator columns.
-        binder.bindLong(1, order.id);
-        binder.bindText(2, order.name);
-        binder.bindLong(3, order.created_at);
-        binder.bindText(4, order.folder_path);
-        binder.bindText(5, order.status);
-        if (order.userId == null) {
+        binder.bindLong(1, order.getId());
+        binder.bindText(2, order.getName());
+        binder.bindLong(3, order.getCreatedAt());
+        binder.bindText(4, order.getFolderPath());
+        binder.bindText(5, order.getStatus());
+        if (order.getUserId() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindLong(6, order.userId);
+          binder.bindLong(6, order.getUserId());
         }
-        if (order.operatorId == null) {
+        if (order.getOperatorId() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindLong(7, order.operatorId);
+          binder.bindLong(7, order.getOperatorId());
         }
-        if (order.operatorName == null) {
+        if (order.getOperatorName() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, order.operatorName);
+          binder.bindText(8, order.getOperatorName());
         }
       }
       case 15 -> {
         final OrderItem orderItem = (OrderItem) entity;
         // Same rule as orders: 0 makes a new line, and an existing id overwrites it. order_id must
         // hold the parent order's generated id, not 0.
-        binder.bindLong(1, orderItem.id);
-        binder.bindLong(2, orderItem.order_id);
-        binder.bindText(3, orderItem.type);
-        binder.bindText(4, orderItem.barcode);
-        binder.bindText(5, orderItem.imei1);
-        if (orderItem.imei2 == null) {
+        binder.bindLong(1, orderItem.getId());
+        binder.bindLong(2, orderItem.getOrderId());
+        binder.bindText(3, orderItem.getType());
+        binder.bindText(4, orderItem.getBarcode());
+        binder.bindText(5, orderItem.getImei1());
+        if (orderItem.getImei2() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindText(6, orderItem.imei2);
+          binder.bindText(6, orderItem.getImei2());
         }
-        binder.bindText(7, orderItem.qrCode);
-        if (orderItem.cryptoTail == null) {
+        binder.bindText(7, orderItem.getQrCode());
+        if (orderItem.getCryptoTail() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, orderItem.cryptoTail);
+          binder.bindText(8, orderItem.getCryptoTail());
         }
-        binder.bindLong(9, orderItem.quantity);
-        binder.bindLong(10, orderItem.scannedAt);
-        if (orderItem.userId == null) {
+        binder.bindLong(9, orderItem.getQuantity());
+        binder.bindLong(10, orderItem.getScannedAt());
+        if (orderItem.getUserId() == null) {
           binder.bindNull(11);
         } else {
-          binder.bindLong(11, orderItem.userId);
+          binder.bindLong(11, orderItem.getUserId());
         }
       }
       case 16 -> {
         final PacketSku packetSku = (PacketSku) entity;
-        binder.bindLong(1, packetSku.id);
-        binder.bindText(2, packetSku.barcode);
-        binder.bindText(3, packetSku.description);
-        binder.bindLong(4, packetSku.updatedAt);
+        binder.bindLong(1, packetSku.getId());
+        binder.bindText(2, packetSku.getBarcode());
+        binder.bindText(3, packetSku.getDescription());
+        binder.bindLong(4, packetSku.getUpdatedAt());
       }
       case 17 -> {
         final PackLot packLot = (PackLot) entity;
         // Bind 0 for a new lot. lotCode, gtin and closedAt may be null, but rawCode and openedAt
         // are always written.
-        binder.bindLong(1, packLot.id);
-        binder.bindText(2, packLot.rawCode);
-        if (packLot.lotCode == null) {
+        binder.bindLong(1, packLot.getId());
+        binder.bindText(2, packLot.getRawCode());
+        if (packLot.getLotCode() == null) {
           binder.bindNull(3);
         } else {
-          binder.bindText(3, packLot.lotCode);
+          binder.bindText(3, packLot.getLotCode());
         }
-        if (packLot.gtin == null) {
+        if (packLot.getGtin() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, packLot.gtin);
+          binder.bindText(4, packLot.getGtin());
         }
-        binder.bindLong(5, packLot.openedAt);
-        if (packLot.closedAt == null) {
+        binder.bindLong(5, packLot.getOpenedAt());
+        if (packLot.getClosedAt() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindLong(6, packLot.closedAt);
+          binder.bindLong(6, packLot.getClosedAt());
         }
       }
       case 18 -> {
         final PackLine packLine = (PackLine) entity;
-        binder.bindLong(1, packLine.id);
+        binder.bindLong(1, packLine.getId());
         // A null lotId stores a line with no lot. Any non-null value is written as given.
-        if (packLine.lotId == null) {
+        if (packLine.getLotId() == null) {
           binder.bindNull(2);
         } else {
-          binder.bindLong(2, packLine.lotId);
+          binder.bindLong(2, packLine.getLotId());
         }
-        binder.bindText(3, packLine.barcode);
-        binder.bindText(4, packLine.description);
-        binder.bindLong(5, packLine.quantity);
-        if (packLine.cellCode == null) {
+        binder.bindText(3, packLine.getBarcode());
+        binder.bindText(4, packLine.getDescription());
+        binder.bindLong(5, packLine.getQuantity());
+        if (packLine.getCellCode() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindText(6, packLine.cellCode);
+          binder.bindText(6, packLine.getCellCode());
         }
-        binder.bindLong(7, packLine.boxNo);
-        binder.bindLong(8, packLine.scannedAt);
+        binder.bindLong(7, packLine.getBoxNo());
+        binder.bindLong(8, packLine.getScannedAt());
       }
       case 19 -> {
         final Pallet pallet = (Pallet) entity;
         // Bind 0 for a new pallet. A reused id aborts under OR ABORT.
-        binder.bindLong(1, pallet.id);
-        binder.bindLong(2, pallet.sessionId);
-        binder.bindText(3, pallet.palletNumber);
-        binder.bindLong(4, pallet.totalBoxes);
-        binder.bindLong(5, pallet.totalItems);
-        if (pallet.notes == null) {
+        binder.bindLong(1, pallet.getId());
+        binder.bindLong(2, pallet.getSessionId());
+        binder.bindText(3, pallet.getPalletNumber());
+        binder.bindLong(4, pallet.getTotalBoxes());
+        binder.bindLong(5, pallet.getTotalItems());
+        if (pallet.getNotes() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindText(6, pallet.notes);
+          binder.bindText(6, pallet.getNotes());
         }
-        binder.bindLong(7, pallet.createdAt);
-        final int completeFlag = pallet.isComplete ? 1 : 0;
+        binder.bindLong(7, pallet.getCreatedAt());
+        final int completeFlag = pallet.isComplete() ? 1 : 0;
         binder.bindLong(8, (long) completeFlag);
       }
       case 20 -> {
         final PickLine pickLine = (PickLine) entity;
         // A null orderId stores a pick line not tied to an order.
-        binder.bindLong(1, pickLine.id);
-        if (pickLine.orderId == null) {
+        binder.bindLong(1, pickLine.getId());
+        if (pickLine.getOrderId() == null) {
           binder.bindNull(2);
         } else {
-          binder.bindLong(2, pickLine.orderId);
+          binder.bindLong(2, pickLine.getOrderId());
         }
-        binder.bindText(3, pickLine.barcode);
-        binder.bindText(4, pickLine.description);
-        binder.bindLong(5, pickLine.qtyExpected);
-        binder.bindLong(6, pickLine.qtyScanned);
-        if (pickLine.fromCell == null) {
+        binder.bindText(3, pickLine.getBarcode());
+        binder.bindText(4, pickLine.getDescription());
+        binder.bindLong(5, pickLine.getQtyExpected());
+        binder.bindLong(6, pickLine.getQtyScanned());
+        if (pickLine.getFromCell() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindText(7, pickLine.fromCell);
+          binder.bindText(7, pickLine.getFromCell());
         }
-        if (pickLine.toCell == null) {
+        if (pickLine.getToCell() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, pickLine.toCell);
+          binder.bindText(8, pickLine.getToCell());
         }
-        binder.bindText(9, pickLine.status);
-        binder.bindLong(10, pickLine.scannedAt);
+        binder.bindText(9, pickLine.getStatus());
+        binder.bindLong(10, pickLine.getScannedAt());
       }
       case 21 -> {
         final ProfileField profileField = (ProfileField) entity;
-        binder.bindLong(1, profileField.id);
-        binder.bindText(2, profileField.profileId);
-        binder.bindText(3, profileField.fieldName);
+        binder.bindLong(1, profileField.getId());
+        binder.bindText(2, profileField.getProfileId());
+        binder.bindText(3, profileField.getFieldName());
         // The stored text is picked by ordinal, not by name. Reordering the enum constants changes
         // which string is written for the same value. Ordinal 0 is stored as "PREDEFINED" and
         // ordinal 1 as "CUSTOM".
-        final int fieldTypeOrdinal = profileField.fieldType.ordinal();
+        final int fieldTypeOrdinal = profileField.getFieldType().ordinal();
         String fieldTypeName;
         switch (fieldTypeOrdinal) {
           case 0:
@@ -568,217 +569,217 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter<Objec
         // The column holds the name string, so whatever reads profile_fields back must accept
         // exactly these two spellings.
         binder.bindText(4, fieldTypeName);
-        binder.bindLong(5, profileField.orderIndex);
-        final int requiredFlag = profileField.isRequired ? 1 : 0;
+        binder.bindLong(5, profileField.getOrderIndex());
+        final int requiredFlag = profileField.isRequired() ? 1 : 0;
         binder.bindLong(6, (long) requiredFlag);
-        final int scannableFlag = profileField.isScannable ? 1 : 0;
+        final int scannableFlag = profileField.isScannable() ? 1 : 0;
         binder.bindLong(7, (long) scannableFlag);
-        if (profileField.validationPattern == null) {
+        if (profileField.getValidationPattern() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, profileField.validationPattern);
+          binder.bindText(8, profileField.getValidationPattern());
         }
       }
       case 22 -> {
         final ReconcileMeta reconcileMeta = (ReconcileMeta) entity;
         // scope is the first column and there is no id, so writing the same scope again replaces
         // the stored info and updatedAt.
-        binder.bindText(1, reconcileMeta.scope);
-        binder.bindText(2, reconcileMeta.info);
-        binder.bindLong(3, reconcileMeta.updatedAt);
+        binder.bindText(1, reconcileMeta.getScope());
+        binder.bindText(2, reconcileMeta.getInfo());
+        binder.bindLong(3, reconcileMeta.getUpdatedAt());
       }
       case 23 -> {
         final ReconcileLine reconcileLine = (ReconcileLine) entity;
         // Each call with id 0 adds a new line. Repeated barcodes for one scope are therefore kept
         // as separate rows unless the table's own constraints reject them.
-        binder.bindLong(1, reconcileLine.id);
-        binder.bindText(2, reconcileLine.scope);
-        binder.bindText(3, reconcileLine.barcode);
-        binder.bindText(4, reconcileLine.name);
-        binder.bindLong(5, reconcileLine.qtyExpected);
-        binder.bindLong(6, reconcileLine.qtyScanned);
-        final int extraFlag = reconcileLine.isExtra ? 1 : 0;
+        binder.bindLong(1, reconcileLine.getId());
+        binder.bindText(2, reconcileLine.getScope());
+        binder.bindText(3, reconcileLine.getBarcode());
+        binder.bindText(4, reconcileLine.getName());
+        binder.bindLong(5, reconcileLine.getQtyExpected());
+        binder.bindLong(6, reconcileLine.getQtyScanned());
+        final int extraFlag = reconcileLine.isExtra() ? 1 : 0;
         binder.bindLong(7, (long) extraFlag);
-        binder.bindLong(8, reconcileLine.updatedAt);
+        binder.bindLong(8, reconcileLine.getUpdatedAt());
       }
       case 24 -> {
         final ScanField scanField = (ScanField) entity;
         // Under OR REPLACE with nullif, 0 adds a field and an existing id overwrites it.
-        binder.bindLong(1, scanField.id);
-        binder.bindText(2, scanField.fieldName);
-        binder.bindText(3, scanField.displayName);
-        final int enabledFlag = scanField.isEnabled ? 1 : 0;
+        binder.bindLong(1, scanField.getId());
+        binder.bindText(2, scanField.getFieldName());
+        binder.bindText(3, scanField.getDisplayName());
+        final int enabledFlag = scanField.isEnabled() ? 1 : 0;
         binder.bindLong(4, (long) enabledFlag);
-        binder.bindLong(5, scanField.sortOrder);
-        binder.bindText(6, scanField.fieldType);
+        binder.bindLong(5, scanField.getSortOrder());
+        binder.bindText(6, scanField.getFieldType());
       }
       case 25 -> {
         final ScanProfile scanProfile = (ScanProfile) entity;
         // profileName comes first and there is no id column. Saving a profile under OR REPLACE
         // overwrites all of its columns.
-        binder.bindText(1, scanProfile.profileName);
-        binder.bindText(2, scanProfile.displayName);
-        binder.bindText(3, scanProfile.fieldNames);
-        final int enabledFlag = scanProfile.isEnabled ? 1 : 0;
+        binder.bindText(1, scanProfile.getProfileName());
+        binder.bindText(2, scanProfile.getDisplayName());
+        binder.bindText(3, scanProfile.getFieldNames());
+        final int enabledFlag = scanProfile.isEnabled() ? 1 : 0;
         binder.bindLong(4, (long) enabledFlag);
-        binder.bindLong(5, scanProfile.sortOrder);
+        binder.bindLong(5, scanProfile.getSortOrder());
       }
       case 26 -> {
         final ScanRecord scanRecord = (ScanRecord) entity;
         // Under OR REPLACE with nullif, 0 records a new scan and a non-zero id rewrites that scan.
         // isDuplicate is stored as given and is not computed here.
-        binder.bindLong(1, scanRecord.id);
-        binder.bindText(2, scanRecord.imei1);
-        if (scanRecord.imei2 == null) {
+        binder.bindLong(1, scanRecord.getId());
+        binder.bindText(2, scanRecord.getImei1());
+        if (scanRecord.getImei2() == null) {
           binder.bindNull(3);
         } else {
-          binder.bindText(3, scanRecord.imei2);
+          binder.bindText(3, scanRecord.getImei2());
         }
-        binder.bindText(4, scanRecord.barcode);
-        binder.bindText(5, scanRecord.qrCode);
-        if (scanRecord.cryptoTail == null) {
+        binder.bindText(4, scanRecord.getBarcode());
+        binder.bindText(5, scanRecord.getQrCode());
+        if (scanRecord.getCryptoTail() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindText(6, scanRecord.cryptoTail);
+          binder.bindText(6, scanRecord.getCryptoTail());
         }
-        binder.bindText(7, scanRecord.productType);
-        binder.bindLong(8, scanRecord.sessionId);
-        if (scanRecord.orderId == null) {
+        binder.bindText(7, scanRecord.getProductType());
+        binder.bindLong(8, scanRecord.getSessionId());
+        if (scanRecord.getOrderId() == null) {
           binder.bindNull(9);
         } else {
-          binder.bindLong(9, scanRecord.orderId);
+          binder.bindLong(9, scanRecord.getOrderId());
         }
-        binder.bindLong(10, scanRecord.scannedAt);
-        if (scanRecord.operatorName == null) {
+        binder.bindLong(10, scanRecord.getScannedAt());
+        if (scanRecord.getOperatorName() == null) {
           binder.bindNull(11);
         } else {
-          binder.bindText(11, scanRecord.operatorName);
+          binder.bindText(11, scanRecord.getOperatorName());
         }
-        final int duplicateFlag = scanRecord.isDuplicate ? 1 : 0;
+        final int duplicateFlag = scanRecord.isDuplicate() ? 1 : 0;
         binder.bindLong(12, (long) duplicateFlag);
-        if (scanRecord.userId == null) {
+        if (scanRecord.getUserId() == null) {
           binder.bindNull(13);
         } else {
-          binder.bindLong(13, scanRecord.userId);
+          binder.bindLong(13, scanRecord.getUserId());
         }
-        binder.bindLong(14, scanRecord.quantity);
-        if (scanRecord.cellId == null) {
+        binder.bindLong(14, scanRecord.getQuantity());
+        if (scanRecord.getCellId() == null) {
           binder.bindNull(15);
         } else {
-          binder.bindText(15, scanRecord.cellId);
+          binder.bindText(15, scanRecord.getCellId());
         }
       }
       case 27 -> {
         final ScanSession scanSession = (ScanSession) entity;
         // Bind 0 for a new session. serverSessionId stays NULL until the entity carries one.
-        binder.bindLong(1, scanSession.id);
-        binder.bindText(2, scanSession.type);
-        if (scanSession.operator == null) {
+        binder.bindLong(1, scanSession.getId());
+        binder.bindText(2, scanSession.getType());
+        if (scanSession.getOperator() == null) {
           binder.bindNull(3);
         } else {
-          binder.bindText(3, scanSession.operator);
+          binder.bindText(3, scanSession.getOperator());
         }
-        if (scanSession.userId == null) {
+        if (scanSession.getUserId() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindLong(4, scanSession.userId);
+          binder.bindLong(4, scanSession.getUserId());
         }
-        binder.bindLong(5, scanSession.startedAt);
-        if (scanSession.finishedAt == null) {
+        binder.bindLong(5, scanSession.getStartedAt());
+        if (scanSession.getFinishedAt() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindLong(6, scanSession.finishedAt);
+          binder.bindLong(6, scanSession.getFinishedAt());
         }
-        if (scanSession.orderId == null) {
+        if (scanSession.getOrderId() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindLong(7, scanSession.orderId);
+          binder.bindLong(7, scanSession.getOrderId());
         }
-        binder.bindText(8, scanSession.status);
-        if (scanSession.serverSessionId == null) {
+        binder.bindText(8, scanSession.getStatus());
+        if (scanSession.getServerSessionId() == null) {
           binder.bindNull(9);
         } else {
-          binder.bindLong(9, scanSession.serverSessionId);
+          binder.bindLong(9, scanSession.getServerSessionId());
         }
       }
       case 28 -> {
         final ScanSessionItem scanSessionItem = (ScanSessionItem) entity;
         // Bind 0 for a new item. Every code column is nullable, so a row may hold any subset of
         // barcode, qr, imei and serial values.
-        binder.bindLong(1, scanSessionItem.id);
-        binder.bindLong(2, scanSessionItem.sessionId);
-        binder.bindText(3, scanSessionItem.productType);
-        if (scanSessionItem.barcode == null) {
+        binder.bindLong(1, scanSessionItem.getId());
+        binder.bindLong(2, scanSessionItem.getSessionId());
+        binder.bindText(3, scanSessionItem.getProductType());
+        if (scanSessionItem.getBarcode() == null) {
           binder.bindNull(4);
         } else {
-          binder.bindText(4, scanSessionItem.barcode);
+          binder.bindText(4, scanSessionItem.getBarcode());
         }
-        if (scanSessionItem.qr == null) {
+        if (scanSessionItem.getQr() == null) {
           binder.bindNull(5);
         } else {
-          binder.bindText(5, scanSessionItem.qr);
+          binder.bindText(5, scanSessionItem.getQr());
         }
-        if (scanSessionItem.imei1 == null) {
+        if (scanSessionItem.getImei1() == null) {
           binder.bindNull(6);
         } else {
-          binder.bindText(6, scanSessionItem.imei1);
+          binder.bindText(6, scanSessionItem.getImei1());
         }
-        if (scanSessionItem.imei2 == null) {
+        if (scanSessionItem.getImei2() == null) {
           binder.bindNull(7);
         } else {
-          binder.bindText(7, scanSessionItem.imei2);
+          binder.bindText(7, scanSessionItem.getImei2());
         }
-        if (scanSessionItem.cryptoTail == null) {
+        if (scanSessionItem.getCryptoTail() == null) {
           binder.bindNull(8);
         } else {
-          binder.bindText(8, scanSessionItem.cryptoTail);
+          binder.bindText(8, scanSessionItem.getCryptoTail());
         }
-        if (scanSessionItem.serialNumber == null) {
+        if (scanSessionItem.getSerialNumber() == null) {
           binder.bindNull(9);
         } else {
-          binder.bindText(9, scanSessionItem.serialNumber);
+          binder.bindText(9, scanSessionItem.getSerialNumber());
         }
-        binder.bindLong(10, scanSessionItem.quantity);
-        binder.bindLong(11, scanSessionItem.scannedAt);
+        binder.bindLong(10, scanSessionItem.getQuantity());
+        binder.bindLong(11, scanSessionItem.getScannedAt());
         // operatorId is bound as text, while userId below is bound as a number.
-        if (scanSessionItem.operatorId == null) {
+        if (scanSessionItem.getOperatorId() == null) {
           binder.bindNull(12);
         } else {
-          binder.bindText(12, scanSessionItem.operatorId);
+          binder.bindText(12, scanSessionItem.getOperatorId());
         }
-        if (scanSessionItem.userId == null) {
+        if (scanSessionItem.getUserId() == null) {
           binder.bindNull(13);
         } else {
-          binder.bindLong(13, scanSessionItem.userId);
+          binder.bindLong(13, scanSessionItem.getUserId());
         }
       }
       default -> {
         final SessionState sessionState = (SessionState) entity;
         // sessionId is the first column, with no nullif, so each sessionId keeps one row. Writing
         // it again replaces the whole saved state, including startedAt.
-        binder.bindText(1, sessionState.sessionId);
-        if (sessionState.warehouseId == null) {
+        binder.bindText(1, sessionState.getSessionId());
+        if (sessionState.getWarehouseId() == null) {
           binder.bindNull(2);
         } else {
-          binder.bindText(2, sessionState.warehouseId);
+          binder.bindText(2, sessionState.getWarehouseId());
         }
-        if (sessionState.documentId == null) {
+        if (sessionState.getDocumentId() == null) {
           binder.bindNull(3);
         } else {
-          binder.bindText(3, sessionState.documentId);
+          binder.bindText(3, sessionState.getDocumentId());
         }
-        binder.bindText(4, sessionState.currentStep);
-        if (sessionState.lastBarcode == null) {
+        binder.bindText(4, sessionState.getCurrentStep());
+        if (sessionState.getLastBarcode() == null) {
           binder.bindNull(5);
         } else {
-          binder.bindText(5, sessionState.lastBarcode);
+          binder.bindText(5, sessionState.getLastBarcode());
         }
-        binder.bindLong(6, sessionState.scanCount);
-        binder.bindText(7, sessionState.draftDataJson);
-        binder.bindLong(8, sessionState.startedAt);
-        binder.bindLong(9, sessionState.updatedAt);
-        binder.bindText(10, sessionState.appVersion);
-        binder.bindText(11, sessionState.deviceId);
+        binder.bindLong(6, sessionState.getScanCount());
+        binder.bindText(7, sessionState.getDraftDataJson());
+        binder.bindLong(8, sessionState.getStartedAt());
+        binder.bindLong(9, sessionState.getUpdatedAt());
+        binder.bindText(10, sessionState.getAppVersion());
+        binder.bindText(11, sessionState.getDeviceId());
       }
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import java.util.Iterator;
 
 import com.fendevex.mertechs40.data.entity.Item;
@@ -20,9 +23,9 @@ import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity;
  * Binds entity rows to the statement chosen by {@code kind}: an update per
  * entity type, or a delete of items for kind 0.
  */
-public final class MultiEntityUpdateAdapter {
+public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     /**
-     * Selects both the SQL in updateSql() and the binding in bind(). Values 0 to 12 each pick a
+     * Selects both the SQL in createQuery() and the binding in bind(). Values 0 to 12 each pick a
      * statement, and any other value, negative included, falls to the `warehouse_cells` update.
      */
     public final int kind;
@@ -46,7 +49,7 @@ public final class MultiEntityUpdateAdapter {
      * Runs one statement for a single entity. A null entity is a no-op: nothing is compiled,
      * executed or notified.
      */
-    public void updateEntity(ConnectionProvider connection, Object requiredEntity) {
+    public void updateEntity(SQLiteConnection connection, Object requiredEntity) {
         // Fails with NullPointerException on a null connection before the null-entity shortcut is
         // reached.
         connection.getClass();
@@ -54,11 +57,11 @@ public final class MultiEntityUpdateAdapter {
             return;
         }
 
-        String query = updateSql();
-        DatabaseCursor statement = connection.compileStatement(query);
+        String query = createQuery();
+        SQLiteStatement statement = connection.prepare(query);
         try {
             bind(statement, requiredEntity);
-            statement.executeUpdate();
+            statement.step();
         } catch (Throwable e) {
             // On any failure the statement is closed with the cause attached and the throwable is
             // rethrown, so no change notification is sent.
@@ -74,15 +77,15 @@ public final class MultiEntityUpdateAdapter {
      * Runs the same statement once per non-null entity. An empty iterable still compiles and
      * closes a statement but never notifies.
      */
-    public void updateAll(ConnectionProvider connection, Iterable<? extends Object> entities) {
+    public void updateAll(SQLiteConnection connection, Iterable<? extends Object> entities) {
         connection.getClass();
         if (entities == null) {
             return;
         }
         
-        String query = updateSql();
+        String query = createQuery();
         // Compiled once and reused for every row, so the kind must fit every element.
-        DatabaseCursor statement = connection.compileStatement(query);
+        SQLiteStatement statement = connection.prepare(query);
         try {
             Iterator<? extends Object> iterator = entities.iterator();
             while (iterator.hasNext()) {
@@ -90,7 +93,7 @@ public final class MultiEntityUpdateAdapter {
                 // Null elements are skipped without touching the statement.
                 if (requiredEntity != null) {
                     bind(statement, requiredEntity);
-                    statement.executeUpdate();
+                    statement.step();
                     // Resets the executed statement so it can run again for the next element's
                     // bindings.
                     statement.reset();
@@ -110,7 +113,7 @@ public final class MultiEntityUpdateAdapter {
      * Placeholder count is the SET column count plus one for the WHERE key. For example, `items`
      * lists 14 columns, so it takes 15 placeholders. Kind 0 has just one.
      */
-    public String updateSql() {
+    public String createQuery() {
         switch (kind) {
             // Despite the method name, kind 0 removes the row rather than updating it.
             case 0: return "DELETE FROM `items` WHERE `id` = ?";
@@ -132,10 +135,10 @@ public final class MultiEntityUpdateAdapter {
     }
 
     /**
-     * Binds placeholders in the exact column order of updateSql() for the same kind, using 1-based
+     * Binds placeholders in the exact column order of createQuery() for the same kind, using 1-based
      * indexes. Reordering a column list needs the matching change here.
      */
-    public void bind(DatabaseCursor cursor, Object requiredObject) {
+    public void bind(SQLiteStatement cursor, Object requiredObject) {
         // Null cursor or null entity throws NullPointerException before any binding.
         cursor.getClass();
         requiredObject.getClass();
@@ -144,257 +147,257 @@ public final class MultiEntityUpdateAdapter {
             case 0:
                 Item deletedItem = (Item) requiredObject;
                 // The DELETE has a single placeholder, so only this one value is bound.
-                cursor.bindLong(1, deletedItem.a);
+                cursor.bindLong(1, deletedItem.getId());
                 return;
             case 1:
                 Item item = (Item) requiredObject;
-                cursor.bindLong(1, item.a);
-                cursor.bindText(2, item.b);
-                cursor.bindText(3, item.c);
-                String itemText = item.d;
+                cursor.bindLong(1, item.getId());
+                cursor.bindText(2, item.getType());
+                cursor.bindText(3, item.getImei1());
+                String itemText = item.getImei2();
                 // Nullable columns get an explicit NULL when the field is null.
                 if (itemText == null) {
                     cursor.bindNull(4);
                 } else {
                     cursor.bindText(4, itemText);
                 }
-                cursor.bindText(5, item.e);
-                cursor.bindText(6, item.f);
-                itemText = item.g;
+                cursor.bindText(5, item.getCode());
+                cursor.bindText(6, item.getQrCode());
+                itemText = item.getCryptoTail();
                 if (itemText == null) {
                     cursor.bindNull(7);
                 } else {
                     cursor.bindText(7, itemText);
                 }
-                cursor.bindLong(8, item.h);
-                itemText = item.i;
+                cursor.bindLong(8, item.getQuantity());
+                itemText = item.getInvoiceNumber();
                 if (itemText == null) {
                     cursor.bindNull(9);
                 } else {
                     cursor.bindText(9, itemText);
                 }
-                cursor.bindLong(10, item.j);
-                cursor.bindLong(11, item.k);
-                Integer userId = item.l;
+                cursor.bindLong(10, item.getScannedAt());
+                cursor.bindLong(11, item.getSynced());
+                Integer userId = item.getUserId();
                 if (userId == null) {
                     cursor.bindNull(12);
                 } else {
                     // The Integer is widened to a long binding.
                     cursor.bindLong(12, userId.intValue());
                 }
-                itemText = item.m;
+                itemText = item.getCellId();
                 if (itemText == null) {
                     cursor.bindNull(13);
                 } else {
                     cursor.bindText(13, itemText);
                 }
-                cursor.bindLong(14, item.n);
+                cursor.bindLong(14, item.getSessionId());
                 // The WHERE placeholder repeats the value bound at position 1, as does the last
                 // bind in every other case.
-                cursor.bindLong(15, item.a);
+                cursor.bindLong(15, item.getId());
                 return;
             case 2:
                 MarketplaceItemEntity marketplaceItem = (MarketplaceItemEntity) requiredObject;
-                cursor.bindText(1, marketplaceItem.a);
-                cursor.bindText(2, marketplaceItem.b);
-                cursor.bindText(3, marketplaceItem.c);
-                String marketplaceText = marketplaceItem.d;
+                cursor.bindText(1, marketplaceItem.getId());
+                cursor.bindText(2, marketplaceItem.getOrderId());
+                cursor.bindText(3, marketplaceItem.getArticle());
+                String marketplaceText = marketplaceItem.getBarcode();
                 if (marketplaceText == null) {
                     cursor.bindNull(4);
                 } else {
                     cursor.bindText(4, marketplaceText);
                 }
-                marketplaceText = marketplaceItem.e;
+                marketplaceText = marketplaceItem.getTitle();
                 if (marketplaceText == null) {
                     cursor.bindNull(5);
                 } else {
                     cursor.bindText(5, marketplaceText);
                 }
-                cursor.bindLong(6, marketplaceItem.f);
-                cursor.bindLong(7, marketplaceItem.g);
-                marketplaceText = marketplaceItem.h;
+                cursor.bindLong(6, marketplaceItem.getPlanQuantity());
+                cursor.bindLong(7, marketplaceItem.getScannedQuantity());
+                marketplaceText = marketplaceItem.getBoxId();
                 if (marketplaceText == null) {
                     cursor.bindNull(8);
                 } else {
                     cursor.bindText(8, marketplaceText);
                 }
-                marketplaceText = marketplaceItem.i;
+                marketplaceText = marketplaceItem.getSuggestedCell();
                 if (marketplaceText == null) {
                     cursor.bindNull(9);
                 } else {
                     cursor.bindText(9, marketplaceText);
                 }
-                cursor.bindText(10, marketplaceItem.a);
+                cursor.bindText(10, marketplaceItem.getId());
                 return;
             case 3:
                 MarketplaceBoxEntity box = (MarketplaceBoxEntity) requiredObject;
-                cursor.bindText(1, box.a);
-                cursor.bindText(2, box.b);
-                cursor.bindLong(3, box.c);
-                cursor.bindLong(4, box.d);
+                cursor.bindText(1, box.getId());
+                cursor.bindText(2, box.getOrderId());
+                cursor.bindLong(3, box.getBoxNumber());
+                cursor.bindLong(4, box.getTotalBoxes());
                 // Booleans are stored as 1 or 0.
-                cursor.bindLong(5, box.e ? 1 : 0);
-                Long boxSealedAt = box.f;
+                cursor.bindLong(5, box.isSealed() ? 1 : 0);
+                Long boxSealedAt = box.getSealedAt();
                 if (boxSealedAt == null) {
                     cursor.bindNull(6);
                 } else {
                     cursor.bindLong(6, boxSealedAt);
                 }
-                cursor.bindText(7, box.a);
+                cursor.bindText(7, box.getId());
                 return;
             case 4:
                 MarketplaceBoxItemEntity boxItem = (MarketplaceBoxItemEntity) requiredObject;
-                cursor.bindText(1, boxItem.a);
-                cursor.bindText(2, boxItem.b);
-                cursor.bindText(3, boxItem.c);
-                cursor.bindLong(4, boxItem.d);
-                cursor.bindLong(5, boxItem.e);
-                cursor.bindText(6, boxItem.a);
+                cursor.bindText(1, boxItem.getId());
+                cursor.bindText(2, boxItem.getBoxId());
+                cursor.bindText(3, boxItem.getItemId());
+                cursor.bindLong(4, boxItem.getQuantity());
+                cursor.bindLong(5, boxItem.getScannedAt());
+                cursor.bindText(6, boxItem.getId());
                 return;
             case 5:
                 MarketplaceAggregateEntity aggregate = (MarketplaceAggregateEntity) requiredObject;
-                cursor.bindText(1, aggregate.a);
-                String nullableText = aggregate.b;
+                cursor.bindText(1, aggregate.getId());
+                String nullableText = aggregate.getOrderId();
                 if (nullableText == null) {
                     cursor.bindNull(2);
                 } else {
                     cursor.bindText(2, nullableText);
                 }
-                cursor.bindText(3, aggregate.c);
-                cursor.bindText(4, aggregate.d);
-                nullableText = aggregate.e;
+                cursor.bindText(3, aggregate.getLevel());
+                cursor.bindText(4, aggregate.getCode());
+                nullableText = aggregate.getParentId();
                 if (nullableText == null) {
                     cursor.bindNull(5);
                 } else {
                     cursor.bindText(5, nullableText);
                 }
-                cursor.bindText(6, aggregate.f);
-                cursor.bindLong(7, aggregate.g);
-                cursor.bindLong(8, aggregate.h);
-                cursor.bindLong(9, aggregate.i);
-                Long aggregateSealedAt = aggregate.j;
+                cursor.bindText(6, aggregate.getStatus());
+                cursor.bindLong(7, aggregate.getChildCount());
+                cursor.bindLong(8, aggregate.getUnitCount());
+                cursor.bindLong(9, aggregate.getCreatedAt());
+                Long aggregateSealedAt = aggregate.getSealedAt();
                 if (aggregateSealedAt == null) {
                     cursor.bindNull(10);
                 } else {
                     cursor.bindLong(10, aggregateSealedAt);
                 }
-                cursor.bindText(11, aggregate.a);
+                cursor.bindText(11, aggregate.getId());
                 return;
             case 6:
                 MarketplaceOrderEntity order = (MarketplaceOrderEntity) requiredObject;
-                cursor.bindText(1, order.a);
-                cursor.bindText(2, order.b);
-                cursor.bindText(3, order.c);
-                nullableText = order.d;
+                cursor.bindText(1, order.getId());
+                cursor.bindText(2, order.getMarketplace());
+                cursor.bindText(3, order.getExternalOrderId());
+                nullableText = order.getSendingId();
                 if (nullableText == null) {
                     cursor.bindNull(4);
                 } else {
                     cursor.bindText(4, nullableText);
                 }
-                cursor.bindText(5, order.e);
-                cursor.bindLong(6, order.f);
-                Long finishedAt = order.g;
+                cursor.bindText(5, order.getStatus());
+                cursor.bindLong(6, order.getCreatedAt());
+                Long finishedAt = order.getFinishedAt();
                 if (finishedAt == null) {
                     cursor.bindNull(7);
                 } else {
                     cursor.bindLong(7, finishedAt);
                 }
-                cursor.bindLong(8, order.h ? 1 : 0);
-                nullableText = order.i;
+                cursor.bindLong(8, order.getManifestExported() ? 1 : 0);
+                nullableText = order.getExternalId();
                 if (nullableText == null) {
                     cursor.bindNull(9);
                 } else {
                     cursor.bindText(9, nullableText);
                 }
-                cursor.bindText(10, order.a);
+                cursor.bindText(10, order.getId());
                 return;
             case 7:
                 PacketSku sku = (PacketSku) requiredObject;
-                cursor.bindLong(1, sku.a);
-                cursor.bindText(2, sku.b);
-                cursor.bindText(3, sku.c);
-                cursor.bindLong(4, sku.d);
-                cursor.bindLong(5, sku.a);
+                cursor.bindLong(1, sku.getId());
+                cursor.bindText(2, sku.getBarcode());
+                cursor.bindText(3, sku.getDescription());
+                cursor.bindLong(4, sku.getUpdatedAt());
+                cursor.bindLong(5, sku.getId());
                 return;
             case 8:
                 PackLot lot = (PackLot) requiredObject;
-                cursor.bindLong(1, lot.a);
-                cursor.bindText(2, lot.b);
-                nullableText = lot.c;
+                cursor.bindLong(1, lot.getId());
+                cursor.bindText(2, lot.getRawCode());
+                nullableText = lot.getLotCode();
                 if (nullableText == null) {
                     cursor.bindNull(3);
                 } else {
                     cursor.bindText(3, nullableText);
                 }
-                nullableText = lot.d;
+                nullableText = lot.getGtin();
                 if (nullableText == null) {
                     cursor.bindNull(4);
                 } else {
                     cursor.bindText(4, nullableText);
                 }
-                cursor.bindLong(5, lot.e);
-                Long closedAt = lot.f;
+                cursor.bindLong(5, lot.getOpenedAt());
+                Long closedAt = lot.getClosedAt();
                 if (closedAt == null) {
                     cursor.bindNull(6);
                 } else {
                     cursor.bindLong(6, closedAt);
                 }
-                cursor.bindLong(7, lot.a);
+                cursor.bindLong(7, lot.getId());
                 return;
             case 9:
                 Pallet pallet = (Pallet) requiredObject;
-                cursor.bindLong(1, pallet.a);
-                cursor.bindLong(2, pallet.b);
-                cursor.bindText(3, pallet.c);
-                cursor.bindLong(4, pallet.d);
-                cursor.bindLong(5, pallet.e);
-                nullableText = pallet.f;
+                cursor.bindLong(1, pallet.getId());
+                cursor.bindLong(2, pallet.getSessionId());
+                cursor.bindText(3, pallet.getPalletNumber());
+                cursor.bindLong(4, pallet.getTotalBoxes());
+                cursor.bindLong(5, pallet.getTotalItems());
+                nullableText = pallet.getNotes();
                 if (nullableText == null) {
                     cursor.bindNull(6);
                 } else {
                     cursor.bindText(6, nullableText);
                 }
-                cursor.bindLong(7, pallet.g);
-                cursor.bindLong(8, pallet.h ? 1 : 0);
-                cursor.bindLong(9, pallet.a);
+                cursor.bindLong(7, pallet.getCreatedAt());
+                cursor.bindLong(8, pallet.isComplete() ? 1 : 0);
+                cursor.bindLong(9, pallet.getId());
                 return;
             case 10:
                 PickLine pickLine = (PickLine) requiredObject;
-                cursor.bindLong(1, pickLine.a);
-                Long orderId = pickLine.b;
+                cursor.bindLong(1, pickLine.getId());
+                Long orderId = pickLine.getOrderId();
                 if (orderId == null) {
                     cursor.bindNull(2);
                 } else {
                     cursor.bindLong(2, orderId);
                 }
-                cursor.bindText(3, pickLine.c);
-                cursor.bindText(4, pickLine.d);
-                cursor.bindLong(5, pickLine.e);
-                cursor.bindLong(6, pickLine.f);
-                nullableText = pickLine.g;
+                cursor.bindText(3, pickLine.getBarcode());
+                cursor.bindText(4, pickLine.getDescription());
+                cursor.bindLong(5, pickLine.getQtyExpected());
+                cursor.bindLong(6, pickLine.getQtyScanned());
+                nullableText = pickLine.getFromCell();
                 if (nullableText == null) {
                     cursor.bindNull(7);
                 } else {
                     cursor.bindText(7, nullableText);
                 }
-                nullableText = pickLine.h;
+                nullableText = pickLine.getToCell();
                 if (nullableText == null) {
                     cursor.bindNull(8);
                 } else {
                     cursor.bindText(8, nullableText);
                 }
-                cursor.bindText(9, pickLine.i);
-                cursor.bindLong(10, pickLine.j);
-                cursor.bindLong(11, pickLine.a);
+                cursor.bindText(9, pickLine.getStatus());
+                cursor.bindLong(10, pickLine.getScannedAt());
+                cursor.bindLong(11, pickLine.getId());
                 return;
             case 11:
                 ProfileField profileField = (ProfileField) requiredObject;
-                cursor.bindLong(1, profileField.a);
-                cursor.bindText(2, profileField.b);
-                cursor.bindText(3, profileField.c);
+                cursor.bindLong(1, profileField.getId());
+                cursor.bindText(2, profileField.getProfileId());
+                cursor.bindText(3, profileField.getFieldName());
                 // The enum is stored as text by ordinal: 0 writes "PREDEFINED" and 1 writes
                 // "CUSTOM". Reordering the enum constants changes what is written.
-                int ordinal = profileField.d.ordinal();
+                int ordinal = profileField.getFieldType().ordinal();
                 String fieldType;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -408,43 +411,43 @@ public final class MultiEntityUpdateAdapter {
                     fieldType = "PREDEFINED";
                 }
                 cursor.bindText(4, fieldType);
-                cursor.bindLong(5, profileField.e);
-                cursor.bindLong(6, profileField.f ? 1 : 0);
-                cursor.bindLong(7, profileField.g ? 1 : 0);
-                String validationPattern = profileField.h;
+                cursor.bindLong(5, profileField.getOrderIndex());
+                cursor.bindLong(6, profileField.isRequired() ? 1 : 0);
+                cursor.bindLong(7, profileField.isScannable() ? 1 : 0);
+                String validationPattern = profileField.getValidationPattern();
                 if (validationPattern == null) {
                     cursor.bindNull(8);
                 } else {
                     cursor.bindText(8, validationPattern);
                 }
-                cursor.bindLong(9, profileField.a);
+                cursor.bindLong(9, profileField.getId());
                 return;
             case 12:
                 ScanField scanField = (ScanField) requiredObject;
-                cursor.bindLong(1, scanField.a);
-                cursor.bindText(2, scanField.b);
-                cursor.bindText(3, scanField.c);
-                cursor.bindLong(4, scanField.d ? 1 : 0);
-                cursor.bindLong(5, scanField.e);
-                cursor.bindText(6, scanField.f);
-                cursor.bindLong(7, scanField.a);
+                cursor.bindLong(1, scanField.getId());
+                cursor.bindText(2, scanField.getFieldName());
+                cursor.bindText(3, scanField.getDisplayName());
+                cursor.bindLong(4, scanField.isEnabled() ? 1 : 0);
+                cursor.bindLong(5, scanField.getSortOrder());
+                cursor.bindText(6, scanField.getFieldType());
+                cursor.bindLong(7, scanField.getId());
                 return;
             default:
                 // Uses text values for both the first column and the WHERE key, matching the
                 // default statement.
                 WarehouseCell cell = (WarehouseCell) requiredObject;
-                cursor.bindText(1, cell.a);
-                cursor.bindText(2, cell.b);
-                cursor.bindText(3, cell.c);
-                String zone = cell.d;
+                cursor.bindText(1, cell.getId());
+                cursor.bindText(2, cell.getCode());
+                cursor.bindText(3, cell.getName());
+                String zone = cell.getZone();
                 if (zone == null) {
                     cursor.bindNull(4);
                 } else {
                     cursor.bindText(4, zone);
                 }
-                cursor.bindLong(5, cell.e);
-                cursor.bindLong(6, cell.f);
-                cursor.bindText(7, cell.a);
+                cursor.bindLong(5, cell.getCreatedAt());
+                cursor.bindLong(6, cell.getUpdatedAt());
+                cursor.bindText(7, cell.getId());
                 return;
         }
     }

@@ -20,7 +20,7 @@ import java.util.Date;
  * orders, 2 is paywall options. Kind decides what extra and callback hold and which diff callback
  * is used.
  */
-public final class MultiTypeAdapter extends GoodsAdapter {
+public final class MultiTypeAdapter extends GoodsAdapter<ViewModelBase> {
     public final int kind;
     public Object extra;
     public final QueryFunction callback;
@@ -46,7 +46,7 @@ public final class MultiTypeAdapter extends GoodsAdapter {
                 // than later in a cast.
                 backupObject.getClass();
                 BackupViewHolder backupHolder = (BackupViewHolder) viewModelBase;
-                BackupEntry entry = (BackupEntry) backupObject;
+                BackupItem entry = (BackupItem) backupObject;
                 BackupRowBinding backupBinding = backupHolder.binding;
                 ((TextView) backupBinding.fileNameText).setText(entry.fileName);
                 ((TextView) backupBinding.dateText).setText(entry.date);
@@ -58,23 +58,23 @@ public final class MultiTypeAdapter extends GoodsAdapter {
             case 1:
                 Object orderObject = getItem(i);
                 orderObject.getClass();
-                OrderListItem orderItem = (OrderListItem) orderObject;
+                OrderListRow orderItem = (OrderListRow) orderObject;
                 OrderViewHolder orderHolder = (OrderViewHolder) viewModelBase;
                 // For kind 1, extra is the selected order id. It may be null, and then no row is
                 // marked as working.
                 Integer selectedId = (Integer) this.extra;
                 OrderItemBinding orderBinding = orderHolder.binding;
                 Order order = orderItem.order;
-                int orderId = order.id;
-                String status = order.status;
+                int orderId = order.getId();
+                String status = order.getStatus();
                 if (selectedId != null && orderId == selectedId.intValue() && og2.a(status, "active")) {
                     isWorking = true;
                 }
-                ((TextView) orderBinding.nameText).setText(isWorking ? ColumnMapHelper.join("▶ ", order.name) : order.name);
+                ((TextView) orderBinding.nameText).setText(isWorking ? ColumnMapHelper.join("▶ ", order.getName()) : order.getName());
                 ((TextView) orderBinding.nameText).setTypeface(null, isWorking ? 1 : 0);
-                ((TextView) orderBinding.dateText).setText("Создан: " + orderHolder.dateFormat.format(new Date(order.createdAt)));
+                ((TextView) orderBinding.dateText).setText("Создан: " + orderHolder.dateFormat.format(new Date(order.getCreatedAt())));
                 TextView operatorView = (TextView) orderBinding.operatorText;
-                String operator = order.operatorName;
+                String operator = order.getOperatorName();
                 // A null operator name and a blank one both show as a dash.
                 if (operator != null) {
                     operator = StringUtils.isBlank(operator) ^ true ? operator : null;
@@ -129,7 +129,7 @@ public final class MultiTypeAdapter extends GoodsAdapter {
     }
 
     @Override
-    public final ViewModelBase onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewModelBase onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 View backupRoot = ClassNames.inflate(viewGroup, R.layout.item_backup_row, viewGroup, false);

@@ -76,7 +76,7 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case 0: {
@@ -102,7 +102,7 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
             }
             case 3: {
                 View v = ClassNames.inflate(parent, R.layout.session_detail_item, parent, false);
-                viewHolder = new SessionItemViewHolder(Objects.requireNonNull(v));
+                viewHolder = new ScanItemViewHolder(Objects.requireNonNull(v));
                 break;
             }
             case 4: {
@@ -175,7 +175,7 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
                 MarketplaceMemberViewHolder viewHolder = (MarketplaceMemberViewHolder) holder;
                 MarketplaceAggregateMemberEntity item = (MarketplaceAggregateMemberEntity) items.get(position);
                 // Rows are numbered from 1. Position 0 with memberCode "A7" shows "1. A7".
-                viewHolder.textView.setText((position + 1) + ". " + item.memberCode);
+                viewHolder.textView.setText((position + 1) + ". " + item.getMemberCode());
                 break;
             }
             case 1: {
@@ -192,24 +192,24 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
                 // Quantity 3, description "Cable", barcode "123" and box 2 show as "3 × Cable
                 // [123]  #2".
                 viewHolder.textView.setText(
-                    pl.quantity + " × " + pl.description + "  [" + pl.barcode + "]  #" + pl.boxNo);
+                    pl.getQuantity() + " × " + pl.getDescription() + "  [" + pl.getBarcode() + "]  #" + pl.getBoxNo());
                 break;
             }
             case 3: {
-                SessionItemViewHolder viewHolder = (SessionItemViewHolder) holder;
+                ScanItemViewHolder viewHolder = (ScanItemViewHolder) holder;
                 ScanSessionItem item = (ScanSessionItem) items.get(position);
                 Context ctx = viewHolder.itemView.getContext();
 
                 // Null fields show as a dash instead of the text "null".
-                viewHolder.barcode.setText(item.barcode != null ? item.barcode : "—");
+                viewHolder.barcode.setText(item.getBarcode() != null ? item.getBarcode() : "—");
                 viewHolder.imei1.setText(ctx.getString(
                     R.string.item_imei_format,
-                    item.imei1 != null ? item.imei1 : "—"
+                    item.getImei1() != null ? item.getImei1() : "—"
                 ));
-                viewHolder.imei2.setText("IMEI2: " + (item.imei2 != null ? item.imei2 : "—"));
-                viewHolder.qrCode.setText("QR: " + (item.qrCode != null ? item.qrCode : "—"));
+                viewHolder.imei2.setText("IMEI2: " + (item.getImei2() != null ? item.getImei2() : "—"));
+                viewHolder.qrCode.setText("QR: " + (item.getQr() != null ? item.getQr() : "—"));
 
-                DeviceType type = DeviceTypes.typeFromString(item.productType);
+                DeviceType type = DeviceTypes.typeFromString(item.getProductType());
                 viewHolder.productType.setText(type.label);
 
                 // A new formatter is made for each bind, so no SimpleDateFormat instance is
@@ -217,7 +217,7 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
                 SimpleDateFormat formatter = new SimpleDateFormat(
                     "dd.MM.yyyy HH:mm", Locale.getDefault()
                 );
-                String scanDate = formatter.format(new Date(item.scannedAt));
+                String scanDate = formatter.format(new Date(item.getScannedAt()));
                 viewHolder.scannedAt.setText(scanDate);
 
                 int barColorRes;
@@ -243,14 +243,14 @@ public final class MultiTypeListAdapter extends BaseRecyclerAdapter {
             case 4: {
                 CellStockViewHolder viewHolder = (CellStockViewHolder) holder;
                 CellStock item = (CellStock) items.get(position);
-                viewHolder.cellCodeView.setText(item.cellCode);
+                viewHolder.cellCodeView.setText(item.getCellCode());
 
                 // Quantity 5 with description "Box" gives "×5 · Box". A blank description gives
                 // just "×5".
                 StringBuilder sb = new StringBuilder();
-                sb.append("×").append(item.quantity);
+                sb.append("×").append(item.getQuantity());
 
-                String desc = item.description;
+                String desc = item.getDescription();
                 if (!StringUtils.isBlank(desc)) {
                     sb.append(" · ").append(desc);
                 }

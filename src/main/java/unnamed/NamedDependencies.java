@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the named kind of LazyDependencies, whose payload ContinuationTask case 4
+ * attaches under the configured name.
  */
-public class NamedDependencies {
+public class NamedDependencies extends LazyDependencies {
     public Object payload;
-    public NamedDependencies() {
+    public NamedDependencies(CallableAction owner, Holder2 config) {
+        super(owner, config);
     }
 }

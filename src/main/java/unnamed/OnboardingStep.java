@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class (written from its callers): one onboarding page. MultiTypeListAdapter (view type 1)
+ * shows title in colour color (an ARGB value) and subtitle under it.
  */
-public class OnboardingStep {
-    public Object title;
-    public Object color;
-    public Object subtitle;
-    public OnboardingStep() {
+public final class OnboardingStep {
+    public final String title;
+    public final String subtitle;
+    public final int color;
+
+    public OnboardingStep(String title, String subtitle, int color) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
     }
 }

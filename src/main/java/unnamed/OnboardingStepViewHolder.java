@@ -1,14 +1,24 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendevex.mertechs40.R;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeListAdapter view type 1, inflated from
+ * R.layout.fragment_onboarding_step: the step's title (R.id.tvStepTitle) and subtitle
+ * (R.id.tvStepSubtitle).
  */
-public class OnboardingStepViewHolder {
-    public unnamed.OnboardingStepViewHolder titleView;
-    public unnamed.OnboardingStepViewHolder subtitleView;
-    public OnboardingStepViewHolder(android.view.View p0) {
+public final class OnboardingStepViewHolder extends RecyclerView.ViewHolder {
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public OnboardingStepViewHolder(View view) {
+        super(view);
+        this.titleView = (TextView) view.findViewById(R.id.tvStepTitle);
+        this.subtitleView = (TextView) view.findViewById(R.id.tvStepSubtitle);
     }
-    public void setText(Object p0) { }
-    public void setTextColor(Object p0) { }
 }

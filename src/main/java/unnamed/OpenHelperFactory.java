@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for the open-helper factory of the recovered WorkManager database copy
+ * (TaskDispatcher builds a no-backup-directory helper).
  */
 public interface OpenHelperFactory {
+    DatabaseOpenHelper createOpenHelper(HelperConfiguration configuration);
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendevex.mertechs40.R;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for ScanAdapter mode 1 (CSV column order), inflated from
+ * R.layout.item_field_order: the column's label (R.id.tvFieldLabel) and the icon that removes it
+ * (R.id.ivRemoveField).
  */
-public class OrderFieldViewHolder {
-    public unnamed.OrderFieldViewHolder label;
-    public android.widget.ImageView action;
-    public OrderFieldViewHolder(android.view.View p0) {
+public final class OrderFieldViewHolder extends RecyclerView.ViewHolder {
+    public final TextView label;
+    public final ImageView action;
+
+    public OrderFieldViewHolder(View view) {
+        super(view);
+        this.label = (TextView) view.findViewById(R.id.tvFieldLabel);
+        this.action = (ImageView) view.findViewById(R.id.ivRemoveField);
     }
-    public int getAdapterPosition() { return 0; }
-    public void setText(Object p0) { }
 }

@@ -1,16 +1,33 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.item_order (written by hand in the generated shape): the
+ * root card and the views with ids tvItemCount, tvOrderDate, tvOrderName, tvOrderOperator and
+ * tvOrderStatus.
  */
-public class OrderItemBinding {
-    public Object nameText;
-    public Object dateText;
-    public Object operatorText;
-    public Object statusText;
-    public Object itemCountText;
-    public Object root;
-    public OrderItemBinding(androidx.cardview.widget.CardView p0, android.widget.TextView p1, android.widget.TextView p2, android.widget.TextView p3, android.widget.TextView p4, android.widget.TextView p5) {
+public final class OrderItemBinding {
+    public final CardView root;
+    public final TextView itemCountText;
+    public final TextView dateText;
+    public final TextView nameText;
+    public final TextView operatorText;
+    public final TextView statusText;
+
+    public OrderItemBinding(CardView root, TextView itemCountText, TextView dateText, TextView nameText, TextView operatorText, TextView statusText) {
+        this.root = root;
+        this.itemCountText = itemCountText;
+        this.dateText = dateText;
+        this.nameText = nameText;
+        this.operatorText = operatorText;
+        this.statusText = statusText;
+    }
+
+    public View getRoot() {
+        return this.root;
     }
 }

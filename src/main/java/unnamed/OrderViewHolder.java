@@ -1,13 +1,21 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeAdapter kind 1 (order rows): the row's binding, the callback that a
+ * click on the row hands its order to, and the formatter of the creation date.
  */
-public class OrderViewHolder {
-    public unnamed.OrderItemBinding binding;
-    public unnamed.OrderViewHolder dateFormat;
-    public OrderViewHolder() {
+public final class OrderViewHolder extends ViewModelBase {
+    public final OrderItemBinding binding;
+    public final OrderListCallback callback;
+    public final SimpleDateFormat dateFormat;
+
+    public OrderViewHolder(OrderItemBinding binding, OrderListCallback callback) {
+        super(binding.root);
+        this.binding = binding;
+        this.callback = callback;
+        this.dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
     }
-    public Object format(java.util.Date p0) { return null; }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: what an item import produced, the parsed items and the error lines.
  */
 public class ParseResult {
-    public ParseResult(Object p0, Object p1) {
+    public final List items;
+    public final List errors;
+
+    public ParseResult(List items, List errors) {
+        this.items = items;
+        this.errors = errors;
     }
 }

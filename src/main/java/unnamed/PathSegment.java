@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: a route path segment; the (value, kind) constructor is the one that
+ * DatabaseQueries' path-segment case calls. The other members keep default results until the job
+ * that uses them gives them their behaviour.
  */
 public class PathSegment {
     public Object value;
     public PathSegment() {
+    }
+    public PathSegment(Object p0, Object p1) {
+        this.value = p0;
     }
 }

@@ -1,14 +1,31 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.item_paywall_option (written by hand in the generated
+ * shape): the root layout and the views with ids btnOptionBuy, tvOptionHint, tvOptionLabel and
+ * tvOptionPrice.
  */
-public class PaywallOptionBinding {
-    public Object labelText;
-    public Object priceText;
-    public Object hintText;
-    public Object buyButton;
-    public PaywallOptionBinding(android.widget.LinearLayout p0, android.widget.Button p1, android.widget.TextView p2, android.widget.TextView p3, android.widget.TextView p4) {
+public final class PaywallOptionBinding {
+    public final LinearLayout root;
+    public final Button buyButton;
+    public final TextView hintText;
+    public final TextView labelText;
+    public final TextView priceText;
+
+    public PaywallOptionBinding(LinearLayout root, Button buyButton, TextView hintText, TextView labelText, TextView priceText) {
+        this.root = root;
+        this.buyButton = buyButton;
+        this.hintText = hintText;
+        this.labelText = labelText;
+        this.priceText = priceText;
+    }
+
+    public View getRoot() {
+        return this.root;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeAdapter kind 2 (paywall options).
  */
-public class PaywallOptionViewHolder {
-    public unnamed.PaywallOptionBinding binding;
-    public PaywallOptionViewHolder() {
+public final class PaywallOptionViewHolder extends ViewModelBase {
+    public final PaywallOptionBinding binding;
+
+    public PaywallOptionViewHolder(PaywallOptionBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

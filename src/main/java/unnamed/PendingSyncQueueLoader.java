@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import com.fendevex.mertechs40.data.local.entity.SyncQueueEntry;
 
 import java.util.ArrayList;
@@ -20,14 +22,14 @@ public final class PendingSyncQueueLoader implements QueryFunction {
         long j = this.nowMillis;
         String str = this.integrationType;
         int i = this.limit;
-        DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+        SQLiteConnection databaseConnection = (SQLiteConnection) obj;
         databaseConnection.getClass();
-        DatabaseCursor cursor = databaseConnection.prepare("\n        SELECT * FROM sync_queue\n        WHERE status = 'pending'\n          AND retryCount < maxRetries\n          AND nextRetryAt <= ?\n          AND integrationType = ?\n        ORDER BY id ASC\n        LIMIT ?\n        ");
+        SQLiteStatement cursor = databaseConnection.prepare("\n        SELECT * FROM sync_queue\n        WHERE status = 'pending'\n          AND retryCount < maxRetries\n          AND nextRetryAt <= ?\n          AND integrationType = ?\n        ORDER BY id ASC\n        LIMIT ?\n        ");
         try {
             cursor.bindLong(1, j);
             cursor.bindText(2, str);
             cursor.bindLong(3, i);
-            int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "");
+            int idColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "id");
             int operationIdColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "operationId");
             int operationTypeColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "operationType");
             int entityTypeColumn = ResultSetColumns.getColumnIndexOrThrow(cursor, "entityType");

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class for io.ktor.client.plugins.api.ClientPluginBuilder as the recovered Ktor plugin
+ * copies (DispatchFunction kinds 10, 25, default) name it: client is the served HttpClient whose
+ * request pipeline a plugin intercepts; config and on() keep default results (the app runs on the
+ * served Ktor plugins).
  */
 public class PluginBuilder {
-    public Object client;
+    public io.ktor.client.HttpClient client;
     public Object config;
     public PluginBuilder() {
     }

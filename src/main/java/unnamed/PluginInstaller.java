@@ -7,5 +7,5 @@ package unnamed;
 public class PluginInstaller {
     public PluginInstaller() {
     }
-    public static void install(unnamed.RouteBuilder p0) { }
+    public static void install(Object p0) { }
 }

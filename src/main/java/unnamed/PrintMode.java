@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum of print modes (written from its caller, MultiActionClickListener mode 4): a demo PDF
+ * or a Bluetooth label printer. The mode is stored by name under the "mode" preference.
  */
-public class PrintMode {
-    public static unnamed.PrintMode BT_PRINTER;
-    public static unnamed.PrintMode DEMO_PDF;
-    public PrintMode() {
-    }
-    public String name() { return null; }
+public enum PrintMode {
+    DEMO_PDF,
+    BT_PRINTER
 }

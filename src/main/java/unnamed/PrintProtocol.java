@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app enum of label printer protocols: MultiActionClickListener lists ENTRIES by name in
+ * the protocol dialog. The first commit does not name the protocols, so there are none yet; the
+ * packing job adds them.
  */
-public class PrintProtocol {
-    public static unnamed.EnumEntryList ENTRIES;
-    public PrintProtocol() {
-    }
-    public Object name() { return null; }
+public enum PrintProtocol {
+    ;
+
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

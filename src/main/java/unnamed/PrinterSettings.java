@@ -1,12 +1,26 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App printer settings over SharedPreferences (written from its caller, MultiActionClickListener):
+ * the print mode is stored by name under "mode" and the printer's MAC under "mac". A missing or
+ * unknown mode reads as DEMO_PDF.
  */
 public class PrinterSettings {
-    public Object prefs;
+    public SharedPreferences prefs;
     public PrinterSettings() {
     }
-    public Object getMode() { return null; }
+    public PrinterSettings(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+    public PrintMode getMode() {
+        String name = prefs.getString("mode", null);
+        for (PrintMode mode : PrintMode.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return PrintMode.DEMO_PDF;
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the JSON reader of LAN-session QR codes (QrCodeViewModel). It is the LAN JSON codec,
+ * JsonCodec (Gson).
  */
-public class QrCodeJson {
-    public static Object json;
-    public QrCodeJson() {
+public final class QrCodeJson {
+    public static final JsonCodec json = new JsonCodec();
+
+    private QrCodeJson() {
     }
 }

@@ -5,21 +5,24 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Result;
 import java.util.List;
 
 public final class QrCodeViewModel extends BaseViewModel {
 
 	public final LanSessionManager repository;
-	public final EventFlow errorFlow;
-	public final EventFlow errorState;
-	public final EventFlow scanResult;
-	public final EventFlow scanResultFlow;
-	public final EventFlow scanResultState;
+	public final MutableStateFlow errorFlow;
+	public final StateFlow errorState;
+	public final StateFlow scanResult;
+	public final MutableStateFlow scanResultFlow;
+	public final StateFlow scanResultState;
 	public boolean scanning;
 
 	public QrCodeViewModel(LanSessionManager repository) {
 		this.repository = repository;
-		this.scanResult = repository.stateFlowReader;
+		this.scanResult = repository.getStateFlowReader();
 		// Starts as an empty list rather than null, so collectors always receive a list.
 		this.scanResultFlow = StateFlows.create(EmptyList.INSTANCE);
 		this.scanResultState = this.scanResultFlow;
@@ -34,7 +37,7 @@ public final class QrCodeViewModel extends BaseViewModel {
 
 	public final void handleQrText(String text) {
 		text.getClass();
-		JsonSerializer jsonParser = QrCodeJson.json;
+		JsonCodec jsonParser = QrCodeJson.json;
 		String trimmed = StringUtils.trim(text).toString();
 		QrConnectionInfo result;
 		if (trimmed.length() != 0) {
@@ -43,17 +46,18 @@ public final class QrCodeViewModel extends BaseViewModel {
 				try {
 					ret = (QrConnectionInfo) QrCodeJson.json.decode(QrConnectionInfo.class, trimmed);
 				} catch (Throwable e) {
-					ret = new Failure(e);
+					ret = new Result.Failure(e);
 				}
 				// A decode failure becomes null and is reported as "bad_qr", the same as empty
 				// text.
-				result = (QrConnectionInfo) (ret instanceof Failure ? null : ret);
+				result = (QrConnectionInfo) (ret instanceof Result.Failure ? null : ret);
 				// JSON input must carry a non-blank host and a positive port.
 				if (result == null || StringUtils.isBlank(result.getHost()) || result.port <= 0) {
 					result = null;
 				}
 			} else {
-				// The split is capped at six pieces, and only the first two are used.
+				// Splits at every ":" (6 is the mask of split$default: no ignoreCase, no limit); only
+				// the first two pieces are used.
 				List parts = StringUtils.split(StringUtils.removePrefix(trimmed, "isklad://"), new String[]{":"}, 6);
 				String host = (String) CollectionUtils.getOrNull(0, parts);
 				if (host != null) {
@@ -79,19 +83,19 @@ public final class QrCodeViewModel extends BaseViewModel {
 		} else {
 			result = null;
 		}
-		EventFlow errorFlow = this.errorFlow;
+		MutableStateFlow errorFlow = this.errorFlow;
 		if (result == null) {
 			errorFlow.getClass();
-			errorFlow.updateState(null, "bad_qr");
+			errorFlow.setValue("bad_qr");
 			return;
 		}
-		JsonSerializer jsonParser2 = QrCodeJson.json;
+		JsonCodec jsonParser2 = QrCodeJson.json;
 		// Expiry is compared in seconds. An expiresAt of zero or less means the code never
 		// expires.
 		long now = System.currentTimeMillis() / 1000;
 		if (result.getExpiresAt() > 0 && now > result.getExpiresAt()) {
 			errorFlow.getClass();
-			errorFlow.updateState(null, "qr_expired");
+			errorFlow.setValue("qr_expired");
 			return;
 		}
 		emitScan(new ServerEndpoint("qr", result.getHost(), result.port));

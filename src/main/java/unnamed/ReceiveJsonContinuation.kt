@@ -6,8 +6,12 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.RoutingContext
+import kotlin.coroutines.Continuation
 
 class ReceiveJsonContinuation(val server: ServerContext) : suspend (RoutingContext) -> Unit {
+
+   constructor(server: LanHostServer, completion: Continuation<*>?) :
+      this(ServerContext(server.codec, server.sequence, server.messageBuffer, server.callbacks, server::broadcast))
 
    override suspend fun invoke(context: RoutingContext) {
       val result = runCatching {

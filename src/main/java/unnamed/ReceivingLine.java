@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: one line of a receiving session, with the expected and scanned counts.
  */
 public class ReceivingLine {
     public int scanned;
     public int expected;
-    public Object barcode;
-    public int name;
+    public String barcode;
+    public String name;
     public ReceivingLine() {
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: receiving totals (counts of expected, scanned, matched, partial, not found
+ * and extra lines) and the other members that the recovered code reads.
  */
 public class ReceivingStats {
-    public Object expectedCount;
-    public Object scannedCount;
-    public Object matchedCount;
-    public Object partialCount;
-    public Object notFoundCount;
-    public Object extraCount;
+    public int expectedCount;
+    public int scannedCount;
+    public int matchedCount;
+    public int partialCount;
+    public int notFoundCount;
+    public int extraCount;
     public char[] total;
     public char[] scanned;
     public int base;

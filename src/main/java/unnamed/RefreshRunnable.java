@@ -1,10 +1,22 @@
 package unnamed;
 
+import com.fendevex.mertechs40.ui.settings.FieldOrderActivity;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the refresh posted to the field-order list after its items were replaced
+ * (kind 0 from FieldOrderRefreshJob, kind 1 from ContinuationTask case 6). The body is not in the
+ * sources, so it does nothing; the field-order job gives it its behaviour.
  */
-public class RefreshRunnable {
-    public RefreshRunnable() {
+public class RefreshRunnable implements Runnable {
+    public final FieldOrderActivity activity;
+    public final int kind;
+
+    public RefreshRunnable(FieldOrderActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
     }
 }

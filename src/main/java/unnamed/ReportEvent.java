@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class ReportEvent {
-    public java.lang.CharSequence barcode;
-    public Object stocks;
+    public String barcode;
+    public java.util.List stocks;
     public String externalCode;
     public ReportEvent() {
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.fendevex.mertechs40.data.entity.SessionState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.LazyThreadSafetyMode
 
 /**
  * Shows the saved [session] and lets the user either restore it or start a new session
@@ -29,7 +31,7 @@ class RestoreSessionDialog : BaseDialogFragment() {
                 SessionDateFormatter()
             }
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.dialog_restore_session, null)
 

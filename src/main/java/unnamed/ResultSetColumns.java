@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public abstract class ResultSetColumns {
@@ -7,7 +8,7 @@ public abstract class ResultSetColumns {
      * Tries the exact name first, then the name in backticks, e.g. "id" then "`id`"; the match is
      * case-sensitive, the first matching index wins, and -1 means neither was found.
      */
-    public static final int findColumnIndex(DatabaseCursor cursor, String str) {
+    public static final int findColumnIndex(SQLiteStatement cursor, String str) {
         int columnCount = cursor.getColumnCount();
         int columnIndex = 0;
         while(true) {
@@ -46,7 +47,7 @@ public abstract class ResultSetColumns {
      * On a miss the error lists every column the cursor has; 0 is returned only if
      * ErrorReporter.report returns normally.
      */
-    public static final int getColumnIndexOrThrow(DatabaseCursor cursor, String str) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement cursor, String str) {
         int columnIndex = findColumnIndex(cursor, str);
         if(columnIndex >= 0) {
             return columnIndex;
@@ -58,5 +59,10 @@ public abstract class ResultSetColumns {
         }
         ErrorReporter.report(93, str, "' does not exist. Available columns: [", CollectionUtils.join(arrayList, null, null, null, null, 63), "Column '");
         return 0;
+    }
+
+    /** The name that DatabaseQueryBlock uses for getColumnIndexOrThrow. */
+    public static final int columnIndex(SQLiteStatement cursor, String str) {
+        return getColumnIndexOrThrow(cursor, str);
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.room.util.DBUtil.performSuspending under the name that the recovered marketplace DAO
+ * (MarketplaceSyncRepository) uses, with the continuation first.
  */
-public class RoomDatabaseExt {
-    public RoomDatabaseExt() {
+public final class RoomDatabaseExt {
+    private RoomDatabaseExt() {
     }
-    public static Object execute(kotlin.coroutines.jvm.internal.ContinuationImpl p0, unnamed.AppDatabase3 p1, boolean p2, boolean p3, Object p4) { return null; }
+
+    public static Object execute(Continuation continuation, RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
 import com.fendevex.mertechs40.data.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -32,7 +36,7 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
      * table.
      */
     @Override
-    public final void onLayoutStart(DatabaseConnection connection) {
+    public final void onLayoutStart(SQLiteConnection connection) {
         // imei1 and qr_code are NOT NULL and each carries a unique index (lines 23 and 24). A
         // second items row repeating either value is rejected. code has a plain index and may
         // repeat.
@@ -224,7 +228,7 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
      * a line here as well.
      */
     @Override
-    public final void onLayoutEnd(DatabaseConnection connection) {
+    public final void onLayoutEnd(SQLiteConnection connection) {
         SqlRunner.execSql(connection, "DROP TABLE IF EXISTS `items`");
         SqlRunner.execSql(connection, "DROP TABLE IF EXISTS `orders`");
         SqlRunner.execSql(connection, "DROP TABLE IF EXISTS `order_items`");
@@ -269,7 +273,7 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
     }
 
     @Override
-    public final void onMeasureStart(final DatabaseConnection dbConnection) {
+    public final void onMeasureStart(final SQLiteConnection dbConnection) {
     }
 
     /**
@@ -278,18 +282,18 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
      * rows relies on the cascades being active.
      */
     @Override
-    public final void onMeasureEnd(DatabaseConnection connection) {
+    public final void onMeasureEnd(SQLiteConnection connection) {
         AppDatabase_Impl appDatabase_Impl = this.database;
         SqlRunner.execSql(connection, "PRAGMA foreign_keys = ON");
         appDatabase_Impl.onOpen(connection);
     }
 
     @Override
-    public final void onScrollStart(final DatabaseConnection dbConnection) {
+    public final void onScrollStart(final SQLiteConnection dbConnection) {
     }
 
     @Override
-    public final void onScrollEnd(DatabaseConnection connection) {
+    public final void onScrollEnd(SQLiteConnection connection) {
         AsyncHelper.run(connection);
     }
 
@@ -302,38 +306,38 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
      * plain text and are not checked against any class.
      */
     @Override
-    public final QuotedText createScrollHelper(DatabaseConnection connection) {
+    public final QuotedText createScrollHelper(SQLiteConnection connection) {
         LinkedHashMap column = new LinkedHashMap();
         // The first ColumnInfo argument is the column's position in the primary key and is 0 for
         // columns outside the key. The last flag is true exactly where the DDL says NOT NULL. Here
         // id gets 1 and true, while imei2, which is nullable in line 22, gets 0 and false. Type
         // strings copy the DDL types INTEGER, TEXT and REAL.
-        column.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        column.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-        column.put("imei1", new ColumnInfo(0, 1, "imei1", "TEXT", null, true));
-        column.put("imei2", new ColumnInfo(0, 1, "imei2", "TEXT", null, false));
-        column.put("code", new ColumnInfo(0, 1, "code", "TEXT", null, true));
-        column.put("qr_code", new ColumnInfo(0, 1, "qr_code", "TEXT", null, true));
-        column.put("crypto_tail", new ColumnInfo(0, 1, "crypto_tail", "TEXT", null, false));
-        column.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        column.put("invoice_number", new ColumnInfo(0, 1, "invoice_number", "TEXT", null, false));
-        column.put("scanned_at", new ColumnInfo(0, 1, "scanned_at", "INTEGER", null, true));
-        column.put("synced", new ColumnInfo(0, 1, "synced", "INTEGER", null, true));
-        column.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        column.put("cell_id", new ColumnInfo(0, 1, "cell_id", "TEXT", null, false));
-        column.put("session_id", new ColumnInfo(0, 1, "session_id", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index = new LinkedHashSet<>();
-        // The IndexInfo flag is true only for indexes created with CREATE UNIQUE INDEX in
+        column.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        column.put("type", new Column("type", "TEXT", true, 0, null, 1));
+        column.put("imei1", new Column("imei1", "TEXT", true, 0, null, 1));
+        column.put("imei2", new Column("imei2", "TEXT", false, 0, null, 1));
+        column.put("code", new Column("code", "TEXT", true, 0, null, 1));
+        column.put("qr_code", new Column("qr_code", "TEXT", true, 0, null, 1));
+        column.put("crypto_tail", new Column("crypto_tail", "TEXT", false, 0, null, 1));
+        column.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        column.put("invoice_number", new Column("invoice_number", "TEXT", false, 0, null, 1));
+        column.put("scanned_at", new Column("scanned_at", "INTEGER", true, 0, null, 1));
+        column.put("synced", new Column("synced", "INTEGER", true, 0, null, 1));
+        column.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        column.put("cell_id", new Column("cell_id", "TEXT", false, 0, null, 1));
+        column.put("session_id", new Column("session_id", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey = new LinkedHashSet<>();
+        LinkedHashSet<Index> index = new LinkedHashSet<>();
+        // The Index flag is true only for indexes created with CREATE UNIQUE INDEX in
         // onLayoutStart. The name must match the DDL name exactly, and there is one "ASC" entry
         // for each indexed column.
-        index.add(new IndexInfo("index_items_imei1", true, ListBuilders.single("imei1"), ListBuilders.single("ASC")));
-        index.add(new IndexInfo("index_items_qr_code_unique", true, ListBuilders.single("qr_code"), ListBuilders.single("ASC")));
-        index.add(new IndexInfo("index_items_code", false, ListBuilders.single("code"), ListBuilders.single("ASC")));
-        index.add(new IndexInfo("index_items_scanned_at", false, ListBuilders.single("scanned_at"), ListBuilders.single("ASC")));
-        index.add(new IndexInfo("index_items_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
-        index.add(new IndexInfo("index_items_cell_id", false, ListBuilders.single("cell_id"), ListBuilders.single("ASC")));
-        index.add(new IndexInfo("index_items_session_id", false, ListBuilders.single("session_id"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_imei1", true, ListBuilders.single("imei1"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_qr_code_unique", true, ListBuilders.single("qr_code"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_code", false, ListBuilders.single("code"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_scanned_at", false, ListBuilders.single("scanned_at"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_cell_id", false, ListBuilders.single("cell_id"), ListBuilders.single("ASC")));
+        index.add(new Index("index_items_session_id", false, ListBuilders.single("session_id"), ListBuilders.single("ASC")));
         // Builds the expected layout from the name, columns, foreign keys and indexes above. The
         // next line reads the actual layout from the connection, and the two are compared for
         // equality.
@@ -345,167 +349,167 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
             return new QuotedText(false, "items(com.fendevex.mertechs40.data.entity.Item).\n Expected:\n" + items + "\n Found:\n" + read, 2);
         }
         LinkedHashMap column2 = new LinkedHashMap();
-        column2.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        column2.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        column2.put("created_at", new ColumnInfo(0, 1, "created_at", "INTEGER", null, true));
-        column2.put("folder_path", new ColumnInfo(0, 1, "folder_path", "TEXT", null, true));
-        column2.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        column2.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        column2.put("operatorId", new ColumnInfo(0, 1, "operatorId", "INTEGER", null, false));
-        column2.put("operatorName", new ColumnInfo(0, 1, "operatorName", "TEXT", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey2 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index2 = new LinkedHashSet<>();
-        index2.add(new IndexInfo("index_orders_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        column2.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        column2.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        column2.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        column2.put("folder_path", new Column("folder_path", "TEXT", true, 0, null, 1));
+        column2.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        column2.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        column2.put("operatorId", new Column("operatorId", "INTEGER", false, 0, null, 1));
+        column2.put("operatorName", new Column("operatorName", "TEXT", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey2 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index2 = new LinkedHashSet<>();
+        index2.add(new Index("index_orders_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
         TableInfo orders = new TableInfo("orders", column2, foreignKey2, index2);
         TableInfo read2 = TableInfoReader.read(connection, "orders");
         if (!orders.equals(read2)) {
             return new QuotedText(false, "orders(com.fendevex.mertechs40.data.entity.Order).\n Expected:\n" + orders + "\n Found:\n" + read2, 2);
         }
         LinkedHashMap orderItems = new LinkedHashMap();
-        orderItems.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        orderItems.put("order_id", new ColumnInfo(0, 1, "order_id", "INTEGER", null, true));
-        orderItems.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-        orderItems.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        orderItems.put("imei1", new ColumnInfo(0, 1, "imei1", "TEXT", null, true));
-        orderItems.put("imei2", new ColumnInfo(0, 1, "imei2", "TEXT", null, false));
-        orderItems.put("qr_code", new ColumnInfo(0, 1, "qr_code", "TEXT", null, true));
-        orderItems.put("crypto_tail", new ColumnInfo(0, 1, "crypto_tail", "TEXT", null, false));
-        orderItems.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        orderItems.put("scanned_at", new ColumnInfo(0, 1, "scanned_at", "INTEGER", null, true));
-        orderItems.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey3 = new LinkedHashSet<>();
-        // ForeignKeyInfo2 takes the parent table, the ON DELETE action, the ON UPDATE action, the
+        orderItems.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        orderItems.put("order_id", new Column("order_id", "INTEGER", true, 0, null, 1));
+        orderItems.put("type", new Column("type", "TEXT", true, 0, null, 1));
+        orderItems.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        orderItems.put("imei1", new Column("imei1", "TEXT", true, 0, null, 1));
+        orderItems.put("imei2", new Column("imei2", "TEXT", false, 0, null, 1));
+        orderItems.put("qr_code", new Column("qr_code", "TEXT", true, 0, null, 1));
+        orderItems.put("crypto_tail", new Column("crypto_tail", "TEXT", false, 0, null, 1));
+        orderItems.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        orderItems.put("scanned_at", new Column("scanned_at", "INTEGER", true, 0, null, 1));
+        orderItems.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey3 = new LinkedHashSet<>();
+        // ForeignKey takes the parent table, the ON DELETE action, the ON UPDATE action, the
         // child columns and the parent columns. This matches line 32: order_id references
         // orders(id) with ON DELETE CASCADE and ON UPDATE NO ACTION.
-        foreignKey3.add(new ForeignKeyInfo2("orders", "CASCADE", "NO ACTION", ListBuilders.single("order_id"), ListBuilders.single("id")));
-        LinkedHashSet<IndexInfo> index3 = new LinkedHashSet<>();
-        index3.add(new IndexInfo("index_order_items_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
-        index3.add(new IndexInfo("index_order_items_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
-        index3.add(new IndexInfo("index_order_items_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        foreignKey3.add(new ForeignKey("orders", "CASCADE", "NO ACTION", ListBuilders.single("order_id"), ListBuilders.single("id")));
+        LinkedHashSet<Index> index3 = new LinkedHashSet<>();
+        index3.add(new Index("index_order_items_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
+        index3.add(new Index("index_order_items_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        index3.add(new Index("index_order_items_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
         TableInfo orderItems2 = new TableInfo("order_items", orderItems, foreignKey3, index3);
         TableInfo read3 = TableInfoReader.read(connection, "order_items");
         if (!orderItems2.equals(read3)) {
             return new QuotedText(false, "order_items(com.fendevex.mertechs40.data.entity.OrderItem).\n Expected:\n" + orderItems2 + "\n Found:\n" + read3, 2);
         }
         LinkedHashMap column3 = new LinkedHashMap();
-        column3.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        column3.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        column3.put("isActive", new ColumnInfo(0, 1, "isActive", "INTEGER", null, true));
-        column3.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey4 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index4 = new LinkedHashSet<>();
-        index4.add(new IndexInfo("index_operators_name", true, ListBuilders.single("name"), ListBuilders.single("ASC")));
+        column3.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        column3.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        column3.put("isActive", new Column("isActive", "INTEGER", true, 0, null, 1));
+        column3.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey4 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index4 = new LinkedHashSet<>();
+        index4.add(new Index("index_operators_name", true, ListBuilders.single("name"), ListBuilders.single("ASC")));
         TableInfo operators = new TableInfo("operators", column3, foreignKey4, index4);
         TableInfo read4 = TableInfoReader.read(connection, "operators");
         if (!operators.equals(read4)) {
             return new QuotedText(false, "operators(com.fendevex.mertechs40.data.entity.Operator).\n Expected:\n" + operators + "\n Found:\n" + read4, 2);
         }
         LinkedHashMap column4 = new LinkedHashMap();
-        column4.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        column4.put("action", new ColumnInfo(0, 1, "action", "TEXT", null, true));
-        column4.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, false));
-        column4.put("imei1", new ColumnInfo(0, 1, "imei1", "TEXT", null, false));
-        column4.put("qrCode", new ColumnInfo(0, 1, "qrCode", "TEXT", null, false));
-        column4.put("itemId", new ColumnInfo(0, 1, "itemId", "INTEGER", null, false));
-        column4.put("orderId", new ColumnInfo(0, 1, "orderId", "INTEGER", null, false));
-        column4.put("details", new ColumnInfo(0, 1, "details", "TEXT", null, false));
-        column4.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey5 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index5 = new LinkedHashSet<>();
-        index5.add(new IndexInfo("index_audit_log_action", false, ListBuilders.single("action"), ListBuilders.single("ASC")));
-        index5.add(new IndexInfo("index_audit_log_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index5.add(new IndexInfo("index_audit_log_createdAt", false, ListBuilders.single("createdAt"), ListBuilders.single("ASC")));
+        column4.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        column4.put("action", new Column("action", "TEXT", true, 0, null, 1));
+        column4.put("barcode", new Column("barcode", "TEXT", false, 0, null, 1));
+        column4.put("imei1", new Column("imei1", "TEXT", false, 0, null, 1));
+        column4.put("qrCode", new Column("qrCode", "TEXT", false, 0, null, 1));
+        column4.put("itemId", new Column("itemId", "INTEGER", false, 0, null, 1));
+        column4.put("orderId", new Column("orderId", "INTEGER", false, 0, null, 1));
+        column4.put("details", new Column("details", "TEXT", false, 0, null, 1));
+        column4.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey5 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index5 = new LinkedHashSet<>();
+        index5.add(new Index("index_audit_log_action", false, ListBuilders.single("action"), ListBuilders.single("ASC")));
+        index5.add(new Index("index_audit_log_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index5.add(new Index("index_audit_log_createdAt", false, ListBuilders.single("createdAt"), ListBuilders.single("ASC")));
         TableInfo auditLog = new TableInfo("audit_log", column4, foreignKey5, index5);
         TableInfo read5 = TableInfoReader.read(connection, "audit_log");
         if (!auditLog.equals(read5)) {
             return new QuotedText(false, "audit_log(com.fendevex.mertechs40.data.entity.AuditLog).\n Expected:\n" + auditLog + "\n Found:\n" + read5, 2);
         }
         LinkedHashMap column5 = new LinkedHashMap();
-        column5.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        column5.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-        column5.put("operator", new ColumnInfo(0, 1, "operator", "TEXT", null, false));
-        column5.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        column5.put("startedAt", new ColumnInfo(0, 1, "startedAt", "INTEGER", null, true));
-        column5.put("finishedAt", new ColumnInfo(0, 1, "finishedAt", "INTEGER", null, false));
-        column5.put("orderId", new ColumnInfo(0, 1, "orderId", "INTEGER", null, false));
-        column5.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        column5.put("serverSessionId", new ColumnInfo(0, 1, "serverSessionId", "INTEGER", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey6 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index6 = new LinkedHashSet<>();
-        index6.add(new IndexInfo("index_scan_sessions_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
-        index6.add(new IndexInfo("index_scan_sessions_type", false, ListBuilders.single("type"), ListBuilders.single("ASC")));
-        index6.add(new IndexInfo("index_scan_sessions_status", false, ListBuilders.single("status"), ListBuilders.single("ASC")));
+        column5.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        column5.put("type", new Column("type", "TEXT", true, 0, null, 1));
+        column5.put("operator", new Column("operator", "TEXT", false, 0, null, 1));
+        column5.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        column5.put("startedAt", new Column("startedAt", "INTEGER", true, 0, null, 1));
+        column5.put("finishedAt", new Column("finishedAt", "INTEGER", false, 0, null, 1));
+        column5.put("orderId", new Column("orderId", "INTEGER", false, 0, null, 1));
+        column5.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        column5.put("serverSessionId", new Column("serverSessionId", "INTEGER", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey6 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index6 = new LinkedHashSet<>();
+        index6.add(new Index("index_scan_sessions_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        index6.add(new Index("index_scan_sessions_type", false, ListBuilders.single("type"), ListBuilders.single("ASC")));
+        index6.add(new Index("index_scan_sessions_status", false, ListBuilders.single("status"), ListBuilders.single("ASC")));
         TableInfo scanSessions = new TableInfo("scan_sessions", column5, foreignKey6, index6);
         TableInfo read6 = TableInfoReader.read(connection, "scan_sessions");
         if (!scanSessions.equals(read6)) {
             return new QuotedText(false, "scan_sessions(com.fendevex.mertechs40.data.entity.ScanSession).\n Expected:\n" + scanSessions + "\n Found:\n" + read6, 2);
         }
         LinkedHashMap scanSessionItems = new LinkedHashMap();
-        scanSessionItems.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        scanSessionItems.put("sessionId", new ColumnInfo(0, 1, "sessionId", "INTEGER", null, true));
-        scanSessionItems.put("productType", new ColumnInfo(0, 1, "productType", "TEXT", null, true));
-        scanSessionItems.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, false));
-        scanSessionItems.put("qr", new ColumnInfo(0, 1, "qr", "TEXT", null, false));
-        scanSessionItems.put("imei1", new ColumnInfo(0, 1, "imei1", "TEXT", null, false));
-        scanSessionItems.put("imei2", new ColumnInfo(0, 1, "imei2", "TEXT", null, false));
-        scanSessionItems.put("cryptoTail", new ColumnInfo(0, 1, "cryptoTail", "TEXT", null, false));
-        scanSessionItems.put("serialNumber", new ColumnInfo(0, 1, "serialNumber", "TEXT", null, false));
-        scanSessionItems.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        scanSessionItems.put("scannedAt", new ColumnInfo(0, 1, "scannedAt", "INTEGER", null, true));
-        scanSessionItems.put("operatorId", new ColumnInfo(0, 1, "operatorId", "TEXT", null, false));
-        scanSessionItems.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey7 = new LinkedHashSet<>();
-        foreignKey7.add(new ForeignKeyInfo2("scan_sessions", "CASCADE", "NO ACTION", ListBuilders.single("sessionId"), ListBuilders.single("id")));
-        LinkedHashSet<IndexInfo> index7 = new LinkedHashSet<>();
-        index7.add(new IndexInfo("index_scan_session_items_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
-        index7.add(new IndexInfo("index_scan_session_items_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index7.add(new IndexInfo("index_scan_session_items_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        scanSessionItems.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        scanSessionItems.put("sessionId", new Column("sessionId", "INTEGER", true, 0, null, 1));
+        scanSessionItems.put("productType", new Column("productType", "TEXT", true, 0, null, 1));
+        scanSessionItems.put("barcode", new Column("barcode", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("qr", new Column("qr", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("imei1", new Column("imei1", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("imei2", new Column("imei2", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("cryptoTail", new Column("cryptoTail", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("serialNumber", new Column("serialNumber", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        scanSessionItems.put("scannedAt", new Column("scannedAt", "INTEGER", true, 0, null, 1));
+        scanSessionItems.put("operatorId", new Column("operatorId", "TEXT", false, 0, null, 1));
+        scanSessionItems.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey7 = new LinkedHashSet<>();
+        foreignKey7.add(new ForeignKey("scan_sessions", "CASCADE", "NO ACTION", ListBuilders.single("sessionId"), ListBuilders.single("id")));
+        LinkedHashSet<Index> index7 = new LinkedHashSet<>();
+        index7.add(new Index("index_scan_session_items_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
+        index7.add(new Index("index_scan_session_items_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index7.add(new Index("index_scan_session_items_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
         TableInfo scanSessionItems2 = new TableInfo("scan_session_items", scanSessionItems, foreignKey7, index7);
         TableInfo read7 = TableInfoReader.read(connection, "scan_session_items");
         if (!scanSessionItems2.equals(read7)) {
             return new QuotedText(false, "scan_session_items(com.fendevex.mertechs40.data.entity.ScanSessionItem).\n Expected:\n" + scanSessionItems2 + "\n Found:\n" + read7, 2);
         }
         LinkedHashMap scanRecords = new LinkedHashMap();
-        scanRecords.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        scanRecords.put("imei1", new ColumnInfo(0, 1, "imei1", "TEXT", null, true));
-        scanRecords.put("imei2", new ColumnInfo(0, 1, "imei2", "TEXT", null, false));
-        scanRecords.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        scanRecords.put("qr_code", new ColumnInfo(0, 1, "qr_code", "TEXT", null, true));
-        scanRecords.put("crypto_tail", new ColumnInfo(0, 1, "crypto_tail", "TEXT", null, false));
-        scanRecords.put("product_type", new ColumnInfo(0, 1, "product_type", "TEXT", null, true));
-        scanRecords.put("session_id", new ColumnInfo(0, 1, "session_id", "INTEGER", null, true));
-        scanRecords.put("order_id", new ColumnInfo(0, 1, "order_id", "INTEGER", null, false));
-        scanRecords.put("scanned_at", new ColumnInfo(0, 1, "scanned_at", "INTEGER", null, true));
-        scanRecords.put("operator_name", new ColumnInfo(0, 1, "operator_name", "TEXT", null, false));
-        scanRecords.put("is_duplicate", new ColumnInfo(0, 1, "is_duplicate", "INTEGER", null, true));
-        scanRecords.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        scanRecords.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        scanRecords.put("cell_id", new ColumnInfo(0, 1, "cell_id", "TEXT", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey8 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index8 = new LinkedHashSet<>();
-        index8.add(new IndexInfo("index_scan_records_session_id", false, ListBuilders.single("session_id"), ListBuilders.single("ASC")));
-        index8.add(new IndexInfo("index_scan_records_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
-        index8.add(new IndexInfo("index_scan_records_imei1", false, ListBuilders.single("imei1"), ListBuilders.single("ASC")));
-        index8.add(new IndexInfo("index_scan_records_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index8.add(new IndexInfo("index_scan_records_qr_code", false, ListBuilders.single("qr_code"), ListBuilders.single("ASC")));
-        index8.add(new IndexInfo("index_scan_records_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        scanRecords.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        scanRecords.put("imei1", new Column("imei1", "TEXT", true, 0, null, 1));
+        scanRecords.put("imei2", new Column("imei2", "TEXT", false, 0, null, 1));
+        scanRecords.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        scanRecords.put("qr_code", new Column("qr_code", "TEXT", true, 0, null, 1));
+        scanRecords.put("crypto_tail", new Column("crypto_tail", "TEXT", false, 0, null, 1));
+        scanRecords.put("product_type", new Column("product_type", "TEXT", true, 0, null, 1));
+        scanRecords.put("session_id", new Column("session_id", "INTEGER", true, 0, null, 1));
+        scanRecords.put("order_id", new Column("order_id", "INTEGER", false, 0, null, 1));
+        scanRecords.put("scanned_at", new Column("scanned_at", "INTEGER", true, 0, null, 1));
+        scanRecords.put("operator_name", new Column("operator_name", "TEXT", false, 0, null, 1));
+        scanRecords.put("is_duplicate", new Column("is_duplicate", "INTEGER", true, 0, null, 1));
+        scanRecords.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        scanRecords.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        scanRecords.put("cell_id", new Column("cell_id", "TEXT", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey8 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index8 = new LinkedHashSet<>();
+        index8.add(new Index("index_scan_records_session_id", false, ListBuilders.single("session_id"), ListBuilders.single("ASC")));
+        index8.add(new Index("index_scan_records_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
+        index8.add(new Index("index_scan_records_imei1", false, ListBuilders.single("imei1"), ListBuilders.single("ASC")));
+        index8.add(new Index("index_scan_records_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index8.add(new Index("index_scan_records_qr_code", false, ListBuilders.single("qr_code"), ListBuilders.single("ASC")));
+        index8.add(new Index("index_scan_records_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
         TableInfo scanRecords2 = new TableInfo("scan_records", scanRecords, foreignKey8, index8);
         TableInfo read8 = TableInfoReader.read(connection, "scan_records");
         if (!scanRecords2.equals(read8)) {
             return new QuotedText(false, "scan_records(com.fendevex.mertechs40.data.entity.ScanRecord).\n Expected:\n" + scanRecords2 + "\n Found:\n" + read8, 2);
         }
         LinkedHashMap appSettings = new LinkedHashMap();
-        appSettings.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        appSettings.put("fieldOrderJson", new ColumnInfo(0, 1, "fieldOrderJson", "TEXT", null, true));
-        appSettings.put("encoding", new ColumnInfo(0, 1, "encoding", "TEXT", null, true));
-        appSettings.put("csvDelimiter", new ColumnInfo(0, 1, "csvDelimiter", "TEXT", null, true));
-        appSettings.put("scanSoundEnabled", new ColumnInfo(0, 1, "scanSoundEnabled", "INTEGER", null, true));
-        appSettings.put("vibrationEnabled", new ColumnInfo(0, 1, "vibrationEnabled", "INTEGER", null, true));
-        appSettings.put("autoSaveDelaySec", new ColumnInfo(0, 1, "autoSaveDelaySec", "INTEGER", null, true));
-        appSettings.put("defaultExportFormat", new ColumnInfo(0, 1, "defaultExportFormat", "TEXT", null, true));
-        appSettings.put("activeProfile", new ColumnInfo(0, 1, "activeProfile", "TEXT", null, true));
-        appSettings.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        appSettings.put("updatedAt", new ColumnInfo(0, 1, "updatedAt", "INTEGER", null, true));
+        appSettings.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        appSettings.put("fieldOrderJson", new Column("fieldOrderJson", "TEXT", true, 0, null, 1));
+        appSettings.put("encoding", new Column("encoding", "TEXT", true, 0, null, 1));
+        appSettings.put("csvDelimiter", new Column("csvDelimiter", "TEXT", true, 0, null, 1));
+        appSettings.put("scanSoundEnabled", new Column("scanSoundEnabled", "INTEGER", true, 0, null, 1));
+        appSettings.put("vibrationEnabled", new Column("vibrationEnabled", "INTEGER", true, 0, null, 1));
+        appSettings.put("autoSaveDelaySec", new Column("autoSaveDelaySec", "INTEGER", true, 0, null, 1));
+        appSettings.put("defaultExportFormat", new Column("defaultExportFormat", "TEXT", true, 0, null, 1));
+        appSettings.put("activeProfile", new Column("activeProfile", "TEXT", true, 0, null, 1));
+        appSettings.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        appSettings.put("updatedAt", new Column("updatedAt", "INTEGER", true, 0, null, 1));
         // app_settings declares no foreign keys or indexes, so both sets are passed in empty. The
         // same holds for every table built this way below.
         TableInfo appSettings2 = new TableInfo("app_settings", appSettings, new LinkedHashSet(), new LinkedHashSet());
@@ -514,61 +518,61 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
             return new QuotedText(false, "app_settings(com.fendevex.mertechs40.data.local.entity.AppSettings).\n Expected:\n" + appSettings2 + "\n Found:\n" + read9, 2);
         }
         LinkedHashMap scanFields = new LinkedHashMap();
-        scanFields.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        scanFields.put("fieldName", new ColumnInfo(0, 1, "fieldName", "TEXT", null, true));
-        scanFields.put("displayName", new ColumnInfo(0, 1, "displayName", "TEXT", null, true));
-        scanFields.put("isEnabled", new ColumnInfo(0, 1, "isEnabled", "INTEGER", null, true));
-        scanFields.put("sortOrder", new ColumnInfo(0, 1, "sortOrder", "INTEGER", null, true));
-        scanFields.put("fieldType", new ColumnInfo(0, 1, "fieldType", "TEXT", null, true));
+        scanFields.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        scanFields.put("fieldName", new Column("fieldName", "TEXT", true, 0, null, 1));
+        scanFields.put("displayName", new Column("displayName", "TEXT", true, 0, null, 1));
+        scanFields.put("isEnabled", new Column("isEnabled", "INTEGER", true, 0, null, 1));
+        scanFields.put("sortOrder", new Column("sortOrder", "INTEGER", true, 0, null, 1));
+        scanFields.put("fieldType", new Column("fieldType", "TEXT", true, 0, null, 1));
         TableInfo scanFields2 = new TableInfo("scan_fields", scanFields, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read10 = TableInfoReader.read(connection, "scan_fields");
         if (!scanFields2.equals(read10)) {
             return new QuotedText(false, "scan_fields(com.fendevex.mertechs40.data.local.entity.ScanField).\n Expected:\n" + scanFields2 + "\n Found:\n" + read10, 2);
         }
         LinkedHashMap userAccounts = new LinkedHashMap();
-        userAccounts.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        userAccounts.put("username", new ColumnInfo(0, 1, "username", "TEXT", null, true));
-        userAccounts.put("pinHash", new ColumnInfo(0, 1, "pinHash", "TEXT", null, true));
-        userAccounts.put("pinSalt", new ColumnInfo(0, 1, "pinSalt", "TEXT", null, true));
-        userAccounts.put("passwordHash", new ColumnInfo(0, 1, "passwordHash", "TEXT", null, false));
-        userAccounts.put("passwordSalt", new ColumnInfo(0, 1, "passwordSalt", "TEXT", null, false));
-        userAccounts.put("role", new ColumnInfo(0, 1, "role", "TEXT", null, true));
-        userAccounts.put("isActive", new ColumnInfo(0, 1, "isActive", "INTEGER", null, true));
-        userAccounts.put("lastLoginAt", new ColumnInfo(0, 1, "lastLoginAt", "INTEGER", null, false));
-        userAccounts.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        userAccounts.put("updatedAt", new ColumnInfo(0, 1, "updatedAt", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey9 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index9 = new LinkedHashSet<>();
-        index9.add(new IndexInfo("index_user_accounts_username", true, ListBuilders.single("username"), ListBuilders.single("ASC")));
+        userAccounts.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        userAccounts.put("username", new Column("username", "TEXT", true, 0, null, 1));
+        userAccounts.put("pinHash", new Column("pinHash", "TEXT", true, 0, null, 1));
+        userAccounts.put("pinSalt", new Column("pinSalt", "TEXT", true, 0, null, 1));
+        userAccounts.put("passwordHash", new Column("passwordHash", "TEXT", false, 0, null, 1));
+        userAccounts.put("passwordSalt", new Column("passwordSalt", "TEXT", false, 0, null, 1));
+        userAccounts.put("role", new Column("role", "TEXT", true, 0, null, 1));
+        userAccounts.put("isActive", new Column("isActive", "INTEGER", true, 0, null, 1));
+        userAccounts.put("lastLoginAt", new Column("lastLoginAt", "INTEGER", false, 0, null, 1));
+        userAccounts.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        userAccounts.put("updatedAt", new Column("updatedAt", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey9 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index9 = new LinkedHashSet<>();
+        index9.add(new Index("index_user_accounts_username", true, ListBuilders.single("username"), ListBuilders.single("ASC")));
         TableInfo userAccounts2 = new TableInfo("user_accounts", userAccounts, foreignKey9, index9);
         TableInfo read11 = TableInfoReader.read(connection, "user_accounts");
         if (!userAccounts2.equals(read11)) {
             return new QuotedText(false, "user_accounts(com.fendevex.mertechs40.data.local.entity.UserAccount).\n Expected:\n" + userAccounts2 + "\n Found:\n" + read11, 2);
         }
         LinkedHashMap userSessions = new LinkedHashMap();
-        userSessions.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        userSessions.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, true));
-        userSessions.put("startedAt", new ColumnInfo(0, 1, "startedAt", "INTEGER", null, true));
-        userSessions.put("endedAt", new ColumnInfo(0, 1, "endedAt", "INTEGER", null, false));
-        userSessions.put("deviceId", new ColumnInfo(0, 1, "deviceId", "TEXT", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey10 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index10 = new LinkedHashSet<>();
-        index10.add(new IndexInfo("index_user_sessions_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
+        userSessions.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        userSessions.put("userId", new Column("userId", "INTEGER", true, 0, null, 1));
+        userSessions.put("startedAt", new Column("startedAt", "INTEGER", true, 0, null, 1));
+        userSessions.put("endedAt", new Column("endedAt", "INTEGER", false, 0, null, 1));
+        userSessions.put("deviceId", new Column("deviceId", "TEXT", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey10 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index10 = new LinkedHashSet<>();
+        index10.add(new Index("index_user_sessions_userId", false, ListBuilders.single("userId"), ListBuilders.single("ASC")));
         TableInfo userSessions2 = new TableInfo("user_sessions", userSessions, foreignKey10, index10);
         TableInfo read12 = TableInfoReader.read(connection, "user_sessions");
         if (!userSessions2.equals(read12)) {
             return new QuotedText(false, "user_sessions(com.fendevex.mertechs40.data.local.entity.UserSession).\n Expected:\n" + userSessions2 + "\n Found:\n" + read12, 2);
         }
         LinkedHashMap dailyScanStats = new LinkedHashMap();
-        dailyScanStats.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        dailyScanStats.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, false));
-        dailyScanStats.put("date", new ColumnInfo(0, 1, "date", "TEXT", null, true));
-        dailyScanStats.put("scanCount", new ColumnInfo(0, 1, "scanCount", "INTEGER", null, true));
-        dailyScanStats.put("uniqueProducts", new ColumnInfo(0, 1, "uniqueProducts", "INTEGER", null, true));
+        dailyScanStats.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        dailyScanStats.put("userId", new Column("userId", "INTEGER", false, 0, null, 1));
+        dailyScanStats.put("date", new Column("date", "TEXT", true, 0, null, 1));
+        dailyScanStats.put("scanCount", new Column("scanCount", "INTEGER", true, 0, null, 1));
+        dailyScanStats.put("uniqueProducts", new Column("uniqueProducts", "INTEGER", true, 0, null, 1));
         // avgScansPerHour is the REAL column of this table and is NOT NULL, so every stats row
         // must carry a value.
-        dailyScanStats.put("avgScansPerHour", new ColumnInfo(0, 1, "avgScansPerHour", "REAL", null, true));
-        dailyScanStats.put("computedAt", new ColumnInfo(0, 1, "computedAt", "INTEGER", null, true));
+        dailyScanStats.put("avgScansPerHour", new Column("avgScansPerHour", "REAL", true, 0, null, 1));
+        dailyScanStats.put("computedAt", new Column("computedAt", "INTEGER", true, 0, null, 1));
         TableInfo dailyScanStats2 = new TableInfo("daily_scan_stats", dailyScanStats, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read13 = TableInfoReader.read(connection, "daily_scan_stats");
         if (!dailyScanStats2.equals(read13)) {
@@ -577,53 +581,53 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
         LinkedHashMap marketplaceOrders = new LinkedHashMap();
         // The marketplace tables from here on hold TEXT primary keys at position 1, and all their
         // other columns are at position 0.
-        marketplaceOrders.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        marketplaceOrders.put("marketplace", new ColumnInfo(0, 1, "marketplace", "TEXT", null, true));
-        marketplaceOrders.put("external_order_id", new ColumnInfo(0, 1, "external_order_id", "TEXT", null, true));
-        marketplaceOrders.put("sending_id", new ColumnInfo(0, 1, "sending_id", "TEXT", null, false));
-        marketplaceOrders.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        marketplaceOrders.put("created_at", new ColumnInfo(0, 1, "created_at", "INTEGER", null, true));
-        marketplaceOrders.put("finished_at", new ColumnInfo(0, 1, "finished_at", "INTEGER", null, false));
-        marketplaceOrders.put("manifest_exported", new ColumnInfo(0, 1, "manifest_exported", "INTEGER", null, true));
-        marketplaceOrders.put("external_id", new ColumnInfo(0, 1, "external_id", "TEXT", null, false));
+        marketplaceOrders.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        marketplaceOrders.put("marketplace", new Column("marketplace", "TEXT", true, 0, null, 1));
+        marketplaceOrders.put("external_order_id", new Column("external_order_id", "TEXT", true, 0, null, 1));
+        marketplaceOrders.put("sending_id", new Column("sending_id", "TEXT", false, 0, null, 1));
+        marketplaceOrders.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        marketplaceOrders.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        marketplaceOrders.put("finished_at", new Column("finished_at", "INTEGER", false, 0, null, 1));
+        marketplaceOrders.put("manifest_exported", new Column("manifest_exported", "INTEGER", true, 0, null, 1));
+        marketplaceOrders.put("external_id", new Column("external_id", "TEXT", false, 0, null, 1));
         TableInfo marketplaceOrders2 = new TableInfo("marketplace_orders", marketplaceOrders, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read14 = TableInfoReader.read(connection, "marketplace_orders");
         if (!marketplaceOrders2.equals(read14)) {
             return new QuotedText(false, "marketplace_orders(com.fendevex.mertechs40.data.model.MarketplaceOrderEntity).\n Expected:\n" + marketplaceOrders2 + "\n Found:\n" + read14, 2);
         }
         LinkedHashMap marketplaceItems = new LinkedHashMap();
-        marketplaceItems.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        marketplaceItems.put("order_id", new ColumnInfo(0, 1, "order_id", "TEXT", null, true));
-        marketplaceItems.put("article", new ColumnInfo(0, 1, "article", "TEXT", null, true));
-        marketplaceItems.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, false));
-        marketplaceItems.put("title", new ColumnInfo(0, 1, "title", "TEXT", null, false));
-        marketplaceItems.put("plan_quantity", new ColumnInfo(0, 1, "plan_quantity", "INTEGER", null, true));
-        marketplaceItems.put("scanned_quantity", new ColumnInfo(0, 1, "scanned_quantity", "INTEGER", null, true));
-        marketplaceItems.put("box_id", new ColumnInfo(0, 1, "box_id", "TEXT", null, false));
-        marketplaceItems.put("suggested_cell", new ColumnInfo(0, 1, "suggested_cell", "TEXT", null, false));
+        marketplaceItems.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        marketplaceItems.put("order_id", new Column("order_id", "TEXT", true, 0, null, 1));
+        marketplaceItems.put("article", new Column("article", "TEXT", true, 0, null, 1));
+        marketplaceItems.put("barcode", new Column("barcode", "TEXT", false, 0, null, 1));
+        marketplaceItems.put("title", new Column("title", "TEXT", false, 0, null, 1));
+        marketplaceItems.put("plan_quantity", new Column("plan_quantity", "INTEGER", true, 0, null, 1));
+        marketplaceItems.put("scanned_quantity", new Column("scanned_quantity", "INTEGER", true, 0, null, 1));
+        marketplaceItems.put("box_id", new Column("box_id", "TEXT", false, 0, null, 1));
+        marketplaceItems.put("suggested_cell", new Column("suggested_cell", "TEXT", false, 0, null, 1));
         TableInfo marketplaceItems2 = new TableInfo("marketplace_items", marketplaceItems, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read15 = TableInfoReader.read(connection, "marketplace_items");
         if (!marketplaceItems2.equals(read15)) {
             return new QuotedText(false, "marketplace_items(com.fendevex.mertechs40.data.model.MarketplaceItemEntity).\n Expected:\n" + marketplaceItems2 + "\n Found:\n" + read15, 2);
         }
         LinkedHashMap marketplaceBoxes = new LinkedHashMap();
-        marketplaceBoxes.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        marketplaceBoxes.put("order_id", new ColumnInfo(0, 1, "order_id", "TEXT", null, true));
-        marketplaceBoxes.put("box_number", new ColumnInfo(0, 1, "box_number", "INTEGER", null, true));
-        marketplaceBoxes.put("total_boxes", new ColumnInfo(0, 1, "total_boxes", "INTEGER", null, true));
-        marketplaceBoxes.put("is_sealed", new ColumnInfo(0, 1, "is_sealed", "INTEGER", null, true));
-        marketplaceBoxes.put("sealed_at", new ColumnInfo(0, 1, "sealed_at", "INTEGER", null, false));
+        marketplaceBoxes.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        marketplaceBoxes.put("order_id", new Column("order_id", "TEXT", true, 0, null, 1));
+        marketplaceBoxes.put("box_number", new Column("box_number", "INTEGER", true, 0, null, 1));
+        marketplaceBoxes.put("total_boxes", new Column("total_boxes", "INTEGER", true, 0, null, 1));
+        marketplaceBoxes.put("is_sealed", new Column("is_sealed", "INTEGER", true, 0, null, 1));
+        marketplaceBoxes.put("sealed_at", new Column("sealed_at", "INTEGER", false, 0, null, 1));
         TableInfo marketplaceBoxes2 = new TableInfo("marketplace_boxes", marketplaceBoxes, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read16 = TableInfoReader.read(connection, "marketplace_boxes");
         if (!marketplaceBoxes2.equals(read16)) {
             return new QuotedText(false, "marketplace_boxes(com.fendevex.mertechs40.data.model.MarketplaceBoxEntity).\n Expected:\n" + marketplaceBoxes2 + "\n Found:\n" + read16, 2);
         }
         LinkedHashMap marketplaceBoxItems = new LinkedHashMap();
-        marketplaceBoxItems.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        marketplaceBoxItems.put("box_id", new ColumnInfo(0, 1, "box_id", "TEXT", null, true));
-        marketplaceBoxItems.put("item_id", new ColumnInfo(0, 1, "item_id", "TEXT", null, true));
-        marketplaceBoxItems.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        marketplaceBoxItems.put("scanned_at", new ColumnInfo(0, 1, "scanned_at", "INTEGER", null, true));
+        marketplaceBoxItems.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        marketplaceBoxItems.put("box_id", new Column("box_id", "TEXT", true, 0, null, 1));
+        marketplaceBoxItems.put("item_id", new Column("item_id", "TEXT", true, 0, null, 1));
+        marketplaceBoxItems.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        marketplaceBoxItems.put("scanned_at", new Column("scanned_at", "INTEGER", true, 0, null, 1));
         TableInfo marketplaceBoxItems2 = new TableInfo("marketplace_box_items", marketplaceBoxItems, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read17 = TableInfoReader.read(connection, "marketplace_box_items");
         if (!marketplaceBoxItems2.equals(read17)) {
@@ -632,228 +636,228 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
         LinkedHashMap marketplaceCellStock = new LinkedHashMap();
         // For a composite key, positions follow the column order in PRIMARY KEY(...). Line 68
         // declares PRIMARY KEY(`cell_code`, `sku_key`), so cell_code is 1 and sku_key is 2.
-        marketplaceCellStock.put("cell_code", new ColumnInfo(1, 1, "cell_code", "TEXT", null, true));
-        marketplaceCellStock.put("sku_key", new ColumnInfo(2, 1, "sku_key", "TEXT", null, true));
-        marketplaceCellStock.put("article", new ColumnInfo(0, 1, "article", "TEXT", null, false));
-        marketplaceCellStock.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, false));
-        marketplaceCellStock.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        marketplaceCellStock.put("updated_at", new ColumnInfo(0, 1, "updated_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey11 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index11 = new LinkedHashSet<>();
-        index11.add(new IndexInfo("index_marketplace_cell_stock_sku_key", false, ListBuilders.single("sku_key"), ListBuilders.single("ASC")));
-        index11.add(new IndexInfo("index_marketplace_cell_stock_cell_code", false, ListBuilders.single("cell_code"), ListBuilders.single("ASC")));
+        marketplaceCellStock.put("cell_code", new Column("cell_code", "TEXT", true, 1, null, 1));
+        marketplaceCellStock.put("sku_key", new Column("sku_key", "TEXT", true, 2, null, 1));
+        marketplaceCellStock.put("article", new Column("article", "TEXT", false, 0, null, 1));
+        marketplaceCellStock.put("barcode", new Column("barcode", "TEXT", false, 0, null, 1));
+        marketplaceCellStock.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        marketplaceCellStock.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey11 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index11 = new LinkedHashSet<>();
+        index11.add(new Index("index_marketplace_cell_stock_sku_key", false, ListBuilders.single("sku_key"), ListBuilders.single("ASC")));
+        index11.add(new Index("index_marketplace_cell_stock_cell_code", false, ListBuilders.single("cell_code"), ListBuilders.single("ASC")));
         TableInfo marketplaceCellStock2 = new TableInfo("marketplace_cell_stock", marketplaceCellStock, foreignKey11, index11);
         TableInfo read18 = TableInfoReader.read(connection, "marketplace_cell_stock");
         if (!marketplaceCellStock2.equals(read18)) {
             return new QuotedText(false, "marketplace_cell_stock(com.fendevex.mertechs40.data.model.MarketplaceCellStockEntity).\n Expected:\n" + marketplaceCellStock2 + "\n Found:\n" + read18, 2);
         }
         LinkedHashMap marketplaceAggregates = new LinkedHashMap();
-        marketplaceAggregates.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        marketplaceAggregates.put("order_id", new ColumnInfo(0, 1, "order_id", "TEXT", null, false));
-        marketplaceAggregates.put("level", new ColumnInfo(0, 1, "level", "TEXT", null, true));
-        marketplaceAggregates.put("code", new ColumnInfo(0, 1, "code", "TEXT", null, true));
-        marketplaceAggregates.put("parent_id", new ColumnInfo(0, 1, "parent_id", "TEXT", null, false));
-        marketplaceAggregates.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        marketplaceAggregates.put("child_count", new ColumnInfo(0, 1, "child_count", "INTEGER", null, true));
-        marketplaceAggregates.put("unit_count", new ColumnInfo(0, 1, "unit_count", "INTEGER", null, true));
-        marketplaceAggregates.put("created_at", new ColumnInfo(0, 1, "created_at", "INTEGER", null, true));
-        marketplaceAggregates.put("sealed_at", new ColumnInfo(0, 1, "sealed_at", "INTEGER", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey12 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index12 = new LinkedHashSet<>();
-        index12.add(new IndexInfo("index_marketplace_aggregates_code", true, ListBuilders.single("code"), ListBuilders.single("ASC")));
-        index12.add(new IndexInfo("index_marketplace_aggregates_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
-        index12.add(new IndexInfo("index_marketplace_aggregates_parent_id", false, ListBuilders.single("parent_id"), ListBuilders.single("ASC")));
-        index12.add(new IndexInfo("index_marketplace_aggregates_status", false, ListBuilders.single("status"), ListBuilders.single("ASC")));
+        marketplaceAggregates.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        marketplaceAggregates.put("order_id", new Column("order_id", "TEXT", false, 0, null, 1));
+        marketplaceAggregates.put("level", new Column("level", "TEXT", true, 0, null, 1));
+        marketplaceAggregates.put("code", new Column("code", "TEXT", true, 0, null, 1));
+        marketplaceAggregates.put("parent_id", new Column("parent_id", "TEXT", false, 0, null, 1));
+        marketplaceAggregates.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        marketplaceAggregates.put("child_count", new Column("child_count", "INTEGER", true, 0, null, 1));
+        marketplaceAggregates.put("unit_count", new Column("unit_count", "INTEGER", true, 0, null, 1));
+        marketplaceAggregates.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        marketplaceAggregates.put("sealed_at", new Column("sealed_at", "INTEGER", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey12 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index12 = new LinkedHashSet<>();
+        index12.add(new Index("index_marketplace_aggregates_code", true, ListBuilders.single("code"), ListBuilders.single("ASC")));
+        index12.add(new Index("index_marketplace_aggregates_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
+        index12.add(new Index("index_marketplace_aggregates_parent_id", false, ListBuilders.single("parent_id"), ListBuilders.single("ASC")));
+        index12.add(new Index("index_marketplace_aggregates_status", false, ListBuilders.single("status"), ListBuilders.single("ASC")));
         TableInfo marketplaceAggregates2 = new TableInfo("marketplace_aggregates", marketplaceAggregates, foreignKey12, index12);
         TableInfo read19 = TableInfoReader.read(connection, "marketplace_aggregates");
         if (!marketplaceAggregates2.equals(read19)) {
             return new QuotedText(false, "marketplace_aggregates(com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity).\n Expected:\n" + marketplaceAggregates2 + "\n Found:\n" + read19, 2);
         }
         LinkedHashMap marketplaceAggregateMembers = new LinkedHashMap();
-        marketplaceAggregateMembers.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        marketplaceAggregateMembers.put("aggregate_id", new ColumnInfo(0, 1, "aggregate_id", "TEXT", null, true));
-        marketplaceAggregateMembers.put("member_code", new ColumnInfo(0, 1, "member_code", "TEXT", null, true));
-        marketplaceAggregateMembers.put("member_type", new ColumnInfo(0, 1, "member_type", "TEXT", null, true));
-        marketplaceAggregateMembers.put("added_at", new ColumnInfo(0, 1, "added_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey13 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index13 = new LinkedHashSet<>();
-        index13.add(new IndexInfo("index_marketplace_aggregate_members_aggregate_id", false, ListBuilders.single("aggregate_id"), ListBuilders.single("ASC")));
-        index13.add(new IndexInfo("index_marketplace_aggregate_members_member_code", false, ListBuilders.single("member_code"), ListBuilders.single("ASC")));
+        marketplaceAggregateMembers.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        marketplaceAggregateMembers.put("aggregate_id", new Column("aggregate_id", "TEXT", true, 0, null, 1));
+        marketplaceAggregateMembers.put("member_code", new Column("member_code", "TEXT", true, 0, null, 1));
+        marketplaceAggregateMembers.put("member_type", new Column("member_type", "TEXT", true, 0, null, 1));
+        marketplaceAggregateMembers.put("added_at", new Column("added_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey13 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index13 = new LinkedHashSet<>();
+        index13.add(new Index("index_marketplace_aggregate_members_aggregate_id", false, ListBuilders.single("aggregate_id"), ListBuilders.single("ASC")));
+        index13.add(new Index("index_marketplace_aggregate_members_member_code", false, ListBuilders.single("member_code"), ListBuilders.single("ASC")));
         // For a multi-column index, the column list keeps the DDL order (aggregate_id, then
         // member_code), with one "ASC" for each column. Swapping the order here without changing
         // line 79 makes validation fail.
-        index13.add(new IndexInfo("index_marketplace_aggregate_members_aggregate_id_member_code", true, ListBuilders.of(new String[]{"aggregate_id", "member_code"}), ListBuilders.of(new String[]{"ASC", "ASC"})));
+        index13.add(new Index("index_marketplace_aggregate_members_aggregate_id_member_code", true, ListBuilders.of(new String[]{"aggregate_id", "member_code"}), ListBuilders.of(new String[]{"ASC", "ASC"})));
         TableInfo marketplaceAggregateMembers2 = new TableInfo("marketplace_aggregate_members", marketplaceAggregateMembers, foreignKey13, index13);
         TableInfo read20 = TableInfoReader.read(connection, "marketplace_aggregate_members");
         if (!marketplaceAggregateMembers2.equals(read20)) {
             return new QuotedText(false, "marketplace_aggregate_members(com.fendevex.mertechs40.data.model.MarketplaceAggregateMemberEntity).\n Expected:\n" + marketplaceAggregateMembers2 + "\n Found:\n" + read20, 2);
         }
         LinkedHashMap users = new LinkedHashMap();
-        users.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        users.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        users.put("role", new ColumnInfo(0, 1, "role", "TEXT", null, true));
-        users.put("pinHash", new ColumnInfo(0, 1, "pinHash", "TEXT", null, true));
-        users.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
+        users.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        users.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        users.put("role", new Column("role", "TEXT", true, 0, null, 1));
+        users.put("pinHash", new Column("pinHash", "TEXT", true, 0, null, 1));
+        users.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
         TableInfo users2 = new TableInfo("users", users, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read21 = TableInfoReader.read(connection, "users");
         if (!users2.equals(read21)) {
             return new QuotedText(false, "users(com.fendevex.mertechs40.data.user.User).\n Expected:\n" + users2 + "\n Found:\n" + read21, 2);
         }
         LinkedHashMap warehouseCells = new LinkedHashMap();
-        warehouseCells.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        warehouseCells.put("code", new ColumnInfo(0, 1, "code", "TEXT", null, true));
-        warehouseCells.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        warehouseCells.put("zone", new ColumnInfo(0, 1, "zone", "TEXT", null, false));
-        warehouseCells.put("created_at", new ColumnInfo(0, 1, "created_at", "INTEGER", null, true));
-        warehouseCells.put("updated_at", new ColumnInfo(0, 1, "updated_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey14 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index14 = new LinkedHashSet<>();
-        index14.add(new IndexInfo("index_warehouse_cells_code", true, ListBuilders.single("code"), ListBuilders.single("ASC")));
-        index14.add(new IndexInfo("index_warehouse_cells_zone", false, ListBuilders.single("zone"), ListBuilders.single("ASC")));
+        warehouseCells.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        warehouseCells.put("code", new Column("code", "TEXT", true, 0, null, 1));
+        warehouseCells.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        warehouseCells.put("zone", new Column("zone", "TEXT", false, 0, null, 1));
+        warehouseCells.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        warehouseCells.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey14 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index14 = new LinkedHashSet<>();
+        index14.add(new Index("index_warehouse_cells_code", true, ListBuilders.single("code"), ListBuilders.single("ASC")));
+        index14.add(new Index("index_warehouse_cells_zone", false, ListBuilders.single("zone"), ListBuilders.single("ASC")));
         TableInfo warehouseCells2 = new TableInfo("warehouse_cells", warehouseCells, foreignKey14, index14);
         TableInfo read22 = TableInfoReader.read(connection, "warehouse_cells");
         if (!warehouseCells2.equals(read22)) {
             return new QuotedText(false, "warehouse_cells(com.fendevex.mertechs40.data.entity.WarehouseCell).\n Expected:\n" + warehouseCells2 + "\n Found:\n" + read22, 2);
         }
         LinkedHashMap syncQueue = new LinkedHashMap();
-        syncQueue.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        syncQueue.put("operationId", new ColumnInfo(0, 1, "operationId", "TEXT", null, true));
-        syncQueue.put("operationType", new ColumnInfo(0, 1, "operationType", "TEXT", null, true));
-        syncQueue.put("entityType", new ColumnInfo(0, 1, "entityType", "TEXT", null, true));
-        syncQueue.put("localId", new ColumnInfo(0, 1, "localId", "INTEGER", null, true));
-        syncQueue.put("payload", new ColumnInfo(0, 1, "payload", "TEXT", null, true));
-        syncQueue.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        syncQueue.put("retryCount", new ColumnInfo(0, 1, "retryCount", "INTEGER", null, true));
-        syncQueue.put("maxRetries", new ColumnInfo(0, 1, "maxRetries", "INTEGER", null, true));
-        syncQueue.put("errorMessage", new ColumnInfo(0, 1, "errorMessage", "TEXT", null, false));
-        syncQueue.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        syncQueue.put("lastAttemptAt", new ColumnInfo(0, 1, "lastAttemptAt", "INTEGER", null, false));
-        syncQueue.put("syncedAt", new ColumnInfo(0, 1, "syncedAt", "INTEGER", null, false));
-        syncQueue.put("nextRetryAt", new ColumnInfo(0, 1, "nextRetryAt", "INTEGER", null, true));
-        syncQueue.put("integrationType", new ColumnInfo(0, 1, "integrationType", "TEXT", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey15 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index15 = new LinkedHashSet<>();
+        syncQueue.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        syncQueue.put("operationId", new Column("operationId", "TEXT", true, 0, null, 1));
+        syncQueue.put("operationType", new Column("operationType", "TEXT", true, 0, null, 1));
+        syncQueue.put("entityType", new Column("entityType", "TEXT", true, 0, null, 1));
+        syncQueue.put("localId", new Column("localId", "INTEGER", true, 0, null, 1));
+        syncQueue.put("payload", new Column("payload", "TEXT", true, 0, null, 1));
+        syncQueue.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        syncQueue.put("retryCount", new Column("retryCount", "INTEGER", true, 0, null, 1));
+        syncQueue.put("maxRetries", new Column("maxRetries", "INTEGER", true, 0, null, 1));
+        syncQueue.put("errorMessage", new Column("errorMessage", "TEXT", false, 0, null, 1));
+        syncQueue.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        syncQueue.put("lastAttemptAt", new Column("lastAttemptAt", "INTEGER", false, 0, null, 1));
+        syncQueue.put("syncedAt", new Column("syncedAt", "INTEGER", false, 0, null, 1));
+        syncQueue.put("nextRetryAt", new Column("nextRetryAt", "INTEGER", true, 0, null, 1));
+        syncQueue.put("integrationType", new Column("integrationType", "TEXT", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey15 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index15 = new LinkedHashSet<>();
         // The three columns keep the order of line 85: integrationType, then status, then
         // nextRetryAt.
-        index15.add(new IndexInfo("index_sync_queue_integrationType_status_nextRetryAt", false, ListBuilders.of(new String[]{"integrationType", "status", "nextRetryAt"}), ListBuilders.of(new String[]{"ASC", "ASC", "ASC"})));
+        index15.add(new Index("index_sync_queue_integrationType_status_nextRetryAt", false, ListBuilders.of(new String[]{"integrationType", "status", "nextRetryAt"}), ListBuilders.of(new String[]{"ASC", "ASC", "ASC"})));
         TableInfo syncQueue2 = new TableInfo("sync_queue", syncQueue, foreignKey15, index15);
         TableInfo read23 = TableInfoReader.read(connection, "sync_queue");
         if (!syncQueue2.equals(read23)) {
             return new QuotedText(false, "sync_queue(com.fendevex.mertechs40.data.local.entity.SyncQueueEntry).\n Expected:\n" + syncQueue2 + "\n Found:\n" + read23, 2);
         }
         LinkedHashMap scanProfiles = new LinkedHashMap();
-        scanProfiles.put("profileName", new ColumnInfo(1, 1, "profileName", "TEXT", null, true));
+        scanProfiles.put("profileName", new Column("profileName", "TEXT", true, 1, null, 1));
         // The primary key position 1 sits on the TEXT column profileName, matching PRIMARY
         // KEY(`profileName`) at line 86.
-        scanProfiles.put("displayName", new ColumnInfo(0, 1, "displayName", "TEXT", null, true));
-        scanProfiles.put("fieldNames", new ColumnInfo(0, 1, "fieldNames", "TEXT", null, true));
-        scanProfiles.put("isEnabled", new ColumnInfo(0, 1, "isEnabled", "INTEGER", null, true));
-        scanProfiles.put("sortOrder", new ColumnInfo(0, 1, "sortOrder", "INTEGER", null, true));
+        scanProfiles.put("displayName", new Column("displayName", "TEXT", true, 0, null, 1));
+        scanProfiles.put("fieldNames", new Column("fieldNames", "TEXT", true, 0, null, 1));
+        scanProfiles.put("isEnabled", new Column("isEnabled", "INTEGER", true, 0, null, 1));
+        scanProfiles.put("sortOrder", new Column("sortOrder", "INTEGER", true, 0, null, 1));
         TableInfo scanProfiles2 = new TableInfo("scan_profiles", scanProfiles, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read24 = TableInfoReader.read(connection, "scan_profiles");
         if (!scanProfiles2.equals(read24)) {
             return new QuotedText(false, "scan_profiles(com.fendevex.mertechs40.data.local.entity.ScanProfile).\n Expected:\n" + scanProfiles2 + "\n Found:\n" + read24, 2);
         }
         LinkedHashMap profileFields = new LinkedHashMap();
-        profileFields.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        profileFields.put("profileId", new ColumnInfo(0, 1, "profileId", "TEXT", null, true));
-        profileFields.put("fieldName", new ColumnInfo(0, 1, "fieldName", "TEXT", null, true));
-        profileFields.put("fieldType", new ColumnInfo(0, 1, "fieldType", "TEXT", null, true));
-        profileFields.put("orderIndex", new ColumnInfo(0, 1, "orderIndex", "INTEGER", null, true));
-        profileFields.put("isRequired", new ColumnInfo(0, 1, "isRequired", "INTEGER", null, true));
-        profileFields.put("isScannable", new ColumnInfo(0, 1, "isScannable", "INTEGER", null, true));
-        profileFields.put("validationPattern", new ColumnInfo(0, 1, "validationPattern", "TEXT", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey16 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index16 = new LinkedHashSet<>();
-        index16.add(new IndexInfo("index_profile_fields_profileId", false, ListBuilders.single("profileId"), ListBuilders.single("ASC")));
+        profileFields.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        profileFields.put("profileId", new Column("profileId", "TEXT", true, 0, null, 1));
+        profileFields.put("fieldName", new Column("fieldName", "TEXT", true, 0, null, 1));
+        profileFields.put("fieldType", new Column("fieldType", "TEXT", true, 0, null, 1));
+        profileFields.put("orderIndex", new Column("orderIndex", "INTEGER", true, 0, null, 1));
+        profileFields.put("isRequired", new Column("isRequired", "INTEGER", true, 0, null, 1));
+        profileFields.put("isScannable", new Column("isScannable", "INTEGER", true, 0, null, 1));
+        profileFields.put("validationPattern", new Column("validationPattern", "TEXT", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey16 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index16 = new LinkedHashSet<>();
+        index16.add(new Index("index_profile_fields_profileId", false, ListBuilders.single("profileId"), ListBuilders.single("ASC")));
         TableInfo profileFields2 = new TableInfo("profile_fields", profileFields, foreignKey16, index16);
         TableInfo read25 = TableInfoReader.read(connection, "profile_fields");
         if (!profileFields2.equals(read25)) {
             return new QuotedText(false, "profile_fields(com.fendevex.mertechs40.data.entity.ProfileField).\n Expected:\n" + profileFields2 + "\n Found:\n" + read25, 2);
         }
         LinkedHashMap itemFieldValues = new LinkedHashMap();
-        itemFieldValues.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        itemFieldValues.put("itemId", new ColumnInfo(0, 1, "itemId", "INTEGER", null, true));
-        itemFieldValues.put("fieldId", new ColumnInfo(0, 1, "fieldId", "INTEGER", null, true));
-        itemFieldValues.put("value", new ColumnInfo(0, 1, "value", "TEXT", null, true));
-        itemFieldValues.put("scannedFromBarcode", new ColumnInfo(0, 1, "scannedFromBarcode", "INTEGER", null, true));
-        itemFieldValues.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey17 = new LinkedHashSet<>();
+        itemFieldValues.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        itemFieldValues.put("itemId", new Column("itemId", "INTEGER", true, 0, null, 1));
+        itemFieldValues.put("fieldId", new Column("fieldId", "INTEGER", true, 0, null, 1));
+        itemFieldValues.put("value", new Column("value", "TEXT", true, 0, null, 1));
+        itemFieldValues.put("scannedFromBarcode", new Column("scannedFromBarcode", "INTEGER", true, 0, null, 1));
+        itemFieldValues.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey17 = new LinkedHashSet<>();
         // Two foreign keys, both CASCADE: deleting a scanned_items row or a profile_fields row
         // deletes the matching item_field_values rows.
-        foreignKey17.add(new ForeignKeyInfo2("scanned_items", "CASCADE", "NO ACTION", ListBuilders.single("itemId"), ListBuilders.single("id")));
-        foreignKey17.add(new ForeignKeyInfo2("profile_fields", "CASCADE", "NO ACTION", ListBuilders.single("fieldId"), ListBuilders.single("id")));
-        LinkedHashSet<IndexInfo> index17 = new LinkedHashSet<>();
-        index17.add(new IndexInfo("index_item_field_values_itemId", false, ListBuilders.single("itemId"), ListBuilders.single("ASC")));
-        index17.add(new IndexInfo("index_item_field_values_fieldId", false, ListBuilders.single("fieldId"), ListBuilders.single("ASC")));
+        foreignKey17.add(new ForeignKey("scanned_items", "CASCADE", "NO ACTION", ListBuilders.single("itemId"), ListBuilders.single("id")));
+        foreignKey17.add(new ForeignKey("profile_fields", "CASCADE", "NO ACTION", ListBuilders.single("fieldId"), ListBuilders.single("id")));
+        LinkedHashSet<Index> index17 = new LinkedHashSet<>();
+        index17.add(new Index("index_item_field_values_itemId", false, ListBuilders.single("itemId"), ListBuilders.single("ASC")));
+        index17.add(new Index("index_item_field_values_fieldId", false, ListBuilders.single("fieldId"), ListBuilders.single("ASC")));
         // The unique pair index mirrors line 92. The true flag is what makes it a uniqueness rule,
         // as opposed to the two plain indexes above it.
-        index17.add(new IndexInfo("index_item_field_values_itemId_fieldId", true, ListBuilders.of(new String[]{"itemId", "fieldId"}), ListBuilders.of(new String[]{"ASC", "ASC"})));
+        index17.add(new Index("index_item_field_values_itemId_fieldId", true, ListBuilders.of(new String[]{"itemId", "fieldId"}), ListBuilders.of(new String[]{"ASC", "ASC"})));
         TableInfo itemFieldValues2 = new TableInfo("item_field_values", itemFieldValues, foreignKey17, index17);
         TableInfo read26 = TableInfoReader.read(connection, "item_field_values");
         if (!itemFieldValues2.equals(read26)) {
             return new QuotedText(false, "item_field_values(com.fendevex.mertechs40.data.entity.ItemFieldValue).\n Expected:\n" + itemFieldValues2 + "\n Found:\n" + read26, 2);
         }
         LinkedHashMap scannedItems = new LinkedHashMap();
-        scannedItems.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        scannedItems.put("sessionId", new ColumnInfo(0, 1, "sessionId", "INTEGER", null, true));
-        scannedItems.put("boxId", new ColumnInfo(0, 1, "boxId", "INTEGER", null, false));
-        scannedItems.put("scannedAt", new ColumnInfo(0, 1, "scannedAt", "INTEGER", null, true));
-        scannedItems.put("photoPath", new ColumnInfo(0, 1, "photoPath", "TEXT", null, false));
-        scannedItems.put("notes", new ColumnInfo(0, 1, "notes", "TEXT", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey18 = new LinkedHashSet<>();
-        foreignKey18.add(new ForeignKeyInfo2("scan_sessions", "CASCADE", "NO ACTION", ListBuilders.single("sessionId"), ListBuilders.single("id")));
+        scannedItems.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        scannedItems.put("sessionId", new Column("sessionId", "INTEGER", true, 0, null, 1));
+        scannedItems.put("boxId", new Column("boxId", "INTEGER", false, 0, null, 1));
+        scannedItems.put("scannedAt", new Column("scannedAt", "INTEGER", true, 0, null, 1));
+        scannedItems.put("photoPath", new Column("photoPath", "TEXT", false, 0, null, 1));
+        scannedItems.put("notes", new Column("notes", "TEXT", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey18 = new LinkedHashSet<>();
+        foreignKey18.add(new ForeignKey("scan_sessions", "CASCADE", "NO ACTION", ListBuilders.single("sessionId"), ListBuilders.single("id")));
         // "SET NULL" mirrors ON DELETE SET NULL on boxId at line 93. The rule for sessionId above
         // it is CASCADE, so the two foreign keys of this table behave differently when a parent
         // row is deleted.
-        foreignKey18.add(new ForeignKeyInfo2("boxes", "SET NULL", "NO ACTION", ListBuilders.single("boxId"), ListBuilders.single("id")));
-        LinkedHashSet<IndexInfo> index18 = new LinkedHashSet<>();
-        index18.add(new IndexInfo("index_scanned_items_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
-        index18.add(new IndexInfo("index_scanned_items_boxId", false, ListBuilders.single("boxId"), ListBuilders.single("ASC")));
-        index18.add(new IndexInfo("index_scanned_items_scannedAt", false, ListBuilders.single("scannedAt"), ListBuilders.single("ASC")));
+        foreignKey18.add(new ForeignKey("boxes", "SET NULL", "NO ACTION", ListBuilders.single("boxId"), ListBuilders.single("id")));
+        LinkedHashSet<Index> index18 = new LinkedHashSet<>();
+        index18.add(new Index("index_scanned_items_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
+        index18.add(new Index("index_scanned_items_boxId", false, ListBuilders.single("boxId"), ListBuilders.single("ASC")));
+        index18.add(new Index("index_scanned_items_scannedAt", false, ListBuilders.single("scannedAt"), ListBuilders.single("ASC")));
         TableInfo scannedItems2 = new TableInfo("scanned_items", scannedItems, foreignKey18, index18);
         TableInfo read27 = TableInfoReader.read(connection, "scanned_items");
         if (!scannedItems2.equals(read27)) {
             return new QuotedText(false, "scanned_items(com.fendevex.mertechs40.data.entity.ScannedItem).\n Expected:\n" + scannedItems2 + "\n Found:\n" + read27, 2);
         }
         LinkedHashMap pallets = new LinkedHashMap();
-        pallets.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        pallets.put("sessionId", new ColumnInfo(0, 1, "sessionId", "INTEGER", null, true));
-        pallets.put("palletNumber", new ColumnInfo(0, 1, "palletNumber", "TEXT", null, true));
-        pallets.put("totalBoxes", new ColumnInfo(0, 1, "totalBoxes", "INTEGER", null, true));
-        pallets.put("totalItems", new ColumnInfo(0, 1, "totalItems", "INTEGER", null, true));
-        pallets.put("notes", new ColumnInfo(0, 1, "notes", "TEXT", null, false));
-        pallets.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        pallets.put("isComplete", new ColumnInfo(0, 1, "isComplete", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey19 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index19 = new LinkedHashSet<>();
-        index19.add(new IndexInfo("index_pallets_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
-        index19.add(new IndexInfo("index_pallets_palletNumber", false, ListBuilders.single("palletNumber"), ListBuilders.single("ASC")));
+        pallets.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        pallets.put("sessionId", new Column("sessionId", "INTEGER", true, 0, null, 1));
+        pallets.put("palletNumber", new Column("palletNumber", "TEXT", true, 0, null, 1));
+        pallets.put("totalBoxes", new Column("totalBoxes", "INTEGER", true, 0, null, 1));
+        pallets.put("totalItems", new Column("totalItems", "INTEGER", true, 0, null, 1));
+        pallets.put("notes", new Column("notes", "TEXT", false, 0, null, 1));
+        pallets.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        pallets.put("isComplete", new Column("isComplete", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey19 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index19 = new LinkedHashSet<>();
+        index19.add(new Index("index_pallets_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
+        index19.add(new Index("index_pallets_palletNumber", false, ListBuilders.single("palletNumber"), ListBuilders.single("ASC")));
         TableInfo pallets2 = new TableInfo("pallets", pallets, foreignKey19, index19);
         TableInfo read28 = TableInfoReader.read(connection, "pallets");
         if (!pallets2.equals(read28)) {
             return new QuotedText(false, "pallets(com.fendevex.mertechs40.data.entity.Pallet).\n Expected:\n" + pallets2 + "\n Found:\n" + read28, 2);
         }
         LinkedHashMap boxes = new LinkedHashMap();
-        boxes.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        boxes.put("palletId", new ColumnInfo(0, 1, "palletId", "INTEGER", null, false));
-        boxes.put("sessionId", new ColumnInfo(0, 1, "sessionId", "INTEGER", null, true));
-        boxes.put("boxNumber", new ColumnInfo(0, 1, "boxNumber", "TEXT", null, true));
-        boxes.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
+        boxes.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        boxes.put("palletId", new Column("palletId", "INTEGER", false, 0, null, 1));
+        boxes.put("sessionId", new Column("sessionId", "INTEGER", true, 0, null, 1));
+        boxes.put("boxNumber", new Column("boxNumber", "TEXT", true, 0, null, 1));
+        boxes.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
         // weight is REAL and nullable, matching `weight` REAL at line 100.
-        boxes.put("weight", new ColumnInfo(0, 1, "weight", "REAL", null, false));
-        boxes.put("dimensions", new ColumnInfo(0, 1, "dimensions", "TEXT", null, false));
-        boxes.put("isOpen", new ColumnInfo(0, 1, "isOpen", "INTEGER", null, true));
-        boxes.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        boxes.put("closedAt", new ColumnInfo(0, 1, "closedAt", "INTEGER", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey20 = new LinkedHashSet<>();
+        boxes.put("weight", new Column("weight", "REAL", false, 0, null, 1));
+        boxes.put("dimensions", new Column("dimensions", "TEXT", false, 0, null, 1));
+        boxes.put("isOpen", new Column("isOpen", "INTEGER", true, 0, null, 1));
+        boxes.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
+        boxes.put("closedAt", new Column("closedAt", "INTEGER", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey20 = new LinkedHashSet<>();
         // palletId is nullable (false above) and still carries the CASCADE rule. Rows with a NULL
         // palletId reference no pallet and are never removed by this rule.
-        foreignKey20.add(new ForeignKeyInfo2("pallets", "CASCADE", "NO ACTION", ListBuilders.single("palletId"), ListBuilders.single("id")));
-        LinkedHashSet<IndexInfo> index20 = new LinkedHashSet<>();
-        index20.add(new IndexInfo("index_boxes_palletId", false, ListBuilders.single("palletId"), ListBuilders.single("ASC")));
-        index20.add(new IndexInfo("index_boxes_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
-        index20.add(new IndexInfo("index_boxes_boxNumber", false, ListBuilders.single("boxNumber"), ListBuilders.single("ASC")));
+        foreignKey20.add(new ForeignKey("pallets", "CASCADE", "NO ACTION", ListBuilders.single("palletId"), ListBuilders.single("id")));
+        LinkedHashSet<Index> index20 = new LinkedHashSet<>();
+        index20.add(new Index("index_boxes_palletId", false, ListBuilders.single("palletId"), ListBuilders.single("ASC")));
+        index20.add(new Index("index_boxes_sessionId", false, ListBuilders.single("sessionId"), ListBuilders.single("ASC")));
+        index20.add(new Index("index_boxes_boxNumber", false, ListBuilders.single("boxNumber"), ListBuilders.single("ASC")));
         TableInfo boxes2 = new TableInfo("boxes", boxes, foreignKey20, index20);
         TableInfo read29 = TableInfoReader.read(connection, "boxes");
         if (!boxes2.equals(read29)) {
@@ -861,40 +865,40 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
         }
         LinkedHashMap sessionState = new LinkedHashMap();
         // sessionId is the TEXT primary key (position 1), as declared at line 104.
-        sessionState.put("sessionId", new ColumnInfo(1, 1, "sessionId", "TEXT", null, true));
-        sessionState.put("warehouseId", new ColumnInfo(0, 1, "warehouseId", "TEXT", null, false));
-        sessionState.put("documentId", new ColumnInfo(0, 1, "documentId", "TEXT", null, false));
-        sessionState.put("currentStep", new ColumnInfo(0, 1, "currentStep", "TEXT", null, true));
-        sessionState.put("lastBarcode", new ColumnInfo(0, 1, "lastBarcode", "TEXT", null, false));
-        sessionState.put("scanCount", new ColumnInfo(0, 1, "scanCount", "INTEGER", null, true));
-        sessionState.put("draftDataJson", new ColumnInfo(0, 1, "draftDataJson", "TEXT", null, true));
-        sessionState.put("startedAt", new ColumnInfo(0, 1, "startedAt", "INTEGER", null, true));
-        sessionState.put("updatedAt", new ColumnInfo(0, 1, "updatedAt", "INTEGER", null, true));
-        sessionState.put("appVersion", new ColumnInfo(0, 1, "appVersion", "TEXT", null, true));
-        sessionState.put("deviceId", new ColumnInfo(0, 1, "deviceId", "TEXT", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey21 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index21 = new LinkedHashSet<>();
-        index21.add(new IndexInfo("index_session_state_updatedAt", false, ListBuilders.single("updatedAt"), ListBuilders.single("ASC")));
-        index21.add(new IndexInfo("index_session_state_startedAt", false, ListBuilders.single("startedAt"), ListBuilders.single("ASC")));
+        sessionState.put("sessionId", new Column("sessionId", "TEXT", true, 1, null, 1));
+        sessionState.put("warehouseId", new Column("warehouseId", "TEXT", false, 0, null, 1));
+        sessionState.put("documentId", new Column("documentId", "TEXT", false, 0, null, 1));
+        sessionState.put("currentStep", new Column("currentStep", "TEXT", true, 0, null, 1));
+        sessionState.put("lastBarcode", new Column("lastBarcode", "TEXT", false, 0, null, 1));
+        sessionState.put("scanCount", new Column("scanCount", "INTEGER", true, 0, null, 1));
+        sessionState.put("draftDataJson", new Column("draftDataJson", "TEXT", true, 0, null, 1));
+        sessionState.put("startedAt", new Column("startedAt", "INTEGER", true, 0, null, 1));
+        sessionState.put("updatedAt", new Column("updatedAt", "INTEGER", true, 0, null, 1));
+        sessionState.put("appVersion", new Column("appVersion", "TEXT", true, 0, null, 1));
+        sessionState.put("deviceId", new Column("deviceId", "TEXT", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey21 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index21 = new LinkedHashSet<>();
+        index21.add(new Index("index_session_state_updatedAt", false, ListBuilders.single("updatedAt"), ListBuilders.single("ASC")));
+        index21.add(new Index("index_session_state_startedAt", false, ListBuilders.single("startedAt"), ListBuilders.single("ASC")));
         TableInfo sessionState2 = new TableInfo("session_state", sessionState, foreignKey21, index21);
         TableInfo read30 = TableInfoReader.read(connection, "session_state");
         if (!sessionState2.equals(read30)) {
             return new QuotedText(false, "session_state(com.fendevex.mertechs40.data.entity.SessionState).\n Expected:\n" + sessionState2 + "\n Found:\n" + read30, 2);
         }
         LinkedHashMap sessionRecoveryState = new LinkedHashMap();
-        sessionRecoveryState.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        sessionRecoveryState.put("sessionType", new ColumnInfo(0, 1, "sessionType", "TEXT", null, true));
-        sessionRecoveryState.put("draftData", new ColumnInfo(0, 1, "draftData", "TEXT", null, true));
-        sessionRecoveryState.put("profileId", new ColumnInfo(0, 1, "profileId", "INTEGER", null, false));
-        sessionRecoveryState.put("currentBarcode", new ColumnInfo(0, 1, "currentBarcode", "TEXT", null, false));
-        sessionRecoveryState.put("scanCount", new ColumnInfo(0, 1, "scanCount", "INTEGER", null, true));
-        sessionRecoveryState.put("currentQuantity", new ColumnInfo(0, 1, "currentQuantity", "INTEGER", null, true));
-        sessionRecoveryState.put("currentFieldIndex", new ColumnInfo(0, 1, "currentFieldIndex", "INTEGER", null, true));
-        sessionRecoveryState.put("longitude", new ColumnInfo(0, 1, "longitude", "REAL", null, false));
-        sessionRecoveryState.put("latitude", new ColumnInfo(0, 1, "latitude", "REAL", null, false));
-        sessionRecoveryState.put("lastUpdate", new ColumnInfo(0, 1, "lastUpdate", "INTEGER", null, true));
-        sessionRecoveryState.put("appVersion", new ColumnInfo(0, 1, "appVersion", "TEXT", null, false));
-        sessionRecoveryState.put("deviceId", new ColumnInfo(0, 1, "deviceId", "TEXT", null, false));
+        sessionRecoveryState.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        sessionRecoveryState.put("sessionType", new Column("sessionType", "TEXT", true, 0, null, 1));
+        sessionRecoveryState.put("draftData", new Column("draftData", "TEXT", true, 0, null, 1));
+        sessionRecoveryState.put("profileId", new Column("profileId", "INTEGER", false, 0, null, 1));
+        sessionRecoveryState.put("currentBarcode", new Column("currentBarcode", "TEXT", false, 0, null, 1));
+        sessionRecoveryState.put("scanCount", new Column("scanCount", "INTEGER", true, 0, null, 1));
+        sessionRecoveryState.put("currentQuantity", new Column("currentQuantity", "INTEGER", true, 0, null, 1));
+        sessionRecoveryState.put("currentFieldIndex", new Column("currentFieldIndex", "INTEGER", true, 0, null, 1));
+        sessionRecoveryState.put("longitude", new Column("longitude", "REAL", false, 0, null, 1));
+        sessionRecoveryState.put("latitude", new Column("latitude", "REAL", false, 0, null, 1));
+        sessionRecoveryState.put("lastUpdate", new Column("lastUpdate", "INTEGER", true, 0, null, 1));
+        sessionRecoveryState.put("appVersion", new Column("appVersion", "TEXT", false, 0, null, 1));
+        sessionRecoveryState.put("deviceId", new Column("deviceId", "TEXT", false, 0, null, 1));
         TableInfo sessionRecoveryState2 = new TableInfo("session_recovery_state", sessionRecoveryState, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read31 = TableInfoReader.read(connection, "session_recovery_state");
         if (!sessionRecoveryState2.equals(read31)) {
@@ -903,87 +907,87 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
         LinkedHashMap deviceRegistry = new LinkedHashMap();
         // deviceId is the TEXT primary key. sdkVersion, firstSeen, lastSeen and isRegistered are
         // the only NOT NULL columns besides the key.
-        deviceRegistry.put("deviceId", new ColumnInfo(1, 1, "deviceId", "TEXT", null, true));
-        deviceRegistry.put("serialNumber", new ColumnInfo(0, 1, "serialNumber", "TEXT", null, false));
-        deviceRegistry.put("model", new ColumnInfo(0, 1, "model", "TEXT", null, false));
-        deviceRegistry.put("manufacturer", new ColumnInfo(0, 1, "manufacturer", "TEXT", null, false));
-        deviceRegistry.put("brand", new ColumnInfo(0, 1, "brand", "TEXT", null, false));
-        deviceRegistry.put("osVersion", new ColumnInfo(0, 1, "osVersion", "TEXT", null, false));
-        deviceRegistry.put("sdkVersion", new ColumnInfo(0, 1, "sdkVersion", "INTEGER", null, true));
-        deviceRegistry.put("appVersion", new ColumnInfo(0, 1, "appVersion", "TEXT", null, false));
-        deviceRegistry.put("firstSeen", new ColumnInfo(0, 1, "firstSeen", "INTEGER", null, true));
-        deviceRegistry.put("lastSeen", new ColumnInfo(0, 1, "lastSeen", "INTEGER", null, true));
-        deviceRegistry.put("syncToken", new ColumnInfo(0, 1, "syncToken", "TEXT", null, false));
-        deviceRegistry.put("isRegistered", new ColumnInfo(0, 1, "isRegistered", "INTEGER", null, true));
-        deviceRegistry.put("registeredAt", new ColumnInfo(0, 1, "registeredAt", "INTEGER", null, false));
+        deviceRegistry.put("deviceId", new Column("deviceId", "TEXT", true, 1, null, 1));
+        deviceRegistry.put("serialNumber", new Column("serialNumber", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("model", new Column("model", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("manufacturer", new Column("manufacturer", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("brand", new Column("brand", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("osVersion", new Column("osVersion", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("sdkVersion", new Column("sdkVersion", "INTEGER", true, 0, null, 1));
+        deviceRegistry.put("appVersion", new Column("appVersion", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("firstSeen", new Column("firstSeen", "INTEGER", true, 0, null, 1));
+        deviceRegistry.put("lastSeen", new Column("lastSeen", "INTEGER", true, 0, null, 1));
+        deviceRegistry.put("syncToken", new Column("syncToken", "TEXT", false, 0, null, 1));
+        deviceRegistry.put("isRegistered", new Column("isRegistered", "INTEGER", true, 0, null, 1));
+        deviceRegistry.put("registeredAt", new Column("registeredAt", "INTEGER", false, 0, null, 1));
         TableInfo deviceRegistry2 = new TableInfo("device_registry", deviceRegistry, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read32 = TableInfoReader.read(connection, "device_registry");
         if (!deviceRegistry2.equals(read32)) {
             return new QuotedText(false, "device_registry(com.fendevex.mertechs40.data.entity.DeviceRegistryEntity).\n Expected:\n" + deviceRegistry2 + "\n Found:\n" + read32, 2);
         }
         LinkedHashMap packetSkus = new LinkedHashMap();
-        packetSkus.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        packetSkus.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        packetSkus.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        packetSkus.put("updated_at", new ColumnInfo(0, 1, "updated_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey22 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index22 = new LinkedHashSet<>();
-        index22.add(new IndexInfo("index_packet_skus_barcode", true, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        packetSkus.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        packetSkus.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        packetSkus.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        packetSkus.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey22 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index22 = new LinkedHashSet<>();
+        index22.add(new Index("index_packet_skus_barcode", true, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
         TableInfo packetSkus2 = new TableInfo("packet_skus", packetSkus, foreignKey22, index22);
         TableInfo read33 = TableInfoReader.read(connection, "packet_skus");
         if (!packetSkus2.equals(read33)) {
             return new QuotedText(false, "packet_skus(com.fendevex.mertechs40.data.entity.PacketSku).\n Expected:\n" + packetSkus2 + "\n Found:\n" + read33, 2);
         }
         LinkedHashMap packLots = new LinkedHashMap();
-        packLots.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        packLots.put("raw_code", new ColumnInfo(0, 1, "raw_code", "TEXT", null, true));
-        packLots.put("lot_code", new ColumnInfo(0, 1, "lot_code", "TEXT", null, false));
-        packLots.put("gtin", new ColumnInfo(0, 1, "gtin", "TEXT", null, false));
-        packLots.put("opened_at", new ColumnInfo(0, 1, "opened_at", "INTEGER", null, true));
-        packLots.put("closed_at", new ColumnInfo(0, 1, "closed_at", "INTEGER", null, false));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey23 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index23 = new LinkedHashSet<>();
-        index23.add(new IndexInfo("index_pack_lots_raw_code", true, ListBuilders.single("raw_code"), ListBuilders.single("ASC")));
+        packLots.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        packLots.put("raw_code", new Column("raw_code", "TEXT", true, 0, null, 1));
+        packLots.put("lot_code", new Column("lot_code", "TEXT", false, 0, null, 1));
+        packLots.put("gtin", new Column("gtin", "TEXT", false, 0, null, 1));
+        packLots.put("opened_at", new Column("opened_at", "INTEGER", true, 0, null, 1));
+        packLots.put("closed_at", new Column("closed_at", "INTEGER", false, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey23 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index23 = new LinkedHashSet<>();
+        index23.add(new Index("index_pack_lots_raw_code", true, ListBuilders.single("raw_code"), ListBuilders.single("ASC")));
         TableInfo packLots2 = new TableInfo("pack_lots", packLots, foreignKey23, index23);
         TableInfo read34 = TableInfoReader.read(connection, "pack_lots");
         if (!packLots2.equals(read34)) {
             return new QuotedText(false, "pack_lots(com.fendevex.mertechs40.data.entity.PackLot).\n Expected:\n" + packLots2 + "\n Found:\n" + read34, 2);
         }
         LinkedHashMap packLines = new LinkedHashMap();
-        packLines.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        packLines.put("lot_id", new ColumnInfo(0, 1, "lot_id", "INTEGER", null, false));
-        packLines.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        packLines.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        packLines.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        packLines.put("cell_code", new ColumnInfo(0, 1, "cell_code", "TEXT", null, false));
-        packLines.put("box_no", new ColumnInfo(0, 1, "box_no", "INTEGER", null, true));
-        packLines.put("scanned_at", new ColumnInfo(0, 1, "scanned_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey24 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index24 = new LinkedHashSet<>();
-        index24.add(new IndexInfo("index_pack_lines_lot_id", false, ListBuilders.single("lot_id"), ListBuilders.single("ASC")));
-        index24.add(new IndexInfo("index_pack_lines_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index24.add(new IndexInfo("index_pack_lines_box_no", false, ListBuilders.single("box_no"), ListBuilders.single("ASC")));
+        packLines.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        packLines.put("lot_id", new Column("lot_id", "INTEGER", false, 0, null, 1));
+        packLines.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        packLines.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        packLines.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        packLines.put("cell_code", new Column("cell_code", "TEXT", false, 0, null, 1));
+        packLines.put("box_no", new Column("box_no", "INTEGER", true, 0, null, 1));
+        packLines.put("scanned_at", new Column("scanned_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey24 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index24 = new LinkedHashSet<>();
+        index24.add(new Index("index_pack_lines_lot_id", false, ListBuilders.single("lot_id"), ListBuilders.single("ASC")));
+        index24.add(new Index("index_pack_lines_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index24.add(new Index("index_pack_lines_box_no", false, ListBuilders.single("box_no"), ListBuilders.single("ASC")));
         TableInfo packLines2 = new TableInfo("pack_lines", packLines, foreignKey24, index24);
         TableInfo read35 = TableInfoReader.read(connection, "pack_lines");
         if (!packLines2.equals(read35)) {
             return new QuotedText(false, "pack_lines(com.fendevex.mertechs40.data.entity.PackLine).\n Expected:\n" + packLines2 + "\n Found:\n" + read35, 2);
         }
         LinkedHashMap pickLines = new LinkedHashMap();
-        pickLines.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        pickLines.put("order_id", new ColumnInfo(0, 1, "order_id", "INTEGER", null, false));
-        pickLines.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        pickLines.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        pickLines.put("qty_expected", new ColumnInfo(0, 1, "qty_expected", "INTEGER", null, true));
-        pickLines.put("qty_scanned", new ColumnInfo(0, 1, "qty_scanned", "INTEGER", null, true));
-        pickLines.put("from_cell", new ColumnInfo(0, 1, "from_cell", "TEXT", null, false));
-        pickLines.put("to_cell", new ColumnInfo(0, 1, "to_cell", "TEXT", null, false));
-        pickLines.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        pickLines.put("scanned_at", new ColumnInfo(0, 1, "scanned_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey25 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index25 = new LinkedHashSet<>();
-        index25.add(new IndexInfo("index_pick_lines_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
-        index25.add(new IndexInfo("index_pick_lines_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index25.add(new IndexInfo("index_pick_lines_status", false, ListBuilders.single("status"), ListBuilders.single("ASC")));
+        pickLines.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        pickLines.put("order_id", new Column("order_id", "INTEGER", false, 0, null, 1));
+        pickLines.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        pickLines.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        pickLines.put("qty_expected", new Column("qty_expected", "INTEGER", true, 0, null, 1));
+        pickLines.put("qty_scanned", new Column("qty_scanned", "INTEGER", true, 0, null, 1));
+        pickLines.put("from_cell", new Column("from_cell", "TEXT", false, 0, null, 1));
+        pickLines.put("to_cell", new Column("to_cell", "TEXT", false, 0, null, 1));
+        pickLines.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        pickLines.put("scanned_at", new Column("scanned_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey25 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index25 = new LinkedHashSet<>();
+        index25.add(new Index("index_pick_lines_order_id", false, ListBuilders.single("order_id"), ListBuilders.single("ASC")));
+        index25.add(new Index("index_pick_lines_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index25.add(new Index("index_pick_lines_status", false, ListBuilders.single("status"), ListBuilders.single("ASC")));
         TableInfo pickLines2 = new TableInfo("pick_lines", pickLines, foreignKey25, index25);
         TableInfo read36 = TableInfoReader.read(connection, "pick_lines");
         if (!pickLines2.equals(read36)) {
@@ -992,79 +996,79 @@ public final class RoomSchemaHelper extends DatabaseOpenDelegate {
         LinkedHashMap cellStock = new LinkedHashMap();
         // As in marketplace_cell_stock, the positions 1 and 2 follow the order in PRIMARY
         // KEY(`cell_code`, `barcode`) at line 121.
-        cellStock.put("cell_code", new ColumnInfo(1, 1, "cell_code", "TEXT", null, true));
-        cellStock.put("barcode", new ColumnInfo(2, 1, "barcode", "TEXT", null, true));
-        cellStock.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        cellStock.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        cellStock.put("updated_at", new ColumnInfo(0, 1, "updated_at", "INTEGER", null, true));
+        cellStock.put("cell_code", new Column("cell_code", "TEXT", true, 1, null, 1));
+        cellStock.put("barcode", new Column("barcode", "TEXT", true, 2, null, 1));
+        cellStock.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        cellStock.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        cellStock.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
         TableInfo cellStock2 = new TableInfo("cell_stock", cellStock, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read37 = TableInfoReader.read(connection, "cell_stock");
         if (!cellStock2.equals(read37)) {
             return new QuotedText(false, "cell_stock(com.fendevex.mertechs40.data.entity.CellStock).\n Expected:\n" + cellStock2 + "\n Found:\n" + read37, 2);
         }
         LinkedHashMap cellMoves = new LinkedHashMap();
-        cellMoves.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        cellMoves.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-        cellMoves.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        cellMoves.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        cellMoves.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        cellMoves.put("cell_code", new ColumnInfo(0, 1, "cell_code", "TEXT", null, true));
-        cellMoves.put("counter_cell", new ColumnInfo(0, 1, "counter_cell", "TEXT", null, false));
-        cellMoves.put("session_id", new ColumnInfo(0, 1, "session_id", "INTEGER", null, false));
-        cellMoves.put("moved_at", new ColumnInfo(0, 1, "moved_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey26 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index26 = new LinkedHashSet<>();
-        index26.add(new IndexInfo("index_cell_moves_cell_code", false, ListBuilders.single("cell_code"), ListBuilders.single("ASC")));
-        index26.add(new IndexInfo("index_cell_moves_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index26.add(new IndexInfo("index_cell_moves_moved_at", false, ListBuilders.single("moved_at"), ListBuilders.single("ASC")));
+        cellMoves.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        cellMoves.put("type", new Column("type", "TEXT", true, 0, null, 1));
+        cellMoves.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        cellMoves.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        cellMoves.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        cellMoves.put("cell_code", new Column("cell_code", "TEXT", true, 0, null, 1));
+        cellMoves.put("counter_cell", new Column("counter_cell", "TEXT", false, 0, null, 1));
+        cellMoves.put("session_id", new Column("session_id", "INTEGER", false, 0, null, 1));
+        cellMoves.put("moved_at", new Column("moved_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey26 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index26 = new LinkedHashSet<>();
+        index26.add(new Index("index_cell_moves_cell_code", false, ListBuilders.single("cell_code"), ListBuilders.single("ASC")));
+        index26.add(new Index("index_cell_moves_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index26.add(new Index("index_cell_moves_moved_at", false, ListBuilders.single("moved_at"), ListBuilders.single("ASC")));
         TableInfo cellMoves2 = new TableInfo("cell_moves", cellMoves, foreignKey26, index26);
         TableInfo read38 = TableInfoReader.read(connection, "cell_moves");
         if (!cellMoves2.equals(read38)) {
             return new QuotedText(false, "cell_moves(com.fendevex.mertechs40.data.entity.CellMove).\n Expected:\n" + cellMoves2 + "\n Found:\n" + read38, 2);
         }
         LinkedHashMap stockAdjustments = new LinkedHashMap();
-        stockAdjustments.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        stockAdjustments.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-        stockAdjustments.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        stockAdjustments.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        stockAdjustments.put("quantity", new ColumnInfo(0, 1, "quantity", "INTEGER", null, true));
-        stockAdjustments.put("reason", new ColumnInfo(0, 1, "reason", "TEXT", null, true));
-        stockAdjustments.put("cell_code", new ColumnInfo(0, 1, "cell_code", "TEXT", null, false));
-        stockAdjustments.put("created_at", new ColumnInfo(0, 1, "created_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey27 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index27 = new LinkedHashSet<>();
-        index27.add(new IndexInfo("index_stock_adjustments_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
-        index27.add(new IndexInfo("index_stock_adjustments_type", false, ListBuilders.single("type"), ListBuilders.single("ASC")));
-        index27.add(new IndexInfo("index_stock_adjustments_created_at", false, ListBuilders.single("created_at"), ListBuilders.single("ASC")));
+        stockAdjustments.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        stockAdjustments.put("type", new Column("type", "TEXT", true, 0, null, 1));
+        stockAdjustments.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        stockAdjustments.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        stockAdjustments.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+        stockAdjustments.put("reason", new Column("reason", "TEXT", true, 0, null, 1));
+        stockAdjustments.put("cell_code", new Column("cell_code", "TEXT", false, 0, null, 1));
+        stockAdjustments.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey27 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index27 = new LinkedHashSet<>();
+        index27.add(new Index("index_stock_adjustments_barcode", false, ListBuilders.single("barcode"), ListBuilders.single("ASC")));
+        index27.add(new Index("index_stock_adjustments_type", false, ListBuilders.single("type"), ListBuilders.single("ASC")));
+        index27.add(new Index("index_stock_adjustments_created_at", false, ListBuilders.single("created_at"), ListBuilders.single("ASC")));
         TableInfo stockAdjustments2 = new TableInfo("stock_adjustments", stockAdjustments, foreignKey27, index27);
         TableInfo read39 = TableInfoReader.read(connection, "stock_adjustments");
         if (!stockAdjustments2.equals(read39)) {
             return new QuotedText(false, "stock_adjustments(com.fendevex.mertechs40.data.entity.StockAdjustment).\n Expected:\n" + stockAdjustments2 + "\n Found:\n" + read39, 2);
         }
         LinkedHashMap reconcileLines = new LinkedHashMap();
-        reconcileLines.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        reconcileLines.put("scope", new ColumnInfo(0, 1, "scope", "TEXT", null, true));
-        reconcileLines.put("barcode", new ColumnInfo(0, 1, "barcode", "TEXT", null, true));
-        reconcileLines.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        reconcileLines.put("qty_expected", new ColumnInfo(0, 1, "qty_expected", "INTEGER", null, true));
-        reconcileLines.put("qty_scanned", new ColumnInfo(0, 1, "qty_scanned", "INTEGER", null, true));
-        reconcileLines.put("is_extra", new ColumnInfo(0, 1, "is_extra", "INTEGER", null, true));
-        reconcileLines.put("updated_at", new ColumnInfo(0, 1, "updated_at", "INTEGER", null, true));
-        LinkedHashSet<ForeignKeyInfo2> foreignKey28 = new LinkedHashSet<>();
-        LinkedHashSet<IndexInfo> index28 = new LinkedHashSet<>();
+        reconcileLines.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        reconcileLines.put("scope", new Column("scope", "TEXT", true, 0, null, 1));
+        reconcileLines.put("barcode", new Column("barcode", "TEXT", true, 0, null, 1));
+        reconcileLines.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        reconcileLines.put("qty_expected", new Column("qty_expected", "INTEGER", true, 0, null, 1));
+        reconcileLines.put("qty_scanned", new Column("qty_scanned", "INTEGER", true, 0, null, 1));
+        reconcileLines.put("is_extra", new Column("is_extra", "INTEGER", true, 0, null, 1));
+        reconcileLines.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<ForeignKey> foreignKey28 = new LinkedHashSet<>();
+        LinkedHashSet<Index> index28 = new LinkedHashSet<>();
         // The unique pair index mirrors line 131, and the single-column scope index after it is
         // non-unique.
-        index28.add(new IndexInfo("index_reconcile_lines_scope_barcode", true, ListBuilders.of(new String[]{"scope", "barcode"}), ListBuilders.of(new String[]{"ASC", "ASC"})));
-        index28.add(new IndexInfo("index_reconcile_lines_scope", false, ListBuilders.single("scope"), ListBuilders.single("ASC")));
+        index28.add(new Index("index_reconcile_lines_scope_barcode", true, ListBuilders.of(new String[]{"scope", "barcode"}), ListBuilders.of(new String[]{"ASC", "ASC"})));
+        index28.add(new Index("index_reconcile_lines_scope", false, ListBuilders.single("scope"), ListBuilders.single("ASC")));
         TableInfo reconcileLines2 = new TableInfo("reconcile_lines", reconcileLines, foreignKey28, index28);
         TableInfo read40 = TableInfoReader.read(connection, "reconcile_lines");
         if (!reconcileLines2.equals(read40)) {
             return new QuotedText(false, "reconcile_lines(com.fendevex.mertechs40.data.entity.ReconcileLine).\n Expected:\n" + reconcileLines2 + "\n Found:\n" + read40, 2);
         }
         LinkedHashMap reconcileMeta = new LinkedHashMap();
-        reconcileMeta.put("scope", new ColumnInfo(1, 1, "scope", "TEXT", null, true));
-        reconcileMeta.put("info", new ColumnInfo(0, 1, "info", "TEXT", null, true));
-        reconcileMeta.put("updated_at", new ColumnInfo(0, 1, "updated_at", "INTEGER", null, true));
+        reconcileMeta.put("scope", new Column("scope", "TEXT", true, 1, null, 1));
+        reconcileMeta.put("info", new Column("info", "TEXT", true, 0, null, 1));
+        reconcileMeta.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
         TableInfo reconcileMeta2 = new TableInfo("reconcile_meta", reconcileMeta, new LinkedHashSet(), new LinkedHashSet());
         TableInfo read41 = TableInfoReader.read(connection, "reconcile_meta");
         if (!reconcileMeta2.equals(read41)) {

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Function;
+import kotlin.Result;
+
 /**
  * Serves three row kinds chosen by viewType: 0 binds ScanField toggles, 1 binds String column
  * keys, 2 binds ScanSession rows. The meaning of owner, items and dateFormat depends on the mode.
@@ -29,7 +32,7 @@ public final class ScanAdapter extends BaseRecyclerAdapter {
     public final int viewType;
 
     public List items;
-    public final ItemCallback owner;
+    public final Function owner;
     /**
      * In mode 2 this holds a SimpleDateFormat, in mode 1 a SettingsViewUpdater that may be null,
      * and in mode 0 it stays null. A cast made in the wrong mode throws ClassCastException.
@@ -80,12 +83,12 @@ public final class ScanAdapter extends BaseRecyclerAdapter {
             case 0:
                 FieldViewHolder fieldViewHolder = (FieldViewHolder) viewHolder;
                 ScanField item = (ScanField) this.items.get(position);
-                fieldViewHolder.label.setText(item.displayName);
+                fieldViewHolder.label.setText(item.getDisplayName());
                 Switch toggle = fieldViewHolder.toggle;
                 // The listener must be detached before setChecked. Otherwise restoring a recycled
                 // row's state fires the previous item's listener and flips that item.
                 toggle.setOnCheckedChangeListener(null);
-                toggle.setChecked(item.isEnabled);
+                toggle.setChecked(item.isEnabled());
                 toggle.setOnCheckedChangeListener(new TemplateFieldCheckListener(this, 0, item));
                 fieldViewHolder.handle.setOnTouchListener(new DragTouchListener(this, fieldViewHolder));
                 return;
@@ -103,14 +106,14 @@ public final class ScanAdapter extends BaseRecyclerAdapter {
                 ScanSession session = (ScanSession) this.items.get(position);
                 ScanAdapter scanAdapter = sessionViewHolder.owner;
                 session.getClass();
-                String status = session.status;
+                String status = session.getStatus();
                 SessionItemBinding sessionItemBinding = sessionViewHolder.binding;
                 View view = sessionItemBinding.root;
                 TextView textView = sessionItemBinding.tvSessionStatus;
-                String string = view.getContext().getString(R.string.session_detail_title, session.id);
+                String string = view.getContext().getString(R.string.session_detail_title, session.getId());
                 sessionItemBinding.tvSessionId.setText(string);
                 TextView textView2 = sessionItemBinding.tvSessionType;
-                String type = session.type;
+                String type = session.getType();
                 // Unknown types are shown as stored
                 String typeLabel = type;
                 // A null type throws NullPointerException in this String switch.
@@ -150,9 +153,9 @@ public final class ScanAdapter extends BaseRecyclerAdapter {
                 try {
                     active = TaskState.valueOf(status);
                 } catch (Throwable th3) {
-                    active = new Failure(th3);
+                    active = new Result.Failure(th3);
                 }
-                if (active instanceof Failure) {
+                if (active instanceof Result.Failure) {
                     active = TaskState.ACTIVE;
                 }
                 // The colour is chosen by ordinal, so reordering TaskState constants changes the
@@ -168,13 +171,12 @@ public final class ScanAdapter extends BaseRecyclerAdapter {
                 } else if (ordinal == 3) {
                     color = -54675;
                 } else {
-                    // This returns before the meta line and click listener are set, so the row
-                    // stays only partly bound.
+                    // The else of an exhaustive when: it throws NoWhenBranchMatchedException.
                     ThrowHelper.failNoMessage();
                     return;
                 }
                 textView.setTextColor(color);
-                String operator = session.operator;
+                String operator = session.getOperator();
                 String meta = null;
                 // A null or blank operator is shown as "—".
                 if (operator != null) {
@@ -189,14 +191,14 @@ public final class ScanAdapter extends BaseRecyclerAdapter {
                 }
                 // startedAt is read as epoch milliseconds. The text is operator, then " · ", then
                 // the time as dd.MM.yyyy HH:mm.
-                sessionItemBinding.tvSessionMeta.setText(meta + " · " + ((SimpleDateFormat) scanAdapter.dateFormat).format(new Date(session.startedAt)));
+                sessionItemBinding.tvSessionMeta.setText(meta + " · " + ((SimpleDateFormat) scanAdapter.dateFormat).format(new Date(session.getStartedAt())));
                 view.setOnClickListener(new ActionClickListener(scanAdapter, 11, session));
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
                 // This row is built in code rather than inflated: drag handle, weighted label,

@@ -1,15 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the app's camera barcode scanner (log tag "BarcodeScanner"), with the members
+ * that TaskDispatcher (kind 1, the ImageAnalysis analyzer) and ShowToastRunnable (case 1, binding the
+ * preview and analysis to the back camera) read. active gates analysis; busy is set while ML Kit
+ * processes a frame. The same object is called BarcodeAnalyzer in DispatchingFunction (case 2, which
+ * clears active and calls onResult) and unnamed.CameraController in ReceivingClickListener (case 6);
+ * those names should point here. Its creator (the camera job) sets the fields.
  */
 public class ScanAnalyzer {
-    public java.util.concurrent.atomic.AtomicBoolean busy;
-    public unnamed.ScanAnalyzer active;
-    public unnamed.ScanAnalyzer scanner;
+    public AtomicBoolean busy = new AtomicBoolean();
+    public AtomicBoolean active = new AtomicBoolean();
+    public BarcodeScanner scanner;
+    public Executor analysisExecutor;
+    public LifecycleOwner lifecycleOwner;
+    public SuspendFunction2 onResult;
     public ScanAnalyzer() {
     }
-    public boolean get() { return false; }
-    public unnamed.jg5 process(com.google.mlkit.vision.common.InputImage p0) { return null; }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performBlocking
 import com.fendevex.mertechs40.data.entity.Item
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,9 +22,13 @@ class ScanCoroutine private constructor(
     val count: Int,
     val hint: String?,
     val target: Any?,
-) {
-    constructor(count: Int, owner: ImportViewModel, file: File, targetFile: File, text: String?, hint: String?) :
+) : suspend (CoroutineScope) -> Unit {
+    constructor(count: Int, owner: OrderCreateViewModel, file: File, targetFile: File, text: String?, hint: String?) :
         this(0, owner, text, file, count, hint, targetFile)
+
+    // Java code builds mode 0 as a suspend lambda, with its completion (always null) second.
+    constructor(count: Int, completion: Continuation<*>?, owner: OrderCreateViewModel, file: File, targetFile: File, text: String?, hint: String?) :
+        this(count, owner, file, targetFile, text, hint)
 
     constructor(owner: RoomDb, text: String?, count: Int, hint: String?, target: String?) :
         this(1, null, text, owner, count, hint, target)
@@ -30,10 +36,10 @@ class ScanCoroutine private constructor(
     constructor(hint: String?, owner: ReceivingViewModel, count: Int, code: String?, target: String?) :
         this(2, owner, null, code, count, hint, target)
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                val owner = owner as ImportViewModel
+                val owner = owner as OrderCreateViewModel
                 val file = source as File
                 val target = target as File
                 // The import runs on the IO dispatcher. Its result is written to importedCount
@@ -47,17 +53,17 @@ class ScanCoroutine private constructor(
                 val id = target as String?
 
                 when (val res = scann.pickService.processPickLine(scann.documentId, text, count, hint, id)) {
-                    is StockWarning -> events.emit(StockLine(res.line))
-                    is PickCompleted -> events.emit(ScanResult(res.line))
-                    is ResultWithMessage -> {
+                    is MissingPick -> events.emit(BlindEvent(res.line))
+                    is DonePick -> events.emit(MatchedEvent(res.line))
+                    is StockWarning -> {
                         // The result is applied before the message is emitted, so observers see
                         // the updated state first.
-                        scann.applyResult(res.inner)
+                        scann.applyResult(res.base)
                         events.emit(MessageEvent(res.message))
                     }
-                    is ResultWithAlert -> {
-                        scann.applyResult(res.inner)
-                        events.emit(AlertEvent(res.message))
+                    is CellBusyState -> {
+                        scann.applyResult(res.base)
+                        events.emit(CellBusyEvent(res.cellCode))
                     }
                 }
             }
@@ -83,7 +89,7 @@ class ScanCoroutine private constructor(
                         syncedAt = null,
                         note = note ?: item.note,
                     )
-                    DbRunner.performBlocking(itemDao.db, false, true, ItemDaoCall(itemDao, updated, 1))
+                    performBlocking(itemDao.db, false, true, ItemUpdateTask(itemDao, updated, 1))
                 } else {
                     DbResults.consume(
                         itemDao.insert(Item(0, "received", code, null, code, "", null, quantity, place, 0L, 0, null, note))

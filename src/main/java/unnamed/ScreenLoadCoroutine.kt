@@ -9,6 +9,27 @@ import com.fendevex.mertechs40.ui.shipment.ShipmentActivity
 import com.fendevex.mertechs40.ui.stock.StockLookupActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The loaders below as one suspend lambda, the form in which Java code launches them
+ * (ShipmentActivity: ScreenLoadCoroutine(this, null, 2)). [id] picks the loader in the order of
+ * this file and [owner] is its receiver; the completion argument is always null.
+ */
+class ScreenLoadCoroutine(private val owner: Any?, completion: Continuation<*>?, private val id: Int) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (id) {
+            0 -> (owner as SessionListActivity).loadSessionList()
+            1 -> (owner as ScanExportActivity).saveSessionState()
+            2 -> (owner as ShipmentActivity).observeScans()
+            3 -> (owner as ScanViewModel).loadUserActivity()
+            4 -> (owner as StockLookupActivity).observeScans()
+            5 -> (owner as SyncManager).startSync()
+            else -> (owner as LoginActivity).loadUsers()
+        }
+    }
+}
 
 private suspend fun SessionListActivity.loadSessionList() {
     val db = DatabaseProvider.getDatabase(application)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The interface that ServiceConfig, the sync queue DAO's implementation, implements: the recovered
+ * code's name for SyncQueueDao.
  */
-public interface ServiceProvider {
+public interface ServiceProvider extends SyncQueueDao {
 }

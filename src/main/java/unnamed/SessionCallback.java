@@ -1,11 +1,28 @@
 package unnamed;
 
+import com.fendevex.mertechs40.data.entity.ScanSession;
+
+import kotlin.Unit;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the session screens' callback. ScanAdapter (mode 2) holds it and hands it the
+ * clicked ScanSession through invoke; ScanFieldsRemote tells it of a disconnect through
+ * onDisconnected. The screens that create it (a later issue) give it its behaviour by overriding
+ * these; this base does nothing.
  */
-public class SessionCallback implements unnamed.ItemCallback {
+public class SessionCallback implements QueryFunction {
     public SessionCallback() {
     }
-    public void invoke(com.fendevex.mertechs40.data.entity.ScanSession p0) { }
+
+    public void invoke(ScanSession session) {
+    }
+
+    @Override
+    public Object invoke(Object session) {
+        invoke((ScanSession) session);
+        return Unit.INSTANCE;
+    }
+
+    public void onDisconnected() {
+    }
 }

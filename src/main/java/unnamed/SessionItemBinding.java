@@ -1,16 +1,30 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.item_scan_session (written by hand in the generated shape):
+ * the root layout and the views with ids tvSessionId, tvSessionMeta, tvSessionStatus and
+ * tvSessionType.
  */
-public class SessionItemBinding {
-    public android.view.View root;
-    public android.widget.TextView tvSessionStatus;
-    public unnamed.SessionItemBinding tvSessionId;
-    public android.widget.TextView tvSessionType;
-    public unnamed.SessionItemBinding tvSessionMeta;
-    public SessionItemBinding(android.widget.LinearLayout p0, android.widget.TextView p1, android.widget.TextView p2, android.widget.TextView p3, android.widget.TextView p4) {
+public final class SessionItemBinding {
+    public final LinearLayout root;
+    public final TextView tvSessionId;
+    public final TextView tvSessionMeta;
+    public final TextView tvSessionStatus;
+    public final TextView tvSessionType;
+
+    public SessionItemBinding(LinearLayout root, TextView tvSessionId, TextView tvSessionMeta, TextView tvSessionStatus, TextView tvSessionType) {
+        this.root = root;
+        this.tvSessionId = tvSessionId;
+        this.tvSessionMeta = tvSessionMeta;
+        this.tvSessionStatus = tvSessionStatus;
+        this.tvSessionType = tvSessionType;
     }
-    public void setText(String p0) { }
+
+    public View getRoot() {
+        return this.root;
+    }
 }

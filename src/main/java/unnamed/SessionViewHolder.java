@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for ScanAdapter mode 2 (session rows): the row's binding and the adapter, whose
+ * callback and date formatter the row uses.
  */
-public class SessionViewHolder {
-    public Object owner;
-    public unnamed.SessionItemBinding binding;
-    public SessionViewHolder() {
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
+    public final ScanAdapter owner;
+    public final SessionItemBinding binding;
+
+    public SessionViewHolder(ScanAdapter owner, SessionItemBinding binding) {
+        super(binding.root);
+        this.owner = owner;
+        this.binding = binding;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the settings store that SuspendDispatchContinuation 27 loads the AppSettings
+ * row from, with a default result; the scan-profiles job gives it its behaviour.
  */
 public class SettingsStore {
     public SettingsStore() {
     }
+    public Object load(kotlin.coroutines.Continuation continuation) { return null; }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 
 import androidx.appcompat.app.AlertDialog;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
 import io.ktor.client.statement.HttpResponse;
-import kotlinx.coroutines.Deferred;
 import android.util.Log;
 import android.view.View;
 
@@ -30,6 +30,7 @@ import androidx.camera.video.internal.audio.AudioSource;
 import androidx.camera.video.internal.audio.AudioStream;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.view.PreviewView;
 
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
@@ -81,11 +82,11 @@ public final class ShowToastRunnable implements Runnable {
         // Any id outside 0 to 17 runs the VideoCapture task in the default branch.
         switch (this.$r8$classId) {
             case 0:
-                AudioSource.a((AudioSource) this.f$0, (Executor) this.f$1, (AudioSource.AudioSourceCallback) this.f$2);
+                LibraryLambdas.call(AudioSource.class, "lambda$setAudioSourceCallback$6", (AudioSource) this.f$0, (Executor) this.f$1, (AudioSource.AudioSourceCallback) this.f$2);
                 return;
             case 1:
-                Future providerFuture = (ObservableFuture) this.f$0;
-                BarcodeScanner scanner = (BarcodeScanner) this.f$1;
+                Future providerFuture = (ListenableFuture) this.f$0;
+                ScanAnalyzer scanner = (ScanAnalyzer) this.f$1;
                 PreviewView previewView = (PreviewView) this.f$2;
                 try {
                     // Blocks until the provider future completes. A failure here or while binding
@@ -105,10 +106,10 @@ public final class ShowToastRunnable implements Runnable {
                 }
                 return;
             case 2:
-                BufferedAudioStream.e((BufferedAudioStream) this.f$0, (AudioStream.AudioStreamCallback) this.f$2, (Executor) this.f$1);
+                LibraryLambdas.call(BufferedAudioStream.class, "lambda$setCallback$3", (BufferedAudioStream) this.f$0, (AudioStream.AudioStreamCallback) this.f$2, (Executor) this.f$1);
                 return;
             case 3:
-                Camera2CameraControlImpl.f((Camera2CameraControlImpl) this.f$0, (Executor) this.f$1, (CameraCaptureCallback) this.f$2);
+                LibraryLambdas.call(Camera2CameraControlImpl.class, "lambda$addSessionCameraCaptureCallback$8", (Camera2CameraControlImpl) this.f$0, (Executor) this.f$1, (CameraCaptureCallback) this.f$2);
                 return;
             case 4:
                 MultiTaskHolder multiTaskHolder = (MultiTaskHolder) this.f$0;
@@ -137,10 +138,10 @@ public final class ShowToastRunnable implements Runnable {
                 effect.complete();
                 return;
             case 7:
-                DefaultSurfaceProcessor.k((DefaultSurfaceProcessor) this.f$0, (Runnable) this.f$1, (Runnable) this.f$2);
+                LibraryLambdas.call(DefaultSurfaceProcessor.class, "lambda$executeSafely$12", (DefaultSurfaceProcessor) this.f$0, (Runnable) this.f$1, (Runnable) this.f$2);
                 return;
             case 8:
-                DualSurfaceProcessor.a((DualSurfaceProcessor) this.f$0, (Runnable) this.f$1, (Runnable) this.f$2);
+                LibraryLambdas.call(DualSurfaceProcessor.class, "lambda$executeSafely$8", (DualSurfaceProcessor) this.f$0, (Runnable) this.f$1, (Runnable) this.f$2);
                 return;
             case 9:
                 EmojiInitializer initializer = (EmojiInitializer) this.f$0;
@@ -168,13 +169,13 @@ public final class ShowToastRunnable implements Runnable {
                     return;
                 }
             case 10:
-                EncoderImpl.n((EncoderImpl) this.f$0, (ArrayList) this.f$1, (Runnable) this.f$2);
+                LibraryLambdas.call(EncoderImpl.class, "lambda$stopMediaCodec$12", (EncoderImpl) this.f$0, (ArrayList) this.f$1, (Runnable) this.f$2);
                 return;
             case 11:
-                ImageCapture.d((ImageCapture) this.f$0, (Executor) this.f$1, (ImageCapture.OnImageCapturedCallback) this.f$2);
+                LibraryLambdas.call(ImageCapture.class, "lambda$takePicture$1", (ImageCapture) this.f$0, (Executor) this.f$1, (ImageCapture.OnImageCapturedCallback) this.f$2);
                 return;
             case 12:
-                InternalImageProcessor.a((InternalImageProcessor) this.f$0, (ImageProcessor.Request) this.f$1, (InitCallback) this.f$2);
+                LibraryLambdas.call(InternalImageProcessor.class, "lambda$safeProcess$0", (InternalImageProcessor) this.f$0, (ImageProcessor.Request) this.f$1, (CallbackToFutureAdapter.Completer) this.f$2);
                 return;
             case 13:
                 MarketplaceStickingActivity marketplaceStickingActivity = (MarketplaceStickingActivity) this.f$0;
@@ -187,7 +188,7 @@ public final class ShowToastRunnable implements Runnable {
                 return;
             case 14:
                 WorkProcessor processor = (WorkProcessor) this.f$0;
-                Future future = (ObservableFuture) this.f$1;
+                Future future = (ListenableFuture) this.f$1;
                 WorkWrapper wrapper = (WorkWrapper) this.f$2;
                 try {
                     // An interrupted or failed future counts as needing a reschedule.
@@ -211,10 +212,12 @@ public final class ShowToastRunnable implements Runnable {
                 }
                 return;
             case 15:
-                Recorder.e((Recorder) this.f$0, (SurfaceRequest) this.f$1, (Timebase) this.f$2);
+                // The served Recorder's lambda also takes hasGlProcessing; false is what its
+                // one-argument onSurfaceRequested passes.
+                LibraryLambdas.call(Recorder.class, "lambda$onSurfaceRequested$0", (Recorder) this.f$0, (SurfaceRequest) this.f$1, (Timebase) this.f$2, false);
                 return;
             case 16:
-                SurfaceProcessorNode.a((SurfaceProcessorNode) this.f$0, (SurfaceEdge) this.f$1, (Map.Entry) this.f$2);
+                LibraryLambdas.call(SurfaceProcessorNode.class, "lambda$sendSurfaceOutputs$0", (SurfaceProcessorNode) this.f$0, (SurfaceEdge) this.f$1, (Map.Entry) this.f$2);
                 return;
             case 17:
                 TaskSupplier supplier = (TaskSupplier) this.f$0;
@@ -223,14 +226,14 @@ public final class ShowToastRunnable implements Runnable {
                 // An exception from call() goes straight to the sink. Otherwise the result arrives
                 // later through a listener run on the executor.
                 try {
-                    ((Deferred) supplier.call()).addCompleteListener(executor, new CompletionForwarder(sink, 2));
+                    ((Task) supplier.call()).continueWith(executor, new CompletionForwarder(sink, 2));
                     return;
                 } catch (Exception e2) {
                     sink.setError(e2);
                     return;
                 }
             default:
-                VideoCapture.e((AtomicBoolean) this.f$0, (SessionConfig.Builder) this.f$1, (CameraCaptureCallback) this.f$2);
+                LibraryLambdas.call(VideoCapture.class, "lambda$setupSurfaceUpdateNotifier$5", (AtomicBoolean) this.f$0, (SessionConfig.Builder) this.f$1, (CameraCaptureCallback) this.f$2);
                 return;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class: the thread that ActionHandler case 2 hands to Runtime.addShutdownHook (a copy of
+ * Ktor's server ShutdownHook). It keeps the stop function and does nothing when run.
  */
-public class ShutdownHookThread {
+public class ShutdownHookThread extends Thread {
+    public final Object stopFunction;
     public ShutdownHookThread(Object p0) {
+        this.stopFunction = p0;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow (Room's generated
+ * query code): the column's index, or IllegalArgumentException naming the available columns.
  */
 public class SqlColumns {
     public SqlColumns() {
     }
-    public static int indexOf(unnamed.SqlStatement p0, String p1) { return 0; }
+    public static int indexOf(SQLiteStatement p0, String p1) { return SQLiteStatementUtil.getColumnIndexOrThrow(p0, p1); }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.sqlite.SQLite.execSQL under the name that the recovered Room code (RoomSchemaHelper)
+ * uses.
  */
-public class SqlRunner {
-    public SqlRunner() {
+public final class SqlRunner {
+    private SqlRunner() {
     }
-    public static void execSql(unnamed.DatabaseConnection p0, String p1) { }
+
+    public static void execSql(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value).
  */
-public class StateFlows {
-    public StateFlows() {
+public final class StateFlows {
+    private StateFlows() {
     }
-    public static unnamed.EventFlow create(Object p0) { return null; }
+
+    public static <T> MutableStateFlow<T> create(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

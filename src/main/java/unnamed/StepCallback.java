@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -58,16 +59,16 @@ public final class StepCallback implements QueryFunction {
             case 0:
                 SessionRunner sessionRunner = (SessionRunner) this.receiver;
                 AppSettings appSettings = (AppSettings) this.payload;
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 // getClass() acts as a null check here and in the cases below: a null argument
                 // throws NullPointerException before the store is touched.
                 database.getClass();
-                sessionRunner.mutex.upsert(database, appSettings);
+                sessionRunner.mutex.insert(database, appSettings);
                 return Unit.INSTANCE;
             case 1:
                 ComponentHolder componentHolder = (ComponentHolder) this.receiver;
                 AuditLog injector = (AuditLog) this.payload;
-                DatabaseConnection database2 = (DatabaseConnection) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
                 long value2 = componentHolder.buffer.insertAndReturnId(database2, injector);
                 return Long.valueOf(value2);
@@ -126,7 +127,7 @@ public final class StepCallback implements QueryFunction {
             case 4:
                 BoxWriter componentHolder2 = (BoxWriter) this.receiver;
                 Box option = (Box) this.payload;
-                DatabaseConnection database3 = (DatabaseConnection) obj;
+                SQLiteConnection database3 = (SQLiteConnection) obj;
                 database3.getClass();
                 long value3 = componentHolder2.dao.insertAndReturnId(database3, option);
                 return Long.valueOf(value3);
@@ -164,16 +165,16 @@ public final class StepCallback implements QueryFunction {
             case 7:
                 CellStockDao injector2 = (CellStockDao) this.receiver;
                 CellMove withLock = (CellMove) this.payload;
-                DatabaseConnection database4 = (DatabaseConnection) obj;
+                SQLiteConnection database4 = (SQLiteConnection) obj;
                 database4.getClass();
                 long value4 = injector2.moveDao.insertAndReturnId(database4, withLock);
                 return Long.valueOf(value4);
             case 8:
                 CellStockDao injector3 = (CellStockDao) this.receiver;
                 CellStock injector4 = (CellStock) this.payload;
-                DatabaseConnection database5 = (DatabaseConnection) obj;
+                SQLiteConnection database5 = (SQLiteConnection) obj;
                 database5.getClass();
-                injector3.stockDao.upsert(database5, injector4);
+                injector3.stockDao.insert(database5, injector4);
                 return Unit.INSTANCE;
             case 9:
                 CellsActivity v = (CellsActivity) this.receiver;
@@ -182,12 +183,12 @@ public final class StepCallback implements QueryFunction {
                 int i = CellsActivity.REQUEST_CODE;
                 hostInterceptor.getClass();
                 // The view model learns the picked code before the input field shows it.
-                v.getViewModel().onCellCodeChanged(hostInterceptor.code);
+                v.getViewModel().onCellCodeChanged(hostInterceptor.getCode());
                 CellsBinding binding = v.binding;
                 // If binding or dialog is still null, LateInitChecks.fail is given its name and
                 // the branch ends in a throw instead of returning.
                 if (binding != null) {
-                    ((EditText) binding.cellCodeInput).setText(hostInterceptor.code);
+                    ((EditText) binding.cellCodeInput).setText(hostInterceptor.getCode());
                     Object dialog = watch.value;
                     if (dialog != null) {
                         ((AlertDialog) dialog).dismiss();
@@ -275,100 +276,100 @@ public final class StepCallback implements QueryFunction {
                 // one call, to its store on the given connection.
                 MarketplaceDaoImpl v2 = (MarketplaceDaoImpl) this.receiver;
                 MarketplaceItemEntity orderNo = (MarketplaceItemEntity) this.payload;
-                DatabaseConnection it2 = (DatabaseConnection) obj;
+                SQLiteConnection it2 = (SQLiteConnection) obj;
                 it2.getClass();
                 v2.itemMutex.insert(it2, orderNo);
                 return Unit.INSTANCE;
             case 17:
                 MarketplaceDaoImpl v3 = (MarketplaceDaoImpl) this.receiver;
                 List syncItems = (List) this.payload;
-                DatabaseConnection it3 = (DatabaseConnection) obj;
+                SQLiteConnection it3 = (SQLiteConnection) obj;
                 it3.getClass();
                 v3.uploadQueue.insert(it3, (Iterable) syncItems);
                 return Unit.INSTANCE;
             case 18:
                 MarketplaceDaoImpl v4 = (MarketplaceDaoImpl) this.receiver;
                 MarketplaceCellStockEntity orderNo2 = (MarketplaceCellStockEntity) this.payload;
-                DatabaseConnection it4 = (DatabaseConnection) obj;
+                SQLiteConnection it4 = (SQLiteConnection) obj;
                 it4.getClass();
-                v4.archiveQueue.upsert(it4, orderNo2);
+                v4.archiveQueue.insert(it4, orderNo2);
                 return Unit.INSTANCE;
             case 19:
                 MarketplaceDaoImpl v5 = (MarketplaceDaoImpl) this.receiver;
                 MarketplaceAggregateMemberEntity marketplaceSyncRepositoryImpl = (MarketplaceAggregateMemberEntity) this.payload;
-                DatabaseConnection it5 = (DatabaseConnection) obj;
+                SQLiteConnection it5 = (SQLiteConnection) obj;
                 it5.getClass();
-                v5.cleanupQueue.upsert(it5, marketplaceSyncRepositoryImpl);
+                v5.cleanupQueue.insert(it5, marketplaceSyncRepositoryImpl);
                 return Unit.INSTANCE;
             case 20:
                 AppSettings2 value6 = (AppSettings2) this.receiver;
                 Operator injector5 = (Operator) this.payload;
-                DatabaseConnection database6 = (DatabaseConnection) obj;
+                SQLiteConnection database6 = (SQLiteConnection) obj;
                 database6.getClass();
                 long value7 = value6.dao.insertAndReturnId(database6, injector5);
                 return Long.valueOf(value7);
             case 21:
                 OrderStore value8 = (OrderStore) this.receiver;
                 Order injector6 = (Order) this.payload;
-                DatabaseConnection database7 = (DatabaseConnection) obj;
+                SQLiteConnection database7 = (SQLiteConnection) obj;
                 database7.getClass();
                 long value9 = value8.dao.insertAndReturnId(database7, injector6);
                 return Long.valueOf(value9);
             case 22:
                 ItemRepository value10 = (ItemRepository) this.receiver;
                 OrderItem injector7 = (OrderItem) this.payload;
-                DatabaseConnection database8 = (DatabaseConnection) obj;
+                SQLiteConnection database8 = (SQLiteConnection) obj;
                 database8.getClass();
                 long value11 = value10.cache.insertAndReturnId(database8, injector7);
                 return Long.valueOf(value11);
             case 23:
                 AppDatabase2 database9 = (AppDatabase2) this.receiver;
                 PackLine injector8 = (PackLine) this.payload;
-                DatabaseConnection database10 = (DatabaseConnection) obj;
+                SQLiteConnection database10 = (SQLiteConnection) obj;
                 database10.getClass();
                 long value12 = database9.dao.insertAndReturnId(database10, injector8);
                 return Long.valueOf(value12);
             case 24:
                 FieldTypeConverter value13 = (FieldTypeConverter) this.receiver;
                 ArrayList injector9 = (ArrayList) this.payload;
-                DatabaseConnection database11 = (DatabaseConnection) obj;
+                SQLiteConnection database11 = (SQLiteConnection) obj;
                 database11.getClass();
-                value13.dao.upsert(database11, injector9);
+                value13.dao.insert(database11, injector9);
                 return Unit.INSTANCE;
             case 25:
                 ReconcileStore value14 = (ReconcileStore) this.receiver;
                 List syncItems2 = (List) this.payload;
-                DatabaseConnection database12 = (DatabaseConnection) obj;
+                SQLiteConnection database12 = (SQLiteConnection) obj;
                 database12.getClass();
                 value14.itemDao.insert(database12, (Iterable) syncItems2);
                 return Unit.INSTANCE;
             case 26:
                 ReconcileStore value15 = (ReconcileStore) this.receiver;
                 ReconcileMeta injector10 = (ReconcileMeta) this.payload;
-                DatabaseConnection database13 = (DatabaseConnection) obj;
+                SQLiteConnection database13 = (SQLiteConnection) obj;
                 database13.getClass();
-                value15.metaDao.upsert(database13, injector10);
+                value15.metaDao.insert(database13, injector10);
                 return Unit.INSTANCE;
             case 27:
                 ProfileStore value16 = (ProfileStore) this.receiver;
                 ScanProfile injector11 = (ScanProfile) this.payload;
-                DatabaseConnection database14 = (DatabaseConnection) obj;
+                SQLiteConnection database14 = (SQLiteConnection) obj;
                 database14.getClass();
-                value16.dao.upsert(database14, injector11);
+                value16.dao.insert(database14, injector11);
                 return Unit.INSTANCE;
             case 28:
                 RecordStore value17 = (RecordStore) this.receiver;
                 ScanRecord injector12 = (ScanRecord) this.payload;
-                DatabaseConnection database15 = (DatabaseConnection) obj;
+                SQLiteConnection database15 = (SQLiteConnection) obj;
                 database15.getClass();
                 long value18 = value17.dao.insertAndReturnId(database15, injector12);
                 return Long.valueOf(value18);
             default:
                 TimedScheduler sender = (TimedScheduler) this.receiver;
                 ScanSession injector13 = (ScanSession) this.payload;
-                DatabaseConnection database16 = (DatabaseConnection) obj;
+                SQLiteConnection database16 = (SQLiteConnection) obj;
                 database16.getClass();
-                long value19 = sender.dao.insertAndReturnId(database16, injector13);
+                long value19 = sender.cache.insertAndReturnId(database16, injector13);
                 return Long.valueOf(value19);
         }
     }

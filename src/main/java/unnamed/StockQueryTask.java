@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.model.MarketplaceBoxItemEntity;
 import com.fendevex.mertechs40.data.model.MarketplaceCellStockEntity;
@@ -34,10 +36,10 @@ public final class StockQueryTask implements QueryFunction {
       String secondArg = this.secondArg;
       switch (kind) {
          case 0: {
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             // Matches on both cell code and barcode. LIMIT 1 means a duplicate pair yields only
             // the first row returned.
-            PreparedQuery statement = connection.prepare("SELECT * FROM cell_stock WHERE cell_code = ? AND barcode = ? LIMIT 1");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM cell_stock WHERE cell_code = ? AND barcode = ? LIMIT 1");
             CellStock stock = null;
             try {
                statement.bindText(1, firstArg);
@@ -56,7 +58,7 @@ public final class StockQueryTask implements QueryFunction {
                   // range wrap.
                   int quantity = (int) statement.getLong(quantityIndex);
                   long updatedAt = statement.getLong(updatedAtIndex);
-                  stock = new CellStock(quantity, updatedAt, cellCode, barcode, description);
+                  stock = new CellStock(cellCode, barcode, description, quantity, updatedAt);
                }
             } finally {
                // Closed in finally, so the statement is released even when binding or reading
@@ -66,8 +68,8 @@ public final class StockQueryTask implements QueryFunction {
             return stock;
          }
          case 1: {
-            DatabaseConnection connection = (DatabaseConnection) arg;
-            PreparedQuery statement = connection.prepare("SELECT * FROM marketplace_cell_stock WHERE cell_code = ? AND sku_key = ? LIMIT 1");
+            SQLiteConnection connection = (SQLiteConnection) arg;
+            SQLiteStatement statement = connection.prepare("SELECT * FROM marketplace_cell_stock WHERE cell_code = ? AND sku_key = ? LIMIT 1");
             MarketplaceCellStockEntity stock = null;
             try {
                statement.bindText(1, firstArg);
@@ -87,7 +89,7 @@ public final class StockQueryTask implements QueryFunction {
                   String barcode = statement.isNull(barcodeIndex) ? null : statement.getText(barcodeIndex);
                   int quantity = (int) statement.getLong(quantityIndex);
                   long updatedAt = statement.getLong(updatedAtIndex);
-                  stock = new MarketplaceCellStockEntity(quantity, updatedAt, cellCode, skuKey, article, barcode);
+                  stock = new MarketplaceCellStockEntity(cellCode, skuKey, article, barcode, quantity, updatedAt);
                }
             } finally {
                statement.close();
@@ -95,8 +97,8 @@ public final class StockQueryTask implements QueryFunction {
             return stock;
          }
          case 2: {
-            DatabaseConnection connection = (DatabaseConnection) arg;
-            PreparedQuery statement = connection.prepare("SELECT * FROM marketplace_box_items WHERE box_id = ? AND item_id = ? LIMIT 1");
+            SQLiteConnection connection = (SQLiteConnection) arg;
+            SQLiteStatement statement = connection.prepare("SELECT * FROM marketplace_box_items WHERE box_id = ? AND item_id = ? LIMIT 1");
             MarketplaceBoxItemEntity boxItem = null;
             try {
                statement.bindText(1, firstArg);
@@ -112,7 +114,7 @@ public final class StockQueryTask implements QueryFunction {
                   String itemId = statement.getText(itemIdIndex);
                   int quantity = (int) statement.getLong(quantityIndex);
                   long scannedAt = statement.getLong(scannedAtIndex);
-                  boxItem = new MarketplaceBoxItemEntity(quantity, scannedAt, id, boxId, itemId);
+                  boxItem = new MarketplaceBoxItemEntity(id, boxId, itemId, quantity, scannedAt);
                }
             } finally {
                statement.close();
@@ -120,10 +122,10 @@ public final class StockQueryTask implements QueryFunction {
             return boxItem;
          }
          case 3: {
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             // The second argument is bound twice, so it can match either the article column or the
             // barcode column.
-            PreparedQuery statement = connection.prepare("SELECT * FROM marketplace_items WHERE order_id = ? AND (article = ? OR barcode = ?) LIMIT 1");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM marketplace_items WHERE order_id = ? AND (article = ? OR barcode = ?) LIMIT 1");
             MarketplaceItemEntity item = null;
             try {
                statement.bindText(1, firstArg);
@@ -156,8 +158,8 @@ public final class StockQueryTask implements QueryFunction {
             return item;
          }
          case 4: {
-            DatabaseConnection connection = (DatabaseConnection) arg;
-            PreparedQuery statement = connection.prepare("SELECT * FROM marketplace_orders WHERE marketplace = ? AND external_order_id = ? LIMIT 1");
+            SQLiteConnection connection = (SQLiteConnection) arg;
+            SQLiteStatement statement = connection.prepare("SELECT * FROM marketplace_orders WHERE marketplace = ? AND external_order_id = ? LIMIT 1");
             MarketplaceOrderEntity order = null;
             try {
                statement.bindText(1, firstArg);
@@ -192,10 +194,10 @@ public final class StockQueryTask implements QueryFunction {
             return order;
          }
          default: {
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             // Milliseconds are divided by 1000 for unixepoch. With no localtime modifier the day
             // is in UTC: for example, scanned_at 90000000 gives '1970-01-02'.
-            PreparedQuery statement = connection.prepare("\n        SELECT strftime('%Y-%m-%d', scanned_at / 1000, 'unixepoch') as dateKey, COUNT(*) as cnt\n        FROM scan_records\n        WHERE dateKey >= ? AND dateKey <= ?\n        GROUP BY dateKey\n        ORDER BY dateKey ASC\n        ");
+            SQLiteStatement statement = connection.prepare("\n        SELECT strftime('%Y-%m-%d', scanned_at / 1000, 'unixepoch') as dateKey, COUNT(*) as cnt\n        FROM scan_records\n        WHERE dateKey >= ? AND dateKey <= ?\n        GROUP BY dateKey\n        ORDER BY dateKey ASC\n        ");
             ArrayList counts;
             try {
                // Both bounds are inclusive and must use the same 'YYYY-MM-DD' form, which sorts as

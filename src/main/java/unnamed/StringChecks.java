@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt.startsWith(String, String, ignoreCase).
  */
-public class StringChecks {
-    public StringChecks() {
+public final class StringChecks {
+    private StringChecks() {
     }
-    public static boolean startsWith(String p0, String p1, boolean p2) { return false; }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

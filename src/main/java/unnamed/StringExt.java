@@ -1,14 +1,32 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt (the string helpers that the recovered code calls under this
+ * name); each member hands on to it with the defaults that the calls leave out.
  */
-public class StringExt {
-    public StringExt() {
+public final class StringExt {
+    private StringExt() {
     }
-    public static boolean contains(String p0, String p1, boolean p2) { return false; }
-    public static boolean containsChar(java.lang.CharSequence p0, char p1) { return false; }
-    public static boolean isBlank(String p0) { return false; }
-    public static java.util.List split(Object p0, char[] p1) { return null; }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** contains(char) with ignoreCase left to its default, false. */
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** split(vararg delimiters) with ignoreCase false and no limit, the defaults. */
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class StringParsing {
-    public StringParsing() {
+import kotlin.text.StringsKt;
+
+/** Stands for kotlin.text.StringsKt.toIntOrNull. */
+public final class StringParsing {
+    private StringParsing() {
     }
-    public static java.lang.Integer toIntOrNull(String p0) { return null; }
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt.replace(String, char, char) with ignoreCase left to its
+ * default, false.
  */
-public class StringReplace {
-    public StringReplace() {
+public final class StringReplace {
+    private StringReplace() {
     }
-    public static String replace(Object p0, char p1, char p2) { return null; }
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
 }

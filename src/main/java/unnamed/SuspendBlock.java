@@ -7,7 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stands for kotlin.coroutines.jvm.internal.SuspendLambda, the base of suspend lambdas.
  */
 public abstract class SuspendBlock extends SuspendLambda {
-    public SuspendBlock(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    /** completion is taken as Continuation<?>: Kotlin subclasses hand on the one that create receives. */
+    @SuppressWarnings("unchecked")
+    public SuspendBlock(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 }

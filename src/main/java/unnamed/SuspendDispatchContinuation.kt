@@ -9,6 +9,7 @@ import android.os.RemoteException
 import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
 
 import com.fendevex.mertechs40.MainActivity
 import com.fendevex.mertechs40.data.AppDatabase
@@ -24,14 +25,20 @@ import com.fendevex.mertechs40.data.local.entity.UserSession
 import com.fendevex.mertechs40.ui.auth.LoginActivity
 import com.fendevex.mertechs40.ui.settings.ProfileManagementActivity
 
+import io.ktor.util.reflect.TypeInfo
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 /**
  * Объединённый suspend-блок: [id] выбирает выполняемое тело,
  * [label] хранит шаг, с которого продолжается выполнение.
  */
-class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
+class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body that invokeSuspend runs. It is fixed for the lifetime of the instance.
      */
@@ -57,7 +64,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
     @JvmField
     var label: Int = 0
 
-    constructor(orderId: Int?, repository: OrderRepository, key: Int, completion: Resumable) : super(2, completion) {
+    constructor(orderId: Int?, repository: OrderRepository, key: Int, completion: Continuation<*>?) : super(2, completion) {
         id = 2
         first = orderId
         second = repository
@@ -66,17 +73,17 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
         label = key
     }
 
-    constructor(arity: Int, completion: Resumable) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?) : super(arity, completion) {
         id = 27
     }
 
-    constructor(captured: Any?, completion: Resumable, id: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, id: Int) : super(2, completion) {
         this.id = id
         first = captured
     }
 
     // Флаг только различает перегрузку: значение кладётся во второе поле.
-    constructor(captured: Any?, completion: Resumable, id: Int, marker: Boolean) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, id: Int, marker: Boolean) : super(2, completion) {
         this.id = id
         second = captured
     }
@@ -85,13 +92,13 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
      * This form captures two values, and ids not matched by a specific rule in create rebuild
      * through it.
      */
-    constructor(captured: Any?, extra: Any?, completion: Resumable, id: Int) : super(2, completion) {
+    constructor(captured: Any?, extra: Any?, completion: Continuation<*>?, id: Int) : super(2, completion) {
         this.id = id
         first = captured
         second = extra
     }
 
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (id) {
             // The key in label is copied into the new instance. This is the only id whose label is
             // not reset to 0 on create.
@@ -104,7 +111,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                 return next
             }
             // These ids keep the captured value in second because their bodies use first to hold
-            // state across a suspension, such as the target LiveState or the frame iterator.
+            // state across a suspension, such as the target LiveData or the frame iterator.
             7, 8, 9, 17 -> return SuspendDispatchContinuation(second, completion, id, false)
             // Id 27 captures nothing and always builds a fresh arity-2 instance.
             27 -> return SuspendDispatchContinuation(2, completion)
@@ -117,10 +124,20 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
      * and runs with a Unit result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Resumable) as SuspendDispatchContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(value, completion as Continuation<*>) as SuspendDispatchContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+    /**
+     * Runs one suspend call with this block as its continuation, as the compiled state machine
+     * calls it: the call's value, or COROUTINE_SUSPENDED, after which the value comes back through
+     * resumeWith at the step set before the call.
+     */
+    private fun suspendCall(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The bodies read the result as resumeWith hands it in: the value, or a failure that
+        // ResultChecks.throwOnFailure throws.
+        val result: Any? = outcome.fold({ it }, { Failures.create(it) })
+        val unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (id) {
             0 -> {
@@ -139,7 +156,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     label = 1
                     // Step 1 is set before waiting, so the value is applied only after the state
                     // reports ready.
-                    state.awaitReady(this)
+                    suspendCall { state.awaitReady() }
                 }
                 // The value stored in second is applied only after the ready step, whether it
                 // completed at once or on resume.
@@ -170,7 +187,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                             label = 1
                             // The entered PIN is checked first as the "admin" password. Only a
                             // null result falls through to the lookup by PIN.
-                            byAdmin = repository.authenticate("admin", passwordInput, this)
+                            byAdmin = suspendCall { repository.authenticate("admin", passwordInput) }
                             if (byAdmin === suspended) return suspended
                         } else {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -182,7 +199,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                             label = 2
                             // This lookup runs only when the admin check returned no user, so an
                             // admin match takes priority.
-                            val byPin = repository.findByPin(passwordInput, this)
+                            val byPin = suspendCall { repository.findMatchingAccount(passwordInput) }
                             if (byPin === suspended) return suspended
                             found = byPin as UserAccount?
                         }
@@ -199,11 +216,11 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                         Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
                             ?: "unknown"
                     val sessionDao = activity.userSessionDao
-                    val session = UserSession(user.id, androidIdPre)
+                    val session = UserSession(userId = user.id, deviceId = androidIdPre)
                     // The session is written before navigation. A resume at step 3 goes straight
                     // to opening the main screen.
                     label = 3
-                    if (DbCalls.perform(this, sessionDao.db, false, true, DaoWriteBlock(sessionDao, 7, session)) === suspended) {
+                    if (DbCalls.perform(this, sessionDao.db, false, true, ActionHandler(sessionDao, 7, session)) === suspended) {
                         return suspended
                     }
                 }
@@ -241,7 +258,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     val uri = second as Uri
                     label = 1
                     // The import's result is not used. Completing it is enough to end the block.
-                    if (importer.importFrom(uri, this) === suspended) return suspended
+                    if (suspendCall { importer.importFrom(uri) } === suspended) return suspended
                 }
                 return unit
             }
@@ -263,7 +280,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     val source = first as ItemSource
                     second = collector
                     label = 1
-                    next = source.next(this)
+                    next = suspendCall { source.next() }
                     if (next === suspended) return suspended
                 }
                 while (true) {
@@ -273,17 +290,17 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     // run can read it again at the top.
                     second = collector
                     label = 2
-                    if (collector.emit(item, this) === suspended) return suspended
+                    if (suspendCall { collector.emit(item) } === suspended) return suspended
                     val source = first as ItemSource
                     second = collector
                     label = 1
-                    next = source.next(this)
+                    next = suspendCall { source.next() }
                     if (next === suspended) return suspended
                 }
             }
 
             5 -> {
-                val op = first as OperatorViewModel
+                val op = first as OperatorsViewModel
                 val res: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -291,29 +308,30 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    res = (result as Outcome).value
+                    // The resumed value is the boxed kotlin.Result that addOperator returns.
+                    res = result
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = op.repository
                     val name = second as String
                     label = 1
-                    res = repository.addOperator(name, this)
+                    res = suspendCall { repository.addOperator(name) }
                     if (res === suspended) return suspended
                 }
                 // Success sets the message and reloads the list. A failure leaves the list as it
                 // is.
-                if (res !is OutcomeFailure) {
+                if ((res as Result<*>).isSuccess) {
                     op.message.setValue("Оператор добавлен")
                     op.reload()
                 }
-                Outcome.exceptionOrNull(res)?.let { e ->
+                (res as Result<*>).exceptionOrNull()?.let { e ->
                     op.error.setValue(e.message ?: "Не удалось добавить")
                 }
                 return unit
             }
 
             6 -> {
-                val op = first as OperatorViewModel
+                val op = first as OperatorsViewModel
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -326,7 +344,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     val target = (second as Operator).id
                     label = 1
                     // The operator is passed only by its id to the write block.
-                    if (DbCalls.perform(this, repository.dao.db, false, true, IdStatement(target, 1)) === suspended) {
+                    if (DbCalls.perform(this, repository.dao.db, false, true, DatabaseQueryAction(target, 1)) === suspended) {
                         return suspended
                     }
                 }
@@ -335,26 +353,26 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
             }
 
             7 -> {
-                val target: LiveState
+                val target: MutableLiveData<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as LiveState
+                    target = first as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val op = second as OperatorViewModel
+                    val op = second as OperatorsViewModel
                     target = op.operators
                     val repository = op.repository
-                    // The target LiveState is stored in first because after resuming at step 1 it
+                    // The target LiveData is stored in first because after resuming at step 1 it
                     // cannot be read from second.
                     first = target
                     label = 1
-                    loaded = repository.dao.getAll(this)
+                    loaded = suspendCall { repository.dao.getAll() }
                     if (loaded === suspended) return suspended
                 }
                 target.setValue(loaded)
@@ -362,14 +380,14 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
             }
 
             8 -> {
-                val target: LiveState
+                val target: MutableLiveData<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as LiveState
+                    target = first as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
@@ -389,7 +407,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
 
             9 -> {
                 val op = second as OrderListViewModel
-                val target: LiveState
+                val target: MutableLiveData<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -400,7 +418,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as LiveState
+                    target = first as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
@@ -413,7 +431,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     if (loaded === suspended) return suspended
                 }
                 target.setValue(loaded)
-                // The LiveState is dropped from first before the reload suspends. Step 2 only
+                // The LiveData is dropped from first before the reload suspends. Step 2 only
                 // checks the result and finishes.
                 first = null
                 label = 2
@@ -436,7 +454,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                 label = 1
                 // This returns the lookup's result directly. If it suspends, the value arrives
                 // later through step 1 and is returned there.
-                return store.find(orderId, this)
+                return suspendCall { store.find(orderId) }
             }
 
             11 -> {
@@ -454,7 +472,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     var currentOrders = op.orders.getValue() as List<*>?
                     if (currentOrders == null) {
-                        currentOrders = EmptyItems.INSTANCE
+                        currentOrders = emptyList<Any?>()
                     }
                     // With no orders, the state is set to ExportEmpty and no file is created.
                     if (currentOrders.isEmpty()) {
@@ -544,7 +562,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                 label = 1
                 // The handler's return value, or the suspend marker, is passed through unchanged.
                 // Step 1 returns the resumed value.
-                return op.handle(packageId, this)
+                return suspendCall { op.handle(packageId) }
             }
 
             15 -> {
@@ -561,7 +579,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     val profileId = (second as ProfileRow).id
                     label = 1
                     // The list is reloaded only after the removal completes, on either path.
-                    if (manager.removeProfile(profileId, this) === suspended) return suspended
+                    if (suspendCall { manager.removeProfile(profileId) } === suspended) return suspended
                 }
                 // This is reached right after the call or on resume at step 1, so the reload
                 // always follows a completed removal.
@@ -584,7 +602,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     label = 1
                     // The profile list is reloaded after creation, whether the call suspended or
                     // not.
-                    if (manager.createProfile(name, this) === suspended) return suspended
+                    if (suspendCall { manager.createProfile(name) } === suspended) return suspended
                 }
                 activity.reloadProfiles()
                 return unit
@@ -623,7 +641,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                         // channel.
                         first = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = suspendCall { iterator.hasNext() }
                         if (hasNext === suspended) return suspended
                     }
                     // Пересылаем входящие кадры, пока они есть
@@ -634,7 +652,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                         if (incoming.send(this, frame) === suspended) return suspended
                         first = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = suspendCall { iterator.hasNext() }
                         if (hasNext === suspended) return suspended
                     }
                 } catch (e: FrameTooLargeError) {
@@ -713,7 +731,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                 val record = second as ScanRecord
                 label = 1
                 // The insert result is returned directly. On resume, step 1 returns it as is.
-                return DbCalls.perform(this, tr.db, false, true, InsertBlock(tr, 28, record))
+                return DbCalls.perform(this, tr.db, false, true, StepCallback(tr, 28, record))
             }
 
             20 -> {
@@ -743,12 +761,12 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                val itemDao = (first as ScanRepository).sessionItemDao as ScanSessionItemDaoImpl
+                val itemDao = (first as ScanRepository).sessionItemDao as OrderRepository2
                 val item = second as ScanSessionItem
                 label = 1
                 // This returns whatever the write produces, or the suspend marker, without further
                 // processing.
-                return DbCalls.perform(this, itemDao.db, false, true, DaoWriteBlock(itemDao, 0, item))
+                return DbCalls.perform(this, itemDao.db, false, true, ActionHandler(itemDao, 0, item))
             }
 
             22 -> {
@@ -761,11 +779,11 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                val sessionDao = (first as ScanRepository).sessionDao as ScanSessionDaoImpl
+                val sessionDao = (first as ScanRepository).sessionDao as TimedScheduler
                 val session = second as ScanSession
                 label = 1
                 // The insert's result passes straight through to the caller.
-                return DbCalls.perform(this, sessionDao.db, false, true, InsertBlock(sessionDao, 29, session))
+                return DbCalls.perform(this, sessionDao.db, false, true, StepCallback(sessionDao, 29, session))
             }
 
             23 -> {
@@ -779,11 +797,10 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val op = first as AppDatabase
-                    val connectionManager = op.connectionManager
                     val tables = second as Array<String>
                     val block = DbBlock(op, tables, null, 29, false)
                     label = 1
-                    if (connectionManager.pool.useConnection(false, block, this) === suspended) return suspended
+                    if (RoomCalls.useConnection(op, false, block, this) === suspended) return suspended
                 }
                 return unit
             }
@@ -810,12 +827,12 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    element = (second as TaskScope).context().get(TransactionElement.Key) as TransactionElement
+                    element = (second as CoroutineScope).coroutineContext.get(TransactionElement.Key) as TransactionElement
                     // The increment comes before the body runs, so a nested block sharing the same
                     // element sees a count above zero while this one is active.
                     element.refCount.incrementAndGet()
                     value = try {
-                        val body = first as TransactionBody
+                        val body = first as Function1<Any?, Any?>
                         second = element
                         label = 1
                         body.invoke(this)
@@ -870,16 +887,16 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     second = null
                     label = 1
                     val envelope = RouteEnvelope(call, mn)
-                    val kClass = TypeReflection.factory.classOf(RouteEnvelope::class.java)
-                    var type: Any? = null
+                    val kClass = Reflection.getOrCreateKotlinClass(RouteEnvelope::class.java)
+                    var type: KType? = null
                     try {
                         // Resolving the full type may throw. The descriptor then carries only the
                         // class, with a null type.
-                        type = TypeReflection.typeOf(RouteEnvelope::class.java)
+                        type = Reflection.typeOf(RouteEnvelope::class.java)
                     } catch (e: Throwable) {
                         // Тип без KType допустим: остаётся null
                     }
-                    if (call.c(envelope, TypeDescriptor(kClass, type), this) === suspended) return suspended
+                    if (suspendCall { call.c(envelope, TypeInfo(kClass, type)) } === suspended) return suspended
                 }
                 return unit
             }
@@ -905,7 +922,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                         ds = ScanFieldConfig.settingsStore ?: return unit
                         first = ds
                         label = 1
-                        loaded = ds.load(this)
+                        loaded = suspendCall { ds.load() }
                         if (loaded === suspended) return suspended
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -914,7 +931,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     settings = loaded as AppSettings
                     // The active profile name is set from the loaded settings before the fields
                     // are computed.
-                    ScanFieldConfig.activeProfile = settings.profileName
+                    ScanFieldConfig.activeProfile = settings.activeProfile
                     first = null
                     second = settings
                     label = 2
@@ -924,11 +941,11 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                 }
                 val profile = loadedProfile as ScanProfile?
                 ScanFieldConfig.fields = if (profile != null) {
-                    ScanFieldConfig.parseFields(profile.fieldList)
+                    ScanFieldConfig.parseFields(profile.fieldNames)
                 } else {
                     // The fallback uses the field list for the profile name in the settings, not a
                     // list from a stored profile.
-                    ScanFieldConfig.parseFields(ProfileDefaults.fieldsFor(settings.profileName))
+                    ScanFieldConfig.parseFields(ProfileDefaults.fieldsFor(settings.activeProfile))
                 }
                 Log.d("ScanFieldConfig", "Profile loaded: ${ScanFieldConfig.activeProfile}, fields=${ScanFieldConfig.fields}")
                 return unit
@@ -951,7 +968,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     val key = second as String
                     val block = MultiBlock(key, null, 16)
                     label = 1
-                    if (saveUseCase.edit(EditBlock(block, null, 1), this) === suspended) return suspended
+                    if (suspendCall { saveUseCase.edit(EditBlock(block, null, 1)) } === suspended) return suspended
                 }
                 return unit
             }
@@ -971,7 +988,7 @@ class SuspendDispatchContinuation : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     val registry = SubscriberRegistry.INSTANCE
                     label = 1
-                    registered = registry.subscribers(this)
+                    registered = suspendCall { registry.subscribers() }
                     if (registered === suspended) return suspended
                 }
                 val activeSubscribers = registered as Map<*, *>

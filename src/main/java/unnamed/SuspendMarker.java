@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.coroutines.intrinsics.IntrinsicsKt.COROUTINE_SUSPENDED, the marker that a
+ * suspend call returns when it suspends.
  */
 public class SuspendMarker {
-    public static Object COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     public SuspendMarker() {
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.room.util.TableInfo.read under the name that the recovered Room code
+ * (RoomSchemaHelper) uses: reads a table's columns, foreign keys and indexes from the database.
  */
-public class TableInfoReader {
-    public TableInfoReader() {
+public final class TableInfoReader {
+    private TableInfoReader() {
     }
-    public static androidx.room.util.TableInfo read(unnamed.DatabaseConnection p0, String p1) { return null; }
+
+    public static TableInfo read(SQLiteConnection connection, String tableName) {
+        return TableInfo.read(connection, tableName);
+    }
 }

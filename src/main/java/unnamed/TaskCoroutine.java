@@ -1,10 +1,73 @@
 package unnamed;
 
+import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: a suspend lambda (a Function2 of scope and continuation) that holds several
+ * tasks picked by kind, with the constructors that the recovered code calls. The body does no work
+ * yet; the job that uses each kind gives it its behaviour.
  */
-public class TaskCoroutine {
+public class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
     public TaskCoroutine() {
+        this(-1, null, null, null, null, null);
+    }
+
+    /** Kind 11 (MultiActionClickListener mode 0): saves the value typed for a field template. */
+    public TaskCoroutine(FieldEditActivity activity, FieldTemplate template, String value, Continuation<?> completion, int kind) {
+        this(kind, activity, template, value, null, completion);
+    }
+
+    /**
+     * TaskDispatcher's picked-file results: kind 19 (MarketplaceActivity, order id, file Uri), kind 25
+     * (picking view model, PickingActivity, file Uri), kind 26 (ShipmentActivity, invoice Uri,
+     * receiving view model).
+     */
+    public TaskCoroutine(Object target, Object arg1, Object arg2, Continuation<?> completion, int kind) {
+        this(kind, target, arg1, arg2, null, completion);
+    }
+
+    /** Kind 18 (DispatchingFunction kind 20): the LAN host's /events stream, on the host server. */
+    public TaskCoroutine(Object target, Continuation<?> completion, int kind) {
+        this(kind, target, null, null, null, completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    private TaskCoroutine(int kind, Object target, Object arg1, Object arg2, Object arg3, Continuation<?> completion) {
+        super(2, (Continuation<Object>) completion);
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new TaskCoroutine(kind, target, arg1, arg2, arg3, completion);
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public Object invoke(Object scope, Object completion) {
+        return ((TaskCoroutine) (Continuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

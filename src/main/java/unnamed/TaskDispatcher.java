@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +15,8 @@ import android.util.Log;
 import android.util.Size;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.MetadataImageReader;
@@ -23,6 +28,9 @@ import androidx.camera.view.CameraController;
 import androidx.camera.view.PreviewView;
 import androidx.camera.view.RotationProvider;
 import androidx.camera.view.impl.ZoomGestureDetector;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.ui.backup.BackupActivity;
@@ -33,7 +41,9 @@ import com.fendevex.mertechs40.ui.picking.PickingActivity;
 import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 import com.fendevex.mertechs40.ui.shipment.ShipmentActivity;
 import com.fendevex.mertechs40.ui.statistics.StatisticsActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.io.BufferedReader;
@@ -55,7 +65,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysis.Analyzer, MessageSupplier, RotationProvider.Listener, RequestSender, InstanceFactory, AvailabilityHandler, CancelListener, GuardedWork, ResolutionFilter, EntryListener, ImageReaderProxy.OnImageAvailableListener, ZoomGestureDetector.OnZoomGestureListener, AsyncFunction, MarkerResolver, SuccessListener, TaskContinuation, RefreshListener, OpenHelperFactory {
+import kotlin.jvm.functions.Function1;
+
+public final class TaskDispatcher implements ActivityResultCallback, ImageAnalysis.Analyzer, MessageSupplier, RotationProvider.Listener, InstanceFactory, AvailabilityHandler, CancelListener, GuardedWork, ResolutionFilter, EntryListener, ImageReaderProxy.OnImageAvailableListener, ZoomGestureDetector.OnZoomGestureListener, AsyncFunction, MarkerResolver, OnSuccessListener, Continuation, SwipeRefreshLayout.OnRefreshListener, OpenHelperFactory {
     public final int kind;
     public final Object payload;
 
@@ -84,15 +96,15 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                     atomicBoolean.set(true);
                     Image image = imageProxy.getImage();
                     if (image != null) {
-                        jg5 task = analyzer.scanner.process(InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees()));
+                        Task task = analyzer.scanner.process(InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees()));
                         DispatchingFunction callback = new DispatchingFunction(2, analyzer);
                         TaskDispatcher listener = new TaskDispatcher(2, callback);
                         Task authTask = (Task) task;
                         authTask.getClass();
-                        MainExecutor executor = TaskThreads.MAIN;
-                        authTask.c(executor, listener);
-                        authTask.b(executor, new Logger2(8));
-                        authTask.a(new TaskListener(analyzer, 0, imageProxy));
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        authTask.addOnSuccessListener(executor, listener);
+                        authTask.addOnFailureListener(executor, new TaskFailureListener(8));
+                        authTask.addOnCompleteListener(new TaskCompleteListener(analyzer, 0, imageProxy));
                         return;
                     }
                     atomicBoolean.set(false);
@@ -102,14 +114,14 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                 imageProxy.close();
                 return;
             default:
-                ImageAnalysis.c((ImageAnalysis.Analyzer) this.payload, imageProxy);
+                ((ImageAnalysis.Analyzer) this.payload).analyze(imageProxy);
                 return;
         }
     }
 
     @Override
     public ListenableFuture apply(Object obj) {
-        return ProcessCameraProvider.a((QueryFunction) this.payload, obj);
+        return (ListenableFuture) ((Function1) this.payload).invoke(obj);
     }
 
     @Override
@@ -122,14 +134,14 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
         switch (this.kind) {
             case 0:
                 BackupActivity backupActivity = (BackupActivity) this.payload;
-                ActivityOutcome result = (ActivityOutcome) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = BackupActivity.CLASS_INIT;
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            wa7.c(LazyFlowHolder.scopeOf(backupActivity), null, null, new ContinuationTask(backupActivity, data, null, 0), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(backupActivity), null, null, new ContinuationTask(backupActivity, data, null, 0), 3);
                         }
                     }
                 }
@@ -146,7 +158,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                     Toast.makeText(marketplaceActivity, "Сначала создайте заказ", 0).show();
                     return;
                 } else {
-                    wa7.c(LazyFlowHolder.scopeOf(marketplaceActivity), null, null, new TaskCoroutine(marketplaceActivity, str, uri2, null, 19), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(marketplaceActivity), null, null, new TaskCoroutine(marketplaceActivity, str, uri2, null, 19), 3);
                     return;
                 }
             case 15:
@@ -167,7 +179,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                 if (uri4 != null) {
                     PackingViewModel service = packingActivity.getViewModel();
                     service.getClass();
-                    wa7.c(sh6.a(service), null, null, new BackgroundTaskCoroutine(service, packingActivity, uri4, null, 7), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(service), null, null, new BackgroundTaskCoroutine(service, packingActivity, uri4, null, 7), 3);
                     return;
                 }
                 return;
@@ -178,16 +190,15 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                 if (uri5 != null) {
                     RoomDb d = pickingActivity.getViewModel();
                     d.getClass();
-                    wa7.c(sh6.a(d), null, null, new TaskCoroutine(d, pickingActivity, uri5, null, 25), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(d), null, null, new TaskCoroutine(d, pickingActivity, uri5, null, 25), 3);
                     return;
                 }
                 return;
             case 21:
                 SettingsActivity activity = (SettingsActivity) this.payload;
-                ActivityOutcome result2 = (ActivityOutcome) obj;
-                int i9 = SettingsActivity.CLASS_INIT;
+                ActivityResult result2 = (ActivityResult) obj;
                 DriveClient drive = activity.getDriveClient();
-                Intent data2 = result2.data;
+                Intent data2 = result2.getData();
                 drive.errorMessage = null;
                 boolean z = true;
                 boolean z2 = false;
@@ -195,8 +206,8 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                     drive.errorMessage = "Вход закрыт без ответа Google. Если окно аккаунта не открывалось — OAuth/SHA-1 в Cloud Console.";
                 } else {
                     try {
-                        Object signedIn = SignInHelper.accountFromIntent(data2).k();
-                        Account account = signedIn != null && ((GoogleSignInAccount) signedIn).Y != null ? new Account(((GoogleSignInAccount) signedIn).Y, "com.google") : null;
+                        Object signedIn = GoogleSignIn.getSignedInAccountFromIntent(data2).getResult(ApiException.class);
+                        Account account = signedIn != null && ((GoogleSignInAccount) signedIn).getEmail() != null ? new Account(((GoogleSignInAccount) signedIn).getEmail(), "com.google") : null;
                         drive.connect(account);
                         if (drive.driveService == null) {
                             z = z2;
@@ -208,10 +219,10 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                             Log.d("GoogleDriveSync", "Google Drive connected");
                         }
                         z2 = z;
-                    } catch (StatusException e) {
-                        int i11 = e.status.code;
+                    } catch (ApiException e) {
+                        int i11 = e.getStatusCode();
                         drive.errorMessage = i11 != 7 ? i11 != 8 ? i11 != 10 ? i11 != 16 ? i11 != 12501 ? ClassRegistry2.formatWithPrefix(i11, "Google Sign-In: код ") : "Вход отменён или окно аккаунта закрыто (код 12501). Повторите и выберите Google-аккаунт." : "Аккаунт на устройстве недоступен — добавьте Google в Настройки Android" : "Ошибка настройки OAuth (код 10): package com.fendevex.mertechs40 + SHA-1 в Google Cloud Console" : "Внутренняя ошибка Google Play Services — обновите GMS" : "Нет сети для Google Sign-In";
-                        Log.e("GoogleDriveSync", "Sign-in failed status=" + e.status.code, e);
+                        Log.e("GoogleDriveSync", "Sign-in failed status=" + e.getStatusCode(), e);
                     } catch (Exception e2) {
                         String message = e2.getMessage();
                         if (message == null) {
@@ -221,14 +232,14 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                         Log.e("GoogleDriveSync", "Handle sign-in error", e2);
                     }
                 }
-                activity.updateDriveState();
+                activity.updateDriveButtons();
                 if (z2) {
                     Toast.makeText(activity, R.string.drive_connected, 0).show();
                     return;
                 }
                 String str2 = activity.getDriveClient().errorMessage;
                 if (str2 == null) {
-                    str2 = result2.resultCode != -1 ? activity.getString(R.string.drive_sign_in_cancelled) : activity.getString(R.string.drive_sign_in_failed);
+                    str2 = result2.getResultCode() != -1 ? activity.getString(R.string.drive_sign_in_cancelled) : activity.getString(R.string.drive_sign_in_failed);
                     str2.getClass();
                 }
                 Toast.makeText(activity, str2, 1).show();
@@ -240,7 +251,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                 if (uri7 != null) {
                     ReceivingViewModel ce = shipmentActivity.getViewModel();
                     ce.getClass();
-                    wa7.c(sh6.a(ce), null, null, new TaskCoroutine(shipmentActivity, uri7, ce, null, 26), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ce), null, null, new TaskCoroutine(shipmentActivity, uri7, ce, null, 26), 3);
                     return;
                 }
                 return;
@@ -277,7 +288,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
     }
 
     @Override
-    public void reloadStatistics() {
+    public void onRefresh() {
         StatisticsActivity statisticsActivity = (StatisticsActivity) this.payload;
         int i = StatisticsActivity.CLASS_INIT;
         ScanViewModel viewModel = statisticsActivity.getViewModel();
@@ -294,7 +305,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
 
     @Override
     public List filter(List list, int i) {
-        return ImageAnalysis.d((Size) this.payload, list, i);
+        return (List) LibraryLambdas.call(ImageAnalysis.class, "lambda$onMergeConfig$0", (Size) this.payload, list, i);
     }
 
     public HttpResult sendRequest(ProviderHelper requestData) throws IOException {
@@ -439,7 +450,7 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
                 return null;
             default:
                 SocketEndpoints endpoints = (SocketEndpoints) this.payload;
-                for (UploadContext uploadContext : (Iterable<UploadContext>) ((EventStore) endpoints.eventStore).query(new ErrorReporter(20))) {
+                for (UploadContext uploadContext : (Iterable<UploadContext>) ((EventStore) endpoints.eventStore).query(new StoreFunction(20))) {
                     ProviderHelper helper = (ProviderHelper) endpoints.uploader;
                     helper.enqueue(uploadContext, 1, false);
                 }
@@ -454,12 +465,12 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
 
     @Override
     public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        MetadataImageReader.b((MetadataImageReader) this.payload, imageReaderProxy);
+        LibraryLambdas.call(MetadataImageReader.class, "lambda$new$0", (MetadataImageReader) this.payload, imageReaderProxy);
     }
 
     @Override
     public void onRotationChanged(int i) {
-        CameraController.b((CameraController) this.payload, i);
+        LibraryLambdas.call(CameraController.class, "lambda$new$1", (CameraController) this.payload, i);
     }
 
     @Override
@@ -469,11 +480,11 @@ public final class TaskDispatcher implements ActivityResultHandler, ImageAnalysi
 
     @Override
     public boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
-        return PreviewView.a((PreviewView) this.payload, zoomEvent);
+        return (Boolean) LibraryLambdas.call(PreviewView.class, "lambda$new$1", (PreviewView) this.payload, zoomEvent);
     }
 
     @Override
-    public Object then(jg5 task) {
+    public Object then(Task task) {
         ((CountDownLatch) this.payload).countDown();
         return null;
     }

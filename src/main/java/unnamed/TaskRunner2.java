@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.text.Editable;
 import android.widget.Toast;
 
@@ -7,6 +8,8 @@ import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.fendevex.mertechs40.R;
@@ -72,15 +75,15 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 1: {
-                DefaultSurfaceProcessor.d(((DefaultSurfaceProcessor)target), ((DynamicRange)firstArg), ((Map)secondArg), ((d60)thirdArg));
+                LibraryLambdas.call(DefaultSurfaceProcessor.class, "lambda$initGlRenderer$9", ((DefaultSurfaceProcessor)target), ((DynamicRange)firstArg), ((Map)secondArg), ((CallbackToFutureAdapter.Completer)thirdArg));
                 return;
             }
             case 2: {
-                DualSurfaceProcessor.h(((DualSurfaceProcessor)target), ((DynamicRange)firstArg), ((Map)secondArg), ((d60)thirdArg));
+                LibraryLambdas.call(DualSurfaceProcessor.class, "lambda$initGlRenderer$5", ((DualSurfaceProcessor)target), ((DynamicRange)firstArg), ((Map)secondArg), ((CallbackToFutureAdapter.Completer)thirdArg));
                 return;
             }
             case 3: {
-                ImageCapture.e(((ImageCapture)target), ((ImageCapture.OutputFileOptions)firstArg), ((Executor)secondArg), ((ImageCapture.OnImageSavedCallback)thirdArg));
+                LibraryLambdas.call(ImageCapture.class, "lambda$takePicture$2", ((ImageCapture)target), ((ImageCapture.OutputFileOptions)firstArg), ((Executor)secondArg), ((ImageCapture.OnImageSavedCallback)thirdArg));
                 return;
             }
             case 4: {
@@ -88,7 +91,7 @@ public final class TaskRunner2 implements Runnable {
                 az2 feedbackLazy = activity.feedbackPlayer;
                 String barcode = (String)firstArg;
                 String orderId = (String)secondArg;
-                kc dialog = (kc)thirdArg;
+                Dialog dialog = (Dialog)thirdArg;
                 // A quantity below 1 counts as 1, so the barcode is scanned at least once.
                 int repeats = activity.quantity;
                 if(repeats < 1) {
@@ -100,7 +103,7 @@ public final class TaskRunner2 implements Runnable {
                     // only if every scan succeeds.
                     flag = activity.getViewModel().scanBarcode(barcode) && flag;
                 }
-                ReceivingBinding binding = activity.binding;
+                ActivityReceivingBinding binding = activity.binding;
                 if(binding == null) {
                     og2.f("binding");
                     throw null;
@@ -121,7 +124,7 @@ public final class TaskRunner2 implements Runnable {
                 orderId.getClass();
                 // The move is launched in the view model's scope whether or not the scans
                 // succeeded.
-                wa7.c(sh6.a(viewModel), null, null, new MoveItemContinuation(optionalNote, viewModel, count, barcode, orderId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MoveItemContinuation(optionalNote, viewModel, count, barcode, orderId), 3);
                 // A failed scan plays the error feedback, vibrates for 200 ms and shows a short
                 // toast.
                 if(!flag) {

@@ -1,10 +1,38 @@
 package unnamed;
 
+import android.widget.CompoundButton;
+
+import com.fendevex.mertechs40.data.local.entity.ScanField;
+
+import java.util.List;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App check listener; kind picks the caller. 0 (ScanAdapter mode 0): target is the adapter and arg
+ * the row's ScanField; the field in the adapter's list is replaced by a copy with the new enabled
+ * state, so saving the list keeps it. 1 (SettingsActivity's device template checkboxes, target the
+ * activity and arg the field key): minimal, it does nothing yet; the settings job (a later issue)
+ * gives it its behaviour.
  */
-public class TemplateFieldCheckListener {
-    public TemplateFieldCheckListener(Object p0, int p1, Object p2) {
+public final class TemplateFieldCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+    public final Object arg;
+
+    public TemplateFieldCheckListener(Object target, int kind, Object arg) {
+        this.target = target;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (this.kind == 0) {
+            List items = ((ScanAdapter) this.target).items;
+            ScanField field = (ScanField) this.arg;
+            int index = items.indexOf(field);
+            if (index >= 0) {
+                items.set(index, new ScanField(field.getId(), field.getFieldName(), field.getDisplayName(), isChecked, field.getSortOrder(), field.getFieldType()));
+            }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.ImageCapture;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 import java.security.GeneralSecurityException;
@@ -19,6 +18,49 @@ public final class ThrowHelper implements ImageReaderProxy.OnImageAvailableListe
 
 
     private final void checkArgs(Argument first, DoubleArrayBuilder builder) {
+    }
+
+    /** An exhaustive when that matched no branch. */
+    public static void failNoMessage() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A state check that failed: remove() without next(), a fixed descriptor changed. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** The parts are joined in the order message, first, second. */
+    public static void fail(Object first, Object second, String message) {
+        throw new IllegalStateException(message + first + second);
+    }
+
+    public static void failWith(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void failUnexpected() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwFormatError(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    public static void throwSecurityError(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
     }
 
     public static void stateError() {
@@ -175,7 +217,11 @@ public final class ThrowHelper implements ImageReaderProxy.OnImageAvailableListe
 
     @Override
     public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        ImageCapture.b(imageReaderProxy);
+        // Discards an image that arrived outside a capture request.
+        androidx.camera.core.ImageProxy image = imageReaderProxy.acquireLatestImage();
+        if (image != null) {
+            image.close();
+        }
     }
 
     // Rethrows a checked exception without declaring it

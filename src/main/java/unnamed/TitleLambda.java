@@ -1,10 +1,46 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.fendevex.mertechs40.data.entity.WarehouseCell;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * A query lambda that takes one string, picked by kind. Kind 7 is the warehouse cell lookup of
+ * WarehouseCellRepository.loadByKey: the cell whose code is the argument, or null. The first
+ * commit keeps only the call, so the statement is written here in the generated shape. The other
+ * callers of this name (kinds 3 and 8) keep a default result until their job gives them their
+ * behaviour.
  */
-public class TitleLambda {
-    public TitleLambda(String p0, int p1) {
+public class TitleLambda implements QueryFunction {
+    public final String argument;
+    public final int kind;
+
+    public TitleLambda(String argument, int kind) {
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        if (kind != 7) {
+            return null;
+        }
+        SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM warehouse_cells WHERE code = ? LIMIT 1");
+        try {
+            statement.bindText(1, argument);
+            if (!statement.step()) {
+                return null;
+            }
+            int zone = ResultSetColumns.getColumnIndexOrThrow(statement, "zone");
+            return new WarehouseCell(
+                    statement.getText(ResultSetColumns.getColumnIndexOrThrow(statement, "id")),
+                    statement.getText(ResultSetColumns.getColumnIndexOrThrow(statement, "code")),
+                    statement.getText(ResultSetColumns.getColumnIndexOrThrow(statement, "name")),
+                    statement.isNull(zone) ? null : statement.getText(zone),
+                    statement.getLong(ResultSetColumns.getColumnIndexOrThrow(statement, "created_at")),
+                    statement.getLong(ResultSetColumns.getColumnIndexOrThrow(statement, "updated_at")));
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class: the TLS connection that ActionHandler case 5 launches its closer coroutine in, so
+ * it is a CoroutineScope; its context is empty. job, useCipher and cipher are what that closer
+ * (CoroutineTasks body 5) reads.
  */
-public class TlsConnection {
+public class TlsConnection implements kotlinx.coroutines.CoroutineScope {
+    public kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+    public boolean useCipher;
+    public RecordCipher cipher;
     public TlsConnection() {
+    }
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

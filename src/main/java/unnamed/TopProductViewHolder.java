@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeListAdapter view type 5 (top products).
  */
-public class TopProductViewHolder {
-    public unnamed.ItemTopProductRowBinding binding;
-    public TopProductViewHolder() {
+public final class TopProductViewHolder extends RecyclerView.ViewHolder {
+    public final ItemTopProductRowBinding binding;
+
+    public TopProductViewHolder(ItemTopProductRowBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App row holder for MultiTypeListAdapter's default view type (user activity rows).
  */
-public class UserActivityViewHolder {
-    public unnamed.ItemUserActivityRowBinding binding;
-    public UserActivityViewHolder() {
+public final class UserActivityViewHolder extends RecyclerView.ViewHolder {
+    public final ItemUserActivityRowBinding binding;
+
+    public UserActivityViewHolder(ItemUserActivityRowBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class (written from its callers): one user's scan totals (DatabaseQueries), shown by
+ * MultiTypeListAdapter's user activity rows. lastScanAt is epoch milliseconds, or null when the
+ * user has no scans.
  */
-public class UserScanSummary {
-    public Object username;
-    public char[] totalScans;
-    public java.lang.Long lastScanAt;
-    public UserScanSummary(String p0, int p1, java.lang.Long p2) {
+public final class UserScanSummary {
+    public final String username;
+    public final int totalScans;
+    public final Long lastScanAt;
+
+    public UserScanSummary(String username, int totalScans, Long lastScanAt) {
+        this.username = username;
+        this.totalScans = totalScans;
+        this.lastScanAt = lastScanAt;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for androidx.viewbinding.ViewBindings.findChildViewById (not served; View.findViewById),
+ * as ViewBinder does.
  */
-public class ViewFinder {
-    public ViewFinder() {
+public final class ViewFinder {
+    private ViewFinder() {
     }
-    public static Object findChildViewById(android.view.View p0, Object p1) { return null; }
+
+    public static View findChildViewById(View rootView, int id) {
+        return rootView.findViewById(id);
+    }
 }

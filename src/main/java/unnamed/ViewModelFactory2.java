@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * kind records which constructor ran; the shared fields hold different types per kind and are cast
  * back to match.
  */
-public final class ViewModelFactory2 implements ViewModelFactory {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final int kind;
     public final AggregateService owner;
     public final Object sourceFactory;
@@ -28,7 +31,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel createInstance(Class cls) {
+    public final BaseViewModel create(Class cls) {
         AggregationViewModel viewModel;
         PutawayScanViewModel putawayScanViewModel;
         switch (this.kind) {
@@ -55,13 +58,13 @@ public final class ViewModelFactory2 implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel createWithExtras(Class cls, ViewModelExtras extras) {
-        // Extras are ignored; both kinds route to createInstance.
+    public final BaseViewModel create(Class cls, CreationExtras extras) {
+        // Extras are ignored; both kinds route to create(cls).
         switch (this.kind) {
             case 0:
-                return createInstance(cls);
+                return create(cls);
             default:
-                return createInstance(cls);
+                return create(cls);
         }
     }
 }

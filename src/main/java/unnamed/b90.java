@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal stand-in for Google datatransport's CCT backend (a TransportBackend, so it extends dl5), as
+ * TaskRunner2 case 0 (the recovered copy of the transport scheduler) reaches it; default results.
  */
-public class b90 {
+public class b90 extends dl5 {
     public b90() {
     }
     public unnamed.uq a(unnamed.uq p0) { return null; }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.collections.CollectionsKt (R8 name): e = listOf(vararg elements).
  */
 public class bk0 {
     public bk0() {
     }
-    public static java.util.List e(Object p0) { return null; }
+    public static java.util.List e(Object[] p0) { return CollectionsKt.listOf(p0); }
 }

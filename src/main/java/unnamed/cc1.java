@@ -7,4 +7,6 @@ package unnamed;
 public class cc1 {
     public cc1() {
     }
+    public cc1(Object p0, Object p1, int p2) {
+    }
 }

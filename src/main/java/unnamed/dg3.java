@@ -1,10 +1,33 @@
 package unnamed;
 
+import com.fendevex.mertechs40.data.AppDatabase;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
+ * many, picked by kind. Kinds 6 and 7 are the login screen's view models; the other kinds'
+ * registered types are resolved by no caller, so they keep a minimal body.
  */
-public class dg3 {
-    public dg3(int p0) {
+public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
+    public final int kind;
+
+    public dg3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Scope scope, ParametersHolder parameters) {
+        switch (kind) {
+            case 6:
+                return new AuthViewModel();
+            case 7:
+                return new LoginViewModel(ModuleExtKt.androidApplication(scope), KoinDefinitions.get(scope, AppDatabase.class));
+            default:
+                return null;
+        }
     }
 }

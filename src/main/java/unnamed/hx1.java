@@ -1,9 +1,7 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public interface hx1 {
-    default Object invoke(Object p0) { return null; }
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under the name that the recovered code uses. */
+public interface hx1 extends Function1<Object, Object> {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt (R8 name): F = isBlank(CharSequence), b0 = trim(CharSequence).
  */
 public class ia5 {
     public ia5() {
     }
-    public static boolean F(String p0) { return false; }
-    public static unnamed.ia5 b0(String p0) { return null; }
+    public static boolean F(String p0) { return StringsKt.isBlank(p0); }
+    public static CharSequence b0(String p0) { return StringsKt.trim(p0); }
 }

@@ -7,4 +7,6 @@ package unnamed;
 public class j21 {
     public j21() {
     }
+    public j21(Object p0, Object p1) {
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt (R8 name): l = equals(a, b, ignoreCase = true) (R8 dropped the
+ * constant argument), r = startsWith(String, String, ignoreCase).
  */
 public class qa5 {
     public qa5() {
     }
-    public static boolean l(Object p0, String p1) { return false; }
-    public static boolean r(String p0, String p1, boolean p2) { return false; }
+    public static boolean l(String p0, String p1) { return StringsKt.equals(p0, p1, true); }
+    public static boolean r(String p0, String p1, boolean p2) { return StringsKt.startsWith(p0, p1, p2); }
 }

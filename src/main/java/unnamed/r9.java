@@ -7,4 +7,6 @@ package unnamed;
 public class r9 {
     public r9() {
     }
+    public r9(Object p0, Object p1, int p2) {
+    }
 }

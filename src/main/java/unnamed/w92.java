@@ -5,10 +5,9 @@ package unnamed;
  * results; the job that uses it gives it its behaviour.
  */
 public class w92 {
-    public unnamed.w92 b;
+    public java.util.Map b;
     public java.nio.charset.Charset c;
-    public Object a;
+    public java.util.Set a;
     public w92() {
     }
-    public boolean containsKey(java.nio.charset.Charset p0) { return false; }
 }

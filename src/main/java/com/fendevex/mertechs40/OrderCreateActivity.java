@@ -1,20 +1,18 @@
 package com.fendevex.mertechs40;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the members that the recovered code calls, with default
+ * results; the job that uses it gives it its behaviour. It extends BaseActivity, the type that
+ * ClickActionListener holds it as.
  */
-public class OrderCreateActivity extends androidx.appcompat.app.AppCompatActivity {
+public class OrderCreateActivity extends unnamed.BaseActivity {
     public static int classInitMarker;
     public static int initFlag;
-    public com.fendevex.mertechs40.OrderCreateActivity operators;
-    public com.fendevex.mertechs40.OrderCreateActivity viewModelLazy;
+    public java.util.List operators;
+    public kotlin.Lazy viewModelLazy;
     public boolean dialogShown;
     public OrderCreateActivity() {
     }
     public unnamed.FactoryBinding getFactoryBinding() { return null; }
     public unnamed.ServiceContext getServiceContext() { return null; }
-    public boolean isEmpty() { return false; }
-    public Object get(int p0) { return null; }
-    public Object getValue() { return null; }
 }

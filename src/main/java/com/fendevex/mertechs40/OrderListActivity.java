@@ -1,12 +1,12 @@
 package com.fendevex.mertechs40;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class OrderListActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int DEFAULT_FLAGS;
-    public com.fendevex.mertechs40.OrderListActivity lazyViewModel;
+    public kotlin.Lazy lazyViewModel;
     public unnamed.ActiveOrderStore activeOrderStore;
     public Object adapter;
     public OrderListActivity() {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.fendevex.mertechs40.R
 import com.google.android.material.textfield.TextInputEditText
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingFunction
 import unnamed.LoginViewModel
 
 class LoginFragment : Fragment() {
@@ -21,7 +22,7 @@ class LoginFragment : Fragment() {
 
     private val pinDots = mutableListOf<View>()
 
-    private lateinit var tvError: TextView
+    lateinit var tvError: TextView
 
     private lateinit var etUsername: TextInputEditText
 
@@ -33,7 +34,8 @@ class LoginFragment : Fragment() {
     /**
      * Holds the typed digits and is capped at 6, one per PIN dot.
      */
-    private val pinBuffer = StringBuilder()
+    @JvmField
+    val pinBuffer = StringBuilder()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -118,6 +120,11 @@ class LoginFragment : Fragment() {
             viewModel.loginWithPin(code)
         }
 
+        // The login state is rendered by DispatchingFunction kind 22: success opens the main
+        // screen, an error clears the entered PIN.
+        val renderState = DispatchingFunction(22, this)
+        viewModel.authState.observe(viewLifecycleOwner) { renderState.invoke(it) }
+
         // === Наблюдение за ошибкой ===
         viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
             if (error != null) {
@@ -128,12 +135,12 @@ class LoginFragment : Fragment() {
         }
     }
 
-    private fun showError(msg: String) {
+    fun showError(msg: String) {
         tvError.text = msg
         tvError.visibility = View.VISIBLE
     }
 
-    private fun updatePinDots() {
+    fun updatePinDots() {
         val filled = ContextCompat.getDrawable(requireContext(), R.drawable.pin_dot_filled)
         val empty = ContextCompat.getDrawable(requireContext(), R.drawable.pin_dot_empty)
         // With 3 digits entered, dots 0 to 2 are filled and dots 3 to 5 are empty.

@@ -1,13 +1,13 @@
 package com.fendevex.mertechs40.ui.packing;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class PackingActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int CLASS_INIT;
     public Object adapter;
-    public Object binding;
+    public unnamed.Binding binding;
     public com.fendevex.mertechs40.ui.packing.PackingActivity filePicker;
     public Object lineAdapter;
     public boolean inputLocked;

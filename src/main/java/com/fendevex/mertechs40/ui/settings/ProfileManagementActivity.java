@@ -1,11 +1,14 @@
 package com.fendevex.mertechs40.ui.settings;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the members that the recovered code calls (SuspendDispatchContinuation 15 and
+ * 16: profileManager, reloadProfiles), with default results; the scan-profiles job gives it its
+ * behaviour.
  */
 public class ProfileManagementActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int DEFAULT_FLAGS;
+    public unnamed.ProfileManager profileManager;
     public ProfileManagementActivity() {
     }
+    public void reloadProfiles() { }
 }

@@ -1,15 +1,18 @@
 package com.fendevex.mertechs40.ui.stock;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class StockLookupActivity extends androidx.appcompat.app.AppCompatActivity {
-    public com.fendevex.mertechs40.ui.stock.StockLookupActivity viewModelLazy;
+    public kotlin.Lazy viewModelLazy;
     public unnamed.StockLookupBinding binding;
     public StockLookupActivity() {
     }
     public unnamed.FactoryBinding getFactoryBinding() { return null; }
     public unnamed.ServiceContext getServiceContext() { return null; }
-    public Object getValue() { return null; }
+    /** The view model behind viewModelLazy (ScreenLoadCoroutine's observeScans collects its barcodes). */
+    public unnamed.StockLookupVM getViewModel() { return (unnamed.StockLookupVM) viewModelLazy.getValue(); }
+    /** Handles one scanned barcode. */
+    public void onBarcodeScanned(String barcode) { }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.fendevex.mertechs40.data.entity.Order;
+
+import java.util.List;
+
+/**
+ * App class: the orders repository over the orders DAO (OrderStore). Its lookups block, so callers
+ * run them on the IO dispatcher (SuspendDispatchContinuation 2, findActiveOrderId).
+ */
+public class OrderRepository {
+    public final OrderStore orderDao;
+
+    public OrderRepository(OrderStore orderDao) {
+        this.orderDao = orderDao;
+    }
+
+    /** The order with this id, or null. */
+    public Order findOrderById(int id) {
+        return orderDao.findById(id);
+    }
+
+    /** Active orders of the user and orders without a user, newest first. */
+    public List<Order> findOrders(int userId) {
+        return orderDao.findAllBy(userId);
+    }
+}

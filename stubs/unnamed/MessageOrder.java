@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library code in SuspendDispatchContinuation
+ * names: members with default results, so that it compiles. The app runs on the served library.
+ */
+public class MessageOrder implements java.util.Comparator<Object> {
+    public MessageOrder(int id) {
+    }
+    @Override
+    public int compare(Object a, Object b) { return 0; }
+}

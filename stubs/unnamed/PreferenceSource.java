@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library code in CoroutineTasks names: members
+ * with default results, so that it compiles. The app runs on the served library.
+ */
+public class PreferenceSource {
+    public kotlinx.coroutines.flow.Flow<StoredPreferences> data;
+    public PreferenceSource() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library code in SuspendDispatchContinuation
+ * names: members with default results, so that it compiles. The app runs on the served library.
+ */
+public class RouteBlock implements kotlin.jvm.functions.Function2 {
+    public RouteBlock(Object handler, Object context, kotlin.coroutines.Continuation completion, int id) {
+    }
+    @Override
+    public Object invoke(Object value, Object continuation) { return null; }
+}

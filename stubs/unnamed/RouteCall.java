@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library code in SuspendDispatchContinuation
+ * names: members with default results, so that it compiles. The app runs on the served library.
+ */
+public class RouteCall {
+    public RouteCall() {
+    }
+    public Object c(Object message, io.ktor.util.reflect.TypeInfo typeInfo, kotlin.coroutines.Continuation continuation) { return null; }
+}
