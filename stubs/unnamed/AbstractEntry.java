@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class AbstractEntry {
+    /** The raw property bytes and the fields over them (POI Property), as DirectoryTree sets them. */
+    public byte[] data;
+    public unnamed.OffsetCounter counter;
+    public unnamed.PropertyEntry propertyA;
+    public unnamed.PropertyEntry propertyB;
+    public unnamed.StreamEntry streamA;
+    public unnamed.StreamEntry streamB;
+    public unnamed.StreamEntry streamC;
+    public unnamed.StreamEntry streamD;
+    public unnamed.StreamEntry streamE;
     public AbstractEntry() {
     }
     public AbstractEntry(int p0, int p1, byte[] p2) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class AbstractValue {
     public int decimalSize;
+    public Object node;
     public AbstractValue() {
     }
     public boolean acceptsValue(unnamed.ValueComparable p0) { return false; }
@@ -52,6 +53,11 @@ public abstract class AbstractValue {
     public void setDouble(double p0) { }
     public void setDurationValue(unnamed.DurationValue p0) { }
     public void setEnumerationValue(Object p0) { }
+    public void setEnumerationValue(unnamed.EnumCodeValue p0) { }
+    public void init(boolean p0, boolean p1) { }
+    public boolean isStrict() { return false; }
+    public boolean needsContext() { return false; }
+    public void resolve() { }
     public void setFloat(float p0) { }
     public void setHexBinary(byte[] p0) { }
     public void setHexBytes(byte[] p0) { }

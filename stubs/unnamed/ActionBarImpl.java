@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name (WindowDecorActionBar):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ActionBarImpl {
     public Object actionMode;
-    public unnamed.ActionBarImpl context;
-    public unnamed.ActionBarImpl contextView;
+    public android.content.Context context;
+    public androidx.appcompat.widget.ActionBarContextView contextView;
     public boolean hiddenByApp;
     public boolean hiddenBySystem;
     public Object deferredDestroyActionMode;
     public Object deferredModeDestroyCallback;
-    public unnamed.ActionBarImpl overlayLayout;
-    public Object hideOnContentScroll;
+    public androidx.appcompat.widget.ActionBarOverlayLayout overlayLayout;
+    public boolean hideOnContentScroll;
     public boolean P0;
     public unnamed.OverflowMenuPresenter A0;
     public ActionBarImpl() {

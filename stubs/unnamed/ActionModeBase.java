@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name (appcompat's ActionMode):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ActionModeBase {
+    public boolean titleOptionalHint;
     public ActionModeBase() {
     }
     public void finish() { }
@@ -19,6 +20,10 @@ public abstract class ActionModeBase {
     public void onMenuModeChange(unnamed.MenuBuilder p0) { }
     public void setCustomView(android.view.View p0) { }
     public void setSubtitle(Object p0) { }
+    public void setSubtitle(int p0) { }
+    public void setSubtitle(java.lang.CharSequence p0) { }
     public void setTitle(Object p0) { }
+    public void setTitle(int p0) { }
+    public void setTitle(java.lang.CharSequence p0) { }
     public void setTitleOptionalHint(boolean p0) { }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name (ComponentActivity):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ActivityHost {
@@ -11,7 +11,7 @@ public class ActivityHost {
     public ActivityHost() {
     }
     public Object getHostFragmentManager() { return null; }
-    public unnamed.ActivityHost getWindow() { return null; }
+    public android.view.Window getWindow() { return null; }
     public static boolean markCreated(Object p0) { return false; }
     public void reportFullyDrawn() { }
     public <T> T getDecorView() { return (T) null; }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AnimationInfo {
     public android.view.View view;
-    public Object window;
+    public unnamed.WindowIdImpl window;
     public unnamed.CapturedValues values;
     public unnamed.AnimationInfo transition;
     public AnimationInfo() {

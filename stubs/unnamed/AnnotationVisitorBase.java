@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class AnnotationVisitorBase {
-    public AnnotationVisitorBase() {
-    }
+/** The visitor of an annotation's array argument (kotlin-reflect's AnnotationArrayArgumentVisitor). */
+public interface AnnotationVisitorBase {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AppOwner {
@@ -9,7 +9,7 @@ public class AppOwner {
     public AppOwner() {
     }
     public unnamed.AppOwner getClock() { return null; }
-    public unnamed.AppOwner getContext() { return null; }
+    public android.content.Context getContext() { return null; }
     public unnamed.AppOwner getLogger() { return null; }
     public Object getMainLooper() { return null; }
     public void log(long p0, String p1) { }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library.
  */
 public class ApplicationHost {
     public unnamed.MaxSize monitor;
-    public Object clock;
+    public unnamed.HostClock clock;
     public ApplicationHost() {
     }
     public void advance(long p0, long p1) { }

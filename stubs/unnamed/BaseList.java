@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class BaseList {
@@ -10,6 +10,8 @@ public abstract class BaseList {
     public boolean contains(Object p0) { return false; }
     public int copyIntoArray(java.lang.Object[] p0) { return 0; }
     public unnamed.IndexedList createAsList() { return null; }
+    public unnamed.BaseList asList() { return null; }
+    public java.util.Iterator unmodifiableIterator() { return null; }
     public void forEach(java.util.function.Consumer p0) { }
     public java.util.Iterator iterator() { return null; }
     public int size() { return 0; }

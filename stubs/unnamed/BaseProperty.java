@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class BaseProperty {
@@ -13,4 +13,5 @@ public abstract class BaseProperty {
     public <T> T getSetter() { return (T) null; }
     public Object getTarget() { return null; }
     public Object invoke(Object p0) { return null; }
+    public BaseProperty(Object p0, Class p1, String p2, String p3, int p4) { }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class BaseTransientBottomBar {
+public class BaseTransientBottomBar extends unnamed.AnimatedPanel {
     public static String TAG;
-    public android.view.View view;
+    public unnamed.SnackbarBaseLayout view;
     public unnamed.BaseTransientBottomBar context;
     public int extraBottomMarginGestureInset;
     public int appliedBottomMarginGestureInset;

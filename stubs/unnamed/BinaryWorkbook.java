@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BinaryWorkbook implements unnamed.Owner {
     public unnamed.FunctionFinder functionFinder;
-    public Object records;
+    public unnamed.WorkbookRecords records;
     public unnamed.BinaryWorkbook sheets;
     public BinaryWorkbook() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class BookNameToken implements unnamed.Token {
+public class BookNameToken extends unnamed.Token {
     public BookNameToken(Object p0, int p1, String p2) {
     }
 }

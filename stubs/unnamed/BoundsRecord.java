@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BoundsRecord implements unnamed.RecordItem {
@@ -12,5 +12,7 @@ public class BoundsRecord implements unnamed.RecordItem {
     public short right;
     public short bottom;
     public BoundsRecord() {
+    }
+    public BoundsRecord(unnamed.RecordInput in) {
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name:
+ * a LinkedHashMap with the mutable flag that the copies read; ensureMutable() checks nothing. The app runs on the served library.
  */
-public class Bundle2 {
+public class Bundle2 extends java.util.LinkedHashMap {
     public boolean mutable;
     public Bundle2() {
     }
     public void ensureMutable() { }
-    public boolean isEmpty() { return false; }
-    public void putAll(java.util.AbstractMap p0) { }
+    public Bundle2(java.util.Map map) {
+        super(map);
+    }
 }

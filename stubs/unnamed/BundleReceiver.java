@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public interface BundleReceiver {
-    default void receiveBundle(android.os.Bundle p0) { }
+    default void receiveBundle(android.os.Bundle p0) throws android.os.RemoteException { }
 }

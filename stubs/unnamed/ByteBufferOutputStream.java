@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteBufferOutputStream {
     public static int bufferSize;
     public ByteBufferOutputStream() {
+    }
+    public ByteBufferOutputStream(Object buffer) {
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteBufferWriter {
     public int position;
     public Object buffer;
     public ByteBufferWriter() {
+    }
+    public ByteBufferWriter(Object buffer, int position, int length) {
+        this.buffer = buffer;
+        this.position = position;
     }
     public void ensureCapacity(int p0) { }
     public void write(Object p0) { }

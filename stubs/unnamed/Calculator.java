@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class Calculator {
+public abstract class Calculator extends unnamed.Operand {
     public Calculator() {
     }
     public double calculate(Object p0, Object p1) { return 0.0; }

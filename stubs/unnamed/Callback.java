@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public interface Callback {
@@ -13,6 +13,8 @@ public interface Callback {
     default void completeWith(Object p0, Object p1) { }
     default unnamed.MessageFactory factoryFor(java.lang.Class p0) { return null; }
     default void failWith(Object p0, java.lang.Throwable p1) { }
+    default void failWith(unnamed.Call p0, java.lang.Throwable p1) { }
+    default void completeWith(unnamed.Call p0, Object p1) { }
     default android.view.View getChildAt(int p0) { return null; }
     default int getEnd(android.view.View p0) { return 0; }
     default java.lang.Iterable getNeighbors(Object p0) { return null; }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class CancellableDispatch {
-    public Object dispatcher;
+public class CancellableDispatch extends unnamed.ContinuationRef implements java.lang.Runnable {
+    public unnamed.DispatcherBase dispatcher;
     public unnamed.ContinuationRef continuation;
     public Object pendingState;
     public int resumeMode;
@@ -14,4 +14,5 @@ public class CancellableDispatch {
     }
     public void handleFatalException(java.lang.Throwable p0) { }
     public void resumeWith(Object p0) { }
+    public void run() { }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CapturedTypeConstructor implements unnamed.TypeConstructor {
@@ -12,4 +12,5 @@ public class CapturedTypeConstructor implements unnamed.TypeConstructor {
     public CapturedTypeConstructor() {
     }
     public unnamed.TypeProjection refine(unnamed.TypeRefiner p0) { return null; }
+    public CapturedTypeConstructor(unnamed.TypeProjection p0, unnamed.IndexedLambda p1, unnamed.CapturedTypeConstructor p2, unnamed.TypeParameter p3) { }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CipherAlgorithm {
     public int id;
-    public Object keySizes;
-    public Object defaultKeySize;
+    public int[] keySizes;
+    public int defaultKeySize;
     public CipherAlgorithm() {
     }
     public static java.util.List<unnamed.CipherAlgorithm> values() { return null; }

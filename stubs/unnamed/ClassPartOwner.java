@@ -1,15 +1,24 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClassPartOwner {
     public static java.lang.Object[] PROPERTIES;
-    public Object scope;
-    public Object module;
+    public Scope scope;
+    public Module module;
     public unnamed.ClassPartOwner state;
     public Object classParts;
     public ClassPartOwner() {
+    }
+    public static class Scope {
+        public Object kind;
+    }
+    public static class Module {
+        public ModuleInfo info;
+    }
+    public static class ModuleInfo {
+        public String name;
     }
 }

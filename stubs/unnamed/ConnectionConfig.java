@@ -7,6 +7,12 @@ package unnamed;
  */
 public class ConnectionConfig {
     public io.ktor.utils.io.ByteReadChannel channel;
+    // A connection as Ktor's TLS setup sees it (ConnectionHelper): socket and its two channels.
+    public io.ktor.network.sockets.Socket socket;
+    public io.ktor.utils.io.ByteReadChannel input;
+    public io.ktor.utils.io.ByteWriteChannel output;
+    /** The body packet as ResponseBodyReader's copy reads it. */
+    public BodyPacket readPacket(long max) { return new BodyPacket(); }
     public ConnectionConfig() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ContextReaders {
@@ -12,5 +12,5 @@ public class ContextReaders {
     public static <T> T readType(unnamed.TypeProto p0, unnamed.ExecContext p1) { return (T) null; }
     public static unnamed.TypeParameterMetadata readTypeParameter(unnamed.TypeParameterProto p0, unnamed.ExecContext p1) { return null; }
     public static unnamed.ValueParameterMetadata readValueParameter(unnamed.ValueParameterProto p0, unnamed.ExecContext p1) { return null; }
-    public static Object readVersionRequirement(int p0, unnamed.ExecContext p1) { return null; }
+    public static unnamed.VersionRequirementInfo readVersionRequirement(int p0, unnamed.ExecContext p1) { return null; }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * kotlinx.coroutines.BuildersKt.launch$default under the name that the recovered code uses: a mask
+ * bit 0 leaves the context, bit 1 the start to its default (see CoroutineLauncher).
  */
 public class CoroutineLaunch {
     public CoroutineLaunch() {
     }
-    public static void launch(Object p0, Object p1, Object p2, unnamed.DualCallContinuation p3, int p4) { }
-    public static void launchDefault(unnamed.LifecycleScope p0, Object p1, Object p2, unnamed.RegisterTask p3, int p4) { }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launch(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) context, (CoroutineStart) start, (Function2) block, mask);
+    }
+
+    public static void launchDefault(Object scope, Object context, Object start, Object block, int mask) {
+        launch(scope, context, start, block, mask);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class DeferredCall {
+public class DeferredCall implements kotlin.jvm.functions.Function0<Object> {
     public DeferredCall() {
     }
+    public DeferredCall(int p0, Object p1, Object p2, boolean p3) { }
+    public Object invoke() { return null; }
 }

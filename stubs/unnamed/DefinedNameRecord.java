@@ -1,23 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a POI internal that the recovered ExternalReferenceResolver names: the defined-name
+ * record behind a binary name view, whose formula holds the name's tokens. The app runs on the
+ * served library.
  */
-public class DefinedNameRecord implements unnamed.BaseRecord {
-    public short optionFlags;
-    public int keyboardShortcut;
-    public short externSheetIndex;
-    public Object sheetNumber;
-    public boolean nameIsMultibyte;
-    public int builtInCode;
-    public Object nameText;
+public class DefinedNameRecord {
     public Object formula;
-    public Object customMenuText;
-    public Object descriptionText;
-    public Object helpText;
-    public Object statusBarText;
-    public DefinedNameRecord(int p0) {
+    public DefinedNameRecord() {
     }
-    public boolean isBuiltInName() { return false; }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class DelegatingTreeNode {
@@ -10,4 +10,7 @@ public abstract class DelegatingTreeNode {
     }
     public Object copy() { return null; }
     public unnamed.TreeNode getDelegate() { return null; }
+    public DelegatingTreeNode(unnamed.TreeNode delegate) {
+        this.delegate = delegate;
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class DeserializedClass {
+public class DeserializedClass extends unnamed.ClassDescriptor {
     public unnamed.ClassProto classProto;
-    public Object context;
+    public Context context;
+    public static class Context {
+        public Object nameResolver;
+    }
     public DeserializedClass() {
     }
 }

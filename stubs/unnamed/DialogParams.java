@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library. view is a View (callers
+ * set an EditText, a LinearLayout or a FrameLayout).
  */
 public class DialogParams {
     public android.content.Context context;
@@ -22,7 +23,7 @@ public class DialogParams {
     public boolean isSingleChoice;
     public Object checkedItem;
     public android.content.DialogInterface.OnClickListener onClickListener;
-    public android.widget.EditText view;
+    public android.view.View view;
     public boolean cancelable;
     public android.content.DialogInterface.OnCancelListener onCancelListener;
     public android.content.DialogInterface.OnDismissListener onDismissListener;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DocumentContext {
     public static javax.xml.namespace.QName DOCUMENT_NAME;
     public static javax.xml.namespace.QName FRAGMENT_NAME;
     public long modCount;
-    public Object positionA;
-    public Object positionB;
+    public unnamed.NodeCache positionA;
+    public unnamed.NodeCache positionB;
     public DocumentContext() {
     }
     public static boolean isReserved(String p0) { return false; }

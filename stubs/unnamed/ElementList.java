@@ -1,13 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ElementList {
-    public ElementList() {
-    }
-    public void add(unnamed.Item p0) { }
-    public Object get(int p0) { return null; }
-    public int size() { return 0; }
+public interface ElementList extends java.util.List {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class EntrySetView {
+public class EntrySetView extends java.util.AbstractSet {
     public EntrySetView(Object p0, int p1) {
     }
+    public java.util.Iterator iterator() { return java.util.Collections.emptyIterator(); }
+    public int size() { return 0; }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ErrorPattern {
-    public static Object DIMENSIONS_MISMATCH_2x2;
-    public static Object NO_DATA;
-    public static Object NULL_NOT_ALLOWED;
+    public static unnamed.ErrorPattern DIMENSIONS_MISMATCH_2x2;
+    public static unnamed.ErrorPattern NO_DATA;
+    public static unnamed.ErrorPattern NULL_NOT_ALLOWED;
     public ErrorPattern() {
     }
 }

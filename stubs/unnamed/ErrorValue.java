@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ErrorValue {
@@ -23,10 +23,10 @@ public class ErrorValue {
     public unnamed.ErrorValue range;
     public static Object unsupported;
     public Object code;
-    public Object size;
+    public int size;
     public ErrorValue() {
     }
-    public static Object of(int p0) { return null; }
+    public static unnamed.ErrorValue of(int p0) { return null; }
     public static class NOT_AVAILABLE {
         public NOT_AVAILABLE() {
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ExternalNameEntry {
-    public unnamed.ExternalNameEntry name;
+    public String name;
     public int options;
     public Object formula;
+    public ExternalNameEntry() {
+    }
     public ExternalNameEntry(int p0) {
     }
     public boolean equalsIgnoreCase(String p0) { return false; }

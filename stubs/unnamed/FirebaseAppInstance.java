@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name (FirebaseApp):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FirebaseAppInstance {
     public static Object LOCK;
     public android.content.Context context;
-    public Object options;
-    public unnamed.FirebaseAppInstance backgroundNotificationsEnabled;
+    public unnamed.FirebaseAppOptions options;
+    public java.util.concurrent.atomic.AtomicBoolean backgroundNotificationsEnabled;
     public Object backgroundStateListeners;
-    public unnamed.FirebaseAppInstance exceptionReporterProvider;
+    public com.google.firebase.inject.Provider exceptionReporterProvider;
     public FirebaseAppInstance() {
     }
     public void checkInitialized() { }

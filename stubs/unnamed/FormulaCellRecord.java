@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FormulaCellRecord implements unnamed.ElementBase {
@@ -11,5 +11,7 @@ public class FormulaCellRecord implements unnamed.ElementBase {
     public int reserved;
     public Object expression;
     public FormulaCellRecord() {
+    }
+    public FormulaCellRecord(unnamed.RecordInputStream input) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class FunctionBase {
@@ -14,4 +14,5 @@ public abstract class FunctionBase {
     public unnamed.Argument evaluateIfElse(int p0, int p1, unnamed.Argument p2, unnamed.Argument p3, unnamed.Argument p4) { return null; }
     public unnamed.CallableRef getCallable() { return null; }
     public unnamed.BaseInvocable getInvocable() { return null; }
+    public Object call(Object... p0) { return null; }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FunctionMetadata {
-    public unnamed.FunctionMetadata parameterTypes;
+    public byte[] parameterTypes;
     public int returnType;
     public int parameterCount;
     public Object name;
     public Object index;
     public int numberOfOperands;
-    public unnamed.FunctionMetadata operands;
+    public byte[] operands;
     public unnamed.FunctionMetadata typeParameters;
     public unnamed.FunctionMetadata contextReceiverTypes;
     public unnamed.FunctionMetadata valueParameters;

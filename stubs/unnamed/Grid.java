@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface Grid {
+public interface Grid extends unnamed.Argument {
     default unnamed.Argument cell(int p0, int p1) { return null; }
     default unnamed.Argument cellAt(int p0, int p1) { return null; }
     default unnamed.Argument cellAtOffset(int p0, int p1) { return null; }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HashAlgorithm {
@@ -10,13 +10,10 @@ public class HashAlgorithm {
     public static Object SHA384;
     public static Object SHA512;
     public static Object VALUES;
+    public static Object Companion = new Object();
     public byte code;
     public int id;
     public HashAlgorithm() {
     }
     public static java.util.List<unnamed.HashAlgorithm> values() { return null; }
-    public static class Companion {
-        public Companion() {
-        }
-    }
 }

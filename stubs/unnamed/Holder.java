@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class Holder {
     public unnamed.SolverVariable variable;
-    public Object linkedVariables;
+    public unnamed.ArrayLinkedVariables linkedVariables;
     public float constantValue;
     public Holder() {
+    }
+    public Holder(Object p0) {
     }
     public boolean isEmpty() { return false; }
     public unnamed.SolverVariable pickPivot(boolean[] p0) { return null; }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class IntegerBase {
@@ -16,7 +16,16 @@ public abstract class IntegerBase {
     public Object firstColumnBits;
     public int lastRow;
     public Object lastColumnBits;
+    public int opcode;
+    public int operand1;
+    public int operand2;
+    public int operand3;
+    public int operand4;
     public IntegerBase() {
+    }
+    public IntegerBase(unnamed.InstructionSpec p0) {
+    }
+    public IntegerBase(unnamed.IntegerBase p0) {
     }
     public int baseOpcode() { return 0; }
     public Object computeCombined() { return null; }

@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class JsonOutput implements unnamed.JsonTokenWriter {
+public class JsonOutput extends unnamed.JsonTokenWriter {
     public unnamed.JsonOutput writer;
     public JsonOutput() {
     }
-    public void add(unnamed.EncodedRequest p0) { }
+    public JsonOutput(java.io.Writer writer, Object objectEncoders, Object valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
+    }
+    public void add(unnamed.EncodedRequest p0) throws java.io.IOException { }
     public void beginObject() { }
     public void endObject() { }
     public void finish() { }

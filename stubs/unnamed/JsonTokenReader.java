@@ -1,13 +1,25 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: Gson's JsonReader, under
+ * the name the Gson copies use for it (the copies also call it InputReader and JsonInput; those
+ * extend this class). Members with default results, so that those copies compile. The app runs on
+ * the served library.
  */
-public interface JsonTokenReader {
-    default void beginArray() { }
-    default void endArray() { }
-    default boolean hasNext() { return false; }
-    default void nextNull() { }
-    default int peek() { return 0; }
+public class JsonTokenReader {
+    public int peeked;
+    public JsonTokenReader() {
+    }
+    public void beginArray() { }
+    public void endArray() { }
+    public void beginObject() { }
+    public void endObject() { }
+    public boolean hasNext() { return false; }
+    public void nextNull() { }
+    public String nextName() { return null; }
+    public String nextString() { return null; }
+    public void skipValue() { }
+    public int peek() { return 0; }
+    public int doPeek() { return 0; }
+    public Object locationString() { return null; }
 }

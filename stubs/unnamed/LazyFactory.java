@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class LazyFactory {
+public class LazyFactory implements kotlin.jvm.functions.Function0<Object> {
     public LazyFactory(Object p0, Object p1) {
     }
+    /**
+     * SettingsActivity's lazies (kinds 0 to 3: the scan settings store, the Drive client, the licence
+     * manager and the export manager, injected in the original) call this; the settings job (J7)
+     * gives it that body. Default result: null.
+     */
+    public Object invoke() { return null; }
     public static <T> T lazy(unnamed.ThreadSafetyMode p0, unnamed.LazyInitializer p1) { return (T) null; }
 }

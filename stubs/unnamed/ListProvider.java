@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ListProvider {
@@ -9,4 +9,5 @@ public abstract class ListProvider {
     public ListProvider() {
     }
     public java.util.List getItems() { return null; }
+    public ListProvider(unnamed.ProviderHost p0, unnamed.ProviderConfig p1) { }
 }

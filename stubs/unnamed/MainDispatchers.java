@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MainDispatchers {
     public static Object MAIN;
-    public static Object main;
+    public static unnamed.MainDispatchers main;
     public MainDispatchers() {
     }
+    public Object immediate;
 }

@@ -1,49 +1,49 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MathUtil implements unnamed.WorksheetFunction {
-    public static Object ABS;
-    public static Object ACOS;
-    public static Object ACOSH;
-    public static Object ASIN;
-    public static Object ASINH;
-    public static Object ATAN;
-    public static Object ATAN2;
-    public static Object ATANH;
-    public static Object CEILING;
-    public static Object COMBIN;
-    public static Object COS;
-    public static Object COSH;
-    public static Object DEGREES;
-    public static Object DOLLAR;
-    public static Object EVEN;
-    public static Object EXP;
-    public static Object FACT;
-    public static Object FLOOR;
-    public static Object INT;
-    public static Object LN;
-    public static Object LOG;
-    public static Object LOG10;
-    public static Object MOD;
-    public static Object ODD;
-    public static Object PI;
-    public static Object POISSON;
-    public static Object POWER;
-    public static Object RADIANS;
-    public static Object RAND;
-    public static Object ROUND;
-    public static Object ROUND_DOWN;
-    public static Object ROUND_UP;
-    public static Object SIGN;
-    public static Object SIN;
-    public static Object SINH;
-    public static Object SQRT;
-    public static Object TAN;
-    public static Object TANH;
-    public static Object TRUNC;
+    public static unnamed.WorksheetFunction ABS;
+    public static unnamed.WorksheetFunction ACOS;
+    public static unnamed.WorksheetFunction ACOSH;
+    public static unnamed.WorksheetFunction ASIN;
+    public static unnamed.WorksheetFunction ASINH;
+    public static unnamed.WorksheetFunction ATAN;
+    public static unnamed.WorksheetFunction ATAN2;
+    public static unnamed.WorksheetFunction ATANH;
+    public static unnamed.WorksheetFunction CEILING;
+    public static unnamed.WorksheetFunction COMBIN;
+    public static unnamed.WorksheetFunction COS;
+    public static unnamed.WorksheetFunction COSH;
+    public static unnamed.WorksheetFunction DEGREES;
+    public static unnamed.WorksheetFunction DOLLAR;
+    public static unnamed.WorksheetFunction EVEN;
+    public static unnamed.WorksheetFunction EXP;
+    public static unnamed.WorksheetFunction FACT;
+    public static unnamed.WorksheetFunction FLOOR;
+    public static unnamed.WorksheetFunction INT;
+    public static unnamed.WorksheetFunction LN;
+    public static unnamed.WorksheetFunction LOG;
+    public static unnamed.WorksheetFunction LOG10;
+    public static unnamed.WorksheetFunction MOD;
+    public static unnamed.WorksheetFunction ODD;
+    public static unnamed.WorksheetFunction PI;
+    public static unnamed.WorksheetFunction POISSON;
+    public static unnamed.WorksheetFunction POWER;
+    public static unnamed.WorksheetFunction RADIANS;
+    public static unnamed.WorksheetFunction RAND;
+    public static unnamed.WorksheetFunction ROUND;
+    public static unnamed.WorksheetFunction ROUND_DOWN;
+    public static unnamed.WorksheetFunction ROUND_UP;
+    public static unnamed.WorksheetFunction SIGN;
+    public static unnamed.WorksheetFunction SIN;
+    public static unnamed.WorksheetFunction SINH;
+    public static unnamed.WorksheetFunction SQRT;
+    public static unnamed.WorksheetFunction TAN;
+    public static unnamed.WorksheetFunction TANH;
+    public static unnamed.WorksheetFunction TRUNC;
     public MathUtil(int p0) {
     }
     public static void checkValue(double p0) { }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MeasurementLogger {
@@ -16,4 +16,6 @@ public class MeasurementLogger {
     public unnamed.LogSink warnSink;
     public MeasurementLogger() {
     }
+    /** Wraps an app id so that the log shows it as a safe argument. */
+    public static Object safeArg(String appId) { return appId; }
 }

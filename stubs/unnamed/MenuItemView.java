@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name (MenuView.ItemView):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class MenuItemView {
-    public MenuItemView() {
-    }
-    public void initialize(unnamed.MenuItemGroup p0) { }
+public interface MenuItemView {
+    void initialize(unnamed.MenuItemGroup p0);
 }

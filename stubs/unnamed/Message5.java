@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Message5 implements unnamed.ParsedMessage, unnamed.u02 {
     public static Object DEFAULT_INSTANCE;
+    public static unnamed.ProtoParser PARSER;
     public int mode;
     public int depth;
     public int limit;
@@ -37,8 +38,5 @@ public class Message5 implements unnamed.ParsedMessage, unnamed.u02 {
     public Message5(Object p0) {
     }
     public boolean isInitialized() { return false; }
-    public static class PARSER {
-        public PARSER() {
-        }
-    }
+    public Message5(unnamed.lj0 p0, unnamed.ExtensionRegistry2 p1) { }
 }

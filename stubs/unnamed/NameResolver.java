@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class NameResolver {
+public class NameResolver {
     public static java.lang.String[] builtinNames;
     public java.util.Vector names;
     public NameResolver() {
@@ -13,4 +13,6 @@ public abstract class NameResolver {
     }
     public String displayName(unnamed.FetchSignature p0) { return null; }
     public <T> T getString(Object p0) { return (T) null; }
+    public NameResolver(Object p0, boolean p1, boolean p2) {
+    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class NamedElement {
     public NamedElement() {
+    }
+
+    public ElementName name;
+
+    public NamedElement(ElementName name) {
+        this.name = name;
     }
 }

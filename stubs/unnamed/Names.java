@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Names {
     public Names() {
     }
     public static int asInt(unnamed.Argument p0) { return 0; }
-    public static <T> T asText(unnamed.Argument p0) { return (T) null; }
+    public static String asText(unnamed.Argument p0) { return null; }
     public static Object dereference(Object p0) { return null; }
     public static Object expand(int p0, int p1, unnamed.Argument p2) { return null; }
     public static unnamed.Names flatten(Object p0) { return null; }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name:
+ * members with default results, so that those copies compile; values() has the length the copies need. The app runs on the served library.
  */
 public class OptionKind {
-    public Object length;
     public OptionKind() {
     }
-    public static unnamed.OptionKind values() { return null; }
+    /** As many values as the switch maps that use it fill (4); the library's constants are not named. */
+    public static unnamed.OptionKind[] values() { return new unnamed.OptionKind[4]; }
 }

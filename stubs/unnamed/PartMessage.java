@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PartMessage {
@@ -10,4 +10,6 @@ public class PartMessage {
     public PartMessage() {
     }
     public static unnamed.SubMessageBuilder newBuilder(unnamed.PartMessage p0) { return null; }
+    public int header;
+    public int primary;
 }

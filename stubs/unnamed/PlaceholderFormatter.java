@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PlaceholderFormatter {
     public PlaceholderFormatter() {
     }
-    public static Object format(String p0, java.lang.Object[] p1) { return null; }
+    public static String format(String p0, java.lang.Object[] p1) { return null; }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface PluginDescriptor {
-    Object name = null;
+public class PluginDescriptor {
+    public Object name;
+    public PluginDescriptor() {
+    }
+    public PluginDescriptor(String name, Object type) {
+        this.name = name;
+    }
 }

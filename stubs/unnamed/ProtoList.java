@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ProtoList {
-    public ProtoList() {
-    }
-    public int size() { return 0; }
+public interface ProtoList<E> extends java.util.List<E> {
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class RecordBase {
     public Object getFields;
     public RecordBase() {
+    }
+    public RecordBase(unnamed.RecordInputStream p0) {
     }
     public java.util.Map getFields() { return null; }
     public short getMessageId() { return 0; }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReflectionFactory {
@@ -11,7 +11,7 @@ public class ReflectionFactory {
     }
     public static <T> T typeOf(java.lang.Class p0) { return (T) null; }
     public unnamed.PropertyInfo property(unnamed.PropertyRef p0) { return null; }
-    public unnamed.ClassInfo classOf(java.lang.Class p0) { return null; }
+    public <T> T classOf(java.lang.Class p0) { return (T) null; }
     public static class DEFAULT {
         public DEFAULT() {
         }
@@ -24,4 +24,5 @@ public class ReflectionFactory {
         public static unnamed.ReflectedProperty property(unnamed.PropertyReference p0) { return null; }
         public static unnamed.TypeInfo typeOf(java.lang.Class p0) { return null; }
     }
+    public unnamed.sp2 f(Object p0) { return null; }
 }

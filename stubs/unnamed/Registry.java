@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Registry {
@@ -9,6 +9,9 @@ public class Registry {
     }
     public static unnamed.Registration add(java.lang.Class p0, Object p1) { return null; }
     public static Object annotated(java.lang.Class p0, Object p1) { return null; }
+    public static Object atIndex(Object p0, int p1) { return null; }
+    public static Object atPosition(Object p0, int p1) { return null; }
+    public static Object atSlot(Object p0, int p1) { return null; }
     public static Object attach(java.lang.Class p0, Object p1) { return null; }
     public static Object bind(java.lang.Class p0, Object p1) { return null; }
     public static Object bindMessageSpec(java.lang.Class p0, Object p1) { return null; }

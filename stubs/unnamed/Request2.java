@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class Request2 {
@@ -10,4 +10,6 @@ public abstract class Request2 {
     }
     public unnamed.ModuleContext getSchema() { return null; }
     public String key() { return null; }
+    public Request2(unnamed.SchemaSource p0, unnamed.ClxCache p1, unnamed.WireFormatOptions p2) {
+    }
 }

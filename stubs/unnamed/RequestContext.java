@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name:
+ * members with default results, so that those copies compile. It extends AbstractValue because UnionValue also takes its members as values. The app runs on the served library.
  */
-public class RequestContext {
+public class RequestContext extends unnamed.AbstractValue {
     public int variety;
     public int kind;
     public RequestContext() {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface ResolveResult {
-    int resourceId = 0;
-    int resourceIdentifier = 0;
-    int selection = 0;
-    Object path = null;
+public class ResolveResult {
+    public int resourceId;
+    public int resourceIdentifier;
+    public int selection;
+    public Object path;
 }

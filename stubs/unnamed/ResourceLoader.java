@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ResourceLoader implements unnamed.ClassLoaderRef {
-    public int flags;
+public class ResourceLoader extends unnamed.Metadata implements unnamed.ClassLoaderRef {
     public ResourceLoader() {
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name (ActivityResultRegistry):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ResultRegistry {
-    public unnamed.ResultRegistry keyToRequestCode;
+    public java.util.Map keyToRequestCode;
     public java.util.Collection launchedKeys;
-    public unnamed.ResultRegistry pendingResults;
+    public android.os.Bundle pendingResults;
     public ResultRegistry() {
     }
     public java.util.Collection values() { return null; }

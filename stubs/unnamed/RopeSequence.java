@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RopeSequence implements unnamed.ByteSequence {
@@ -10,5 +10,10 @@ public class RopeSequence implements unnamed.ByteSequence {
     public unnamed.ByteSequence left;
     public unnamed.ByteSequence right;
     public RopeSequence() {
+    }
+    public RopeSequence(unnamed.ByteSequence left, unnamed.ByteSequence right) {
+        this.left = left;
+        this.right = right;
+        this.totalLength = left.size() + right.size();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RowStatement implements unnamed.SqliteStatement {
@@ -11,5 +11,7 @@ public class RowStatement implements unnamed.SqliteStatement {
     public java.lang.String[] stringBindings;
     public byte[][] blobBindings;
     public RowStatement() {
+    }
+    public RowStatement(unnamed.RepoState p0, String p1) {
     }
 }

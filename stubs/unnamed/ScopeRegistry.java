@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ScopeRegistry {
     public java.util.concurrent.atomic.AtomicReference observerReference;
+    public Object scopeDefinitions;
+    public Object rootScope;
+    public static Object ROOT_QUALIFIER;
     public ScopeRegistry() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ScopesHolder {
@@ -11,4 +11,5 @@ public class ScopesHolder {
     public Object scopes;
     public ScopesHolder() {
     }
+    public ScopesHolder(Object p0, unnamed.StorageManager p1, unnamed.IndexedLambda p2) { }
 }

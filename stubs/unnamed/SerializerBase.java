@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class SerializerBase {
+    /** The token class (reference, value or array) that writeCode adds to the tag. */
+    public int tokenClass;
     public SerializerBase() {
     }
     public String formulaNotSupported() { return null; }

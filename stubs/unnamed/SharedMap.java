@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name:
+ * a LinkedHashMap with the owned flag that the copies read; checkMutable() checks nothing. The app runs on the served library.
  */
-public class SharedMap {
+public class SharedMap extends java.util.LinkedHashMap {
     public boolean owned;
     public SharedMap() {
     }
     public void checkMutable() { }
-    public boolean isEmpty() { return false; }
-    public void putAll(java.util.AbstractMap p0) { }
+    public SharedMap(java.util.Map map) {
+        super(map);
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class SheetView {
+public class SheetView implements unnamed.IndexedStore {
     public SheetView() {
     }
+    public SheetView(unnamed.BinarySheet sheet) {
+    }
+    public boolean hasValue(int index) { return false; }
+    public int count() { return 0; }
+    public unnamed.ValueAccessor slice(int from, int to) { return null; }
     public int lastRowIndex() { return 0; }
     public unnamed.RowView rowAt(int p0) { return null; }
 }

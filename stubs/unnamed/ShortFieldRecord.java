@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ShortFieldRecord implements unnamed.ElementBase {
@@ -10,7 +10,7 @@ public class ShortFieldRecord implements unnamed.ElementBase {
     public short bracketType;
     public short areaB1;
     public short areaB2;
-    public short reserved1;
+    public Short reserved1;
     public ShortFieldRecord(int p0) {
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ShortPair {
-    public Object fallback;
-    public Object first;
-    public Object second;
+    public short fallback;
+    public short first;
+    public short second;
     public ShortPair() {
     }
 }

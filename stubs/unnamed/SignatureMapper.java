@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SignatureMapper {
     public SignatureMapper() {
     }
     public static unnamed.SignatureMapper mapSignature(unnamed.FunctionDescriptor p0) { return null; }
-    public Object getSignature() { return null; }
+    public String getSignature() { return null; }
 }

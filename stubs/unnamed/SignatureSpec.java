@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SignatureSpec {
-    public Object hash;
-    public Object key;
+    public unnamed.HashAlgorithm hash;
+    public unnamed.KeyAlgorithm key;
     public SignatureSpec() {
     }
+    public SignatureSpec(Object p0, Object p1, Object p2) { }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class SingletonList {
+public class SingletonList extends java.util.AbstractList {
     public SingletonList(int p0, java.lang.Object[] p1) {
     }
     public boolean contains(Object p0) { return false; }
+    public Object get(int p0) { return null; }
+    public int size() { return 0; }
 }

@@ -15,6 +15,9 @@ public class Solver {
     public Object items;
     public Solver(Object p0, Object p1) {
     }
+    public Solver(Object store, Object factory, Object extras) {
+    }
+    public unnamed.BaseViewModel resolve(java.lang.Class<?> type) { return null; }
     public unnamed.CryptoKey build() { return null; }
     public <T> T get(java.lang.Class p0) { return (T) null; }
     public Object get(java.lang.Class p0, String p1) { return null; }
@@ -23,4 +26,5 @@ public class Solver {
     public java.util.List<unnamed.BluetoothDeviceInfo> getPairedDevices() { return null; }
     public static unnamed.Solver obtain(android.content.Context p0, android.util.AttributeSet p1, int[] p2, int p3) { return null; }
     public void recycle() { }
+    public Solver(Object p0, Object p1, Object p2, int p3) { }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface SolverVariable {
-    float[] strengthVector = null;
-    int id = 0;
-    boolean inGoal = false;
-    default void addToRow(Object p0) { }
+public class SolverVariable {
+    public float[] strengthVector;
+    public int id;
+    public boolean inGoal;
+    public void addToRow(Object p0) { }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library.
  */
 public class StateOwner {
     public Object current;
     public boolean finished;
     public Object state;
-    public Object holder;
+    public unnamed.LabelsHolder holder;
     public StateOwner() {
     }
     public Object computeSummary() { return null; }

@@ -9,4 +9,6 @@ public class SubscriberRegistry {
     public SubscriberRegistry() {
     }
     public Object subscribers(kotlin.coroutines.Continuation continuation) { return java.util.Collections.emptyMap(); }
+    /** The registered subscribers by name, as ExportSessionJob reads them: none. */
+    public static java.util.Map<SubscriberKind, SubscriberEntry> subscribers() { return java.util.Collections.emptyMap(); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class SyntaxNode {
@@ -9,8 +9,9 @@ public abstract class SyntaxNode {
     public SyntaxNode() {
     }
     public SyntaxNode(int p0) {
+        this.type = p0;
     }
     public unnamed.SyntaxNode child(int p0) { return null; }
     public int childCount() { return 0; }
-    public int render(int p0) { return 0; }
+    public String render(int p0) { return null; }
 }

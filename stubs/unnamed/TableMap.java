@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TableMap {
@@ -9,4 +9,9 @@ public class TableMap {
     public java.util.LinkedHashMap tableIndex;
     public TableMap() {
     }
+    // What the recovered change dispatch (ItemDispatchJob) calls per changed table.
+    public void onUpdated(CoroutineScope3 collector, int index) { }
+    public void onDeleted(CoroutineScope3 collector, int index) { }
+    // Room's connection as the recovered invalidation copy (TableInvalidationTask) asks it.
+    public boolean inTransaction() { return false; }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TaggedPair {
     public Object value;
     public boolean flag;
     public TaggedPair() {
+    }
+    public TaggedPair(Object value, boolean flag, int kind) {
+        this.value = value;
+        this.flag = flag;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TextRecord implements unnamed.ElementBase, unnamed.RecordItem {
@@ -9,5 +9,7 @@ public class TextRecord implements unnamed.ElementBase, unnamed.RecordItem {
     public short second;
     public String text;
     public TextRecord(int p0) {
+    }
+    public TextRecord(unnamed.RecordInputStream p0) {
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface Token {
-    Object state = null;
-    byte tokenClass = 0;
-    default boolean isClassless() { return false; }
-    default boolean isImmutable() { return false; }
+public abstract class Token {
+    public Object state;
+    public byte tokenClass;
+    public Token() {
+    }
+    public Token(int p0) {
+    }
+    public boolean isClassless() { return false; }
+    public boolean isImmutable() { return false; }
 }

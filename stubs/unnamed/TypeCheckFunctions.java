@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeCheckFunctions {
-    public static Object IS_BLANK;
-    public static Object IS_ERR;
-    public static Object IS_ERROR;
-    public static Object IS_LOGICAL;
-    public static Object IS_NA;
-    public static Object IS_NON_TEXT;
-    public static Object IS_NUMBER;
-    public static Object IS_REF;
-    public static Object IS_TEXT;
+    public static unnamed.WorksheetFunction IS_BLANK;
+    public static unnamed.WorksheetFunction IS_ERR;
+    public static unnamed.WorksheetFunction IS_ERROR;
+    public static unnamed.WorksheetFunction IS_LOGICAL;
+    public static unnamed.WorksheetFunction IS_NA;
+    public static unnamed.WorksheetFunction IS_NON_TEXT;
+    public static unnamed.WorksheetFunction IS_NUMBER;
+    public static unnamed.WorksheetFunction IS_REF;
+    public static unnamed.WorksheetFunction IS_TEXT;
     public TypeCheckFunctions() {
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: members with default
+ * results, so that those copies compile. The app runs on the served library.
  */
 public interface TypedReceiver {
     default void appendAll(String p0, java.lang.Iterable p1) { }
@@ -13,7 +13,8 @@ public interface TypedReceiver {
     default unnamed.ServiceGuard getServiceGuard() { return null; }
     default unnamed.MeasurementSettings getSettings() { return null; }
     default unnamed.TimeSource getTimeSource() { return null; }
-    default unnamed.TypeRef getType() { return null; }
+    /** Object, so that both implementers' own types (TypeRef, TypeDescriptor) override it. */
+    default Object getType() { return null; }
     default void visit(Object p0) { }
     default unnamed.NestedAnnotationVisitor visitAnnotation(unnamed.ClassIdentifier p0) { return null; }
     default void visitClassLiteral(unnamed.ClassLiteral p0) { }

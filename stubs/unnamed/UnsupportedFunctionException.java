@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class UnsupportedFunctionException extends java.lang.RuntimeException {
     public UnsupportedFunctionException() {
+    }
+    public UnsupportedFunctionException(String p0) {
+        super(p0);
     }
 }

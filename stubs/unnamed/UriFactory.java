@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class UriFactory {
     public UriFactory() {
     }
-    public static Object fromPackage(String p0) { return null; }
+    /** The phenotype content URI of a package. */
+    public static android.net.Uri fromPackage(String p0) { return android.net.Uri.parse("content://com.google.android.gms.phenotype/" + android.net.Uri.encode(p0)); }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ValidatingHandler {
+public class ValidatingHandler extends unnamed.ResultHandler {
     public ValidatingHandler() {
     }
+    public ValidatingHandler(Object p0, Object p1, unnamed.Validator p2, int p3) { }
 }

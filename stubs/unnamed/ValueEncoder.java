@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public interface ValueEncoder {
-    default void encode(Object p0, Object p1) { }
+    default void encode(Object p0, Object p1) throws java.io.IOException { }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ValueMatcher {
-    public ValueMatcher() {
-    }
-    public boolean accepts(Object p0) { return false; }
+public interface ValueMatcher {
+    default boolean accepts(unnamed.Argument p0) { return false; }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ValueParameter {
@@ -10,6 +10,11 @@ public class ValueParameter {
     public boolean isNoinline;
     public Object defaultValue;
     public ValueParameter() {
+    }
+    public ValueParameter(unnamed.DeclarationContext owner, Object original, int index, unnamed.Node2 annotations, unnamed.Name name, unnamed.TypeDescriptor type, boolean hasDefault, boolean isCrossinline, boolean isNoinline, unnamed.TypeDescriptor varargElementType, unnamed.ReturnType source) {
+        this.index = index;
+        this.isCrossinline = isCrossinline;
+        this.isNoinline = isNoinline;
     }
     public unnamed.Node2 getAnnotations() { return null; }
     public unnamed.Name getName() { return null; }

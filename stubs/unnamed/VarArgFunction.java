@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class VarArgFunction implements unnamed.WorksheetFunction {
-    public static Object PERCENT_RANK;
-    public static Object WEEKDAY;
+    public static unnamed.WorksheetFunction PERCENT_RANK;
+    public static unnamed.WorksheetFunction WEEKDAY;
     public VarArgFunction(int p0) {
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class XmlCursor {
     public unnamed.DocumentContext document;
     public Object locale;
     public unnamed.XmlCursor current;
-    public Object offset;
-    public Object count;
+    public int offset;
+    public int count;
     public XmlCursor() {
     }
     public Object attachReader(unnamed.StreamBuilderReader p0) { return null; }
     public void close() { }
     public unnamed.XmlCursor copy() { return null; }
+    public unnamed.DomObject copy(Object locale) { return null; }
     public void createAttr(Object p0) { }
     public static Object createDocument(Object p0, boolean p1) { return null; }
     public void createElement(unnamed.StartElementEvent p0) { }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public interface XmlEventReader {
@@ -11,7 +11,7 @@ public interface XmlEventReader {
     default void exitChildren() { }
     default unnamed.AttributeHolder getAttributes() { return null; }
     default int getEventType() { return 0; }
-    default <T> T getName() { return (T) null; }
+    default javax.xml.namespace.QName getName() { return null; }
     default java.util.List getNamespaces() { return null; }
     default String getPrefix() { return null; }
     default Object getText() { return null; }

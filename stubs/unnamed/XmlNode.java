@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public interface XmlNode {
@@ -18,7 +18,7 @@ public interface XmlNode {
     default <T> T getLastChild() { return (T) null; }
     default int getLength() { return 0; }
     default String getLocalName() { return null; }
-    default Object getName() { return null; }
+    default javax.xml.namespace.QName getName() { return null; }
     default String getNamespaceURI() { return null; }
     default <T> T getNextSibling() { return (T) null; }
     default String getNodeName() { return null; }

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class al2 {
-    public al2() {
-    }
-    public unnamed.al2 R() { return null; }
-    public unnamed.al2 S0_2() { return null; }
-    public void size() { }
+public interface al2 extends unnamed.t50 {
+    default java.util.List R() { return null; }
+    default unnamed.al2 S0_2() { return null; }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class d0 {
+public abstract class d0 extends unnamed.hi1 {
+    /** The property list. */
+    public java.util.List Z;
     public Object C;
     public Object r;
     public Object w;

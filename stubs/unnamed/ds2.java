@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ds2 {
-    public ds2() {
-    }
-    public Object b() { return null; }
+public interface ds2 extends sp2 {
+    default Object b() { return null; }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class fr2 {
-    public fr2() {
-    }
-    public Object c() { return null; }
+public interface fr2 extends ds2 {
+    default Object c() { return null; }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ia2 {
+    /** The request body (HttpRequestBuilder.body) that the recovered sender copy sends. */
+    public Object d;
     public ia2() {
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class js2 {
-    public js2() {
-    }
-    public Object j() { return null; }
+public interface js2 extends sp2 {
+    default Object j() { return null; }
 }

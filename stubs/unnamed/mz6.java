@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class mz6 {
-    public mz6() {
-    }
-    public java.util.List e(int p0) { return null; }
+public interface mz6 {
+    default java.util.List e(int p0) { return null; }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class rz0 {
-    public rz0() {
-    }
-    public unnamed.rz0 getName() { return null; }
-    public Object b() { return null; }
+public interface rz0 {
+    default unnamed.rz0 getName() { return null; }
+    default Object b() { return null; }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class sh0 {
-    public sh0() {
-    }
+public interface sh0 {
 }

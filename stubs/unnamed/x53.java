@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface x53 {
-    unnamed.x53 u = null;
-    unnamed.x53 v = null;
-    default unnamed.ov0 t() { return null; }
-    default int a(unnamed.e91 p0, int p1) { return 0; }
-    default int c(unnamed.e91 p0) { return 0; }
+public class x53 {
+    public unnamed.w53 u;
+    public unnamed.w53 v;
+    public x53() {
+    }
+    public unnamed.ov0 t() { return null; }
 }

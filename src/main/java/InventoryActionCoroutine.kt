@@ -8,6 +8,7 @@ import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.data.sync.SyncQueueManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ColorResolver
 
 internal suspend fun syncOrReportNetwork(activity: InventoryActivity) {
     try {
@@ -101,4 +102,17 @@ private fun showInventoryToast(activity: InventoryActivity, message: String) {
         v.findViewById<TextView>(android.R.id.message)?.setTextColor(ColorResolver.resolve(activity, R.color.text_primary))
     }
     toast.show()
+}
+
+// The sync outcome messages: toasts like the others of this file.
+private fun showNoConnection(activity: InventoryActivity) {
+    showInventoryToast(activity, activity.getString(R.string.sync_no_connection))
+}
+
+private fun showSyncFailed(activity: InventoryActivity) {
+    showInventoryToast(activity, activity.getString(R.string.sync_failed))
+}
+
+private fun showSyncDone(activity: InventoryActivity) {
+    showInventoryToast(activity, activity.getString(R.string.sync_done))
 }

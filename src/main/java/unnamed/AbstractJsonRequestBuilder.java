@@ -16,7 +16,7 @@ public abstract class AbstractJsonRequestBuilder extends AbstractClientBuilder {
     }
 
     public final JsonSerializer getJsonFactory() {
-        return getObjectParser().jsonFactory;
+        return (JsonSerializer) getObjectParser().jsonFactory;
     }
 
     public AbstractJsonRequestBuilder setApplicationName_2(String str) {

@@ -6,7 +6,9 @@ import io.ktor.utils.io.ByteWriteChannel;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
@@ -54,7 +56,7 @@ public final class ActionHandler implements Function1 {
             }
             case 2: {
                 ApplicationHost applicationHost = (ApplicationHost) target;
-                ProviderFactory providerFactory = (ProviderFactory) extra;
+                Function0 providerFactory = (Function0) extra;
                 ((ItemOwner) input).getClass();
                 boolean hooksEnabled = ShutdownHookSettings.enabled;
                 ShutdownHookThread hook = new ShutdownHookThread(providerFactory);
@@ -88,7 +90,7 @@ public final class ActionHandler implements Function1 {
                 Throwable it3 = (Throwable) input;
                 // The work runs in a coroutine named cio-tls-closer, launched in connection's
                 // scope.
-                BuildersKt.launch(connection, new CoroutineName("cio-tls-closer"), CoroutineStart.DEFAULT, new CoroutineTasks(connection, requestData, null, 5));
+                BuildersKt.launch(connection, new CoroutineName("cio-tls-closer"), CoroutineStart.DEFAULT, (Function2) new CoroutineTasks(connection, requestData, null, 5));
                 return Unit.INSTANCE;
             }
             case 6: {

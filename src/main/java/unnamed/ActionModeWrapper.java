@@ -54,9 +54,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuBuild
         this.callback = null;
         actionBar.animateToMode(false);
         ActionBarContextView contextView = actionBar.contextView;
-        if (contextView.H0 == null) {
-            contextView.e();
-        }
+        contextView.closeMode();
         actionBar.overlayLayout.setHideOnContentScrollEnabled(actionBar.hideOnContentScroll);
         // actionMode is cleared last. After that, the guard at the top makes finish and invalidate
         // no-ops for this wrapper.
@@ -119,7 +117,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuBuild
 
     @Override
     public final boolean isTitleOptional() {
-        return this.presenter.contextView.P0;
+        return this.presenter.contextView.isTitleOptional();
     }
 
     @Override
@@ -162,10 +160,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuBuild
         // the callback is set.
         if (this.callback != null) {
             invalidate();
-            OverflowMenuPresenter menuPresenter = this.presenter.contextView.A0;
-            if (menuPresenter != null) {
-                menuPresenter.showOverflowMenu();
-            }
+            this.presenter.contextView.showOverflowMenu();
         }
     }
 }

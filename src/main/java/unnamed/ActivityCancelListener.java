@@ -1,10 +1,25 @@
 package unnamed;
 
+import android.content.DialogInterface;
+
+import com.fendevex.mertechs40.OrderCreateActivity;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the cancel listener of the create-order dialog (OrderCreateCallback, kind 1). Its body
+ * is not in the sources; cancelling the dialog finishes the screen, as its negative button
+ * (ActivityDialogListener, kind 1) does.
  */
-public class ActivityCancelListener {
-    public ActivityCancelListener() {
+public class ActivityCancelListener implements DialogInterface.OnCancelListener {
+    public final OrderCreateActivity activity;
+    public final int kind;
+
+    public ActivityCancelListener(OrderCreateActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        activity.finish();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class ActivityStatisticsBinding {
@@ -23,6 +23,10 @@ public class ActivityStatisticsBinding {
     public Object trendPercentText;
     public Object itemsChart;
     public Object chartEmptyText;
+    public android.widget.Spinner userSpinner;
+    public android.view.View adminLayout;
+    public android.view.View adminTitle;
+    public android.view.View adminContainer;
     public ActivityStatisticsBinding() {
     }
 }

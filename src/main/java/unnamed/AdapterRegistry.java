@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class AdapterRegistry implements SerializerRegistry
+public final class AdapterRegistry implements EncoderRegistry
 {
 	public static final FallbackAdapter DEFAULT_ADAPTER = new FallbackAdapter(0);
 
-	public static final ValueAdapter STRING_ADAPTER = new ValueAdapter(0);
+	public static final ValueEncoderLambda STRING_ADAPTER = new ValueEncoderLambda(0);
 
-	public static final ValueAdapter BOOLEAN_ADAPTER = new ValueAdapter(1);
+	public static final ValueEncoderLambda BOOLEAN_ADAPTER = new ValueEncoderLambda(1);
 
 	public static final DateAdapter DATE_ADAPTER = new DateAdapter();
 	public boolean serializeNulls;
@@ -39,7 +39,7 @@ public final class AdapterRegistry implements SerializerRegistry
 	}
 
 	@Override
-	public final SerializerRegistry registerSerializer(Class cls, Acceptor acceptor)
+	public final EncoderRegistry registerSerializer(Class cls, Acceptor acceptor)
 	{
 		// Registering a serializer drops any deserializer for that class. Returns this so calls
 		// can be chained.

@@ -13,7 +13,7 @@ public abstract class AesEaxRegistration {
         aesEaxKeyManager = new ClassHolder2(AesEaxKeyProto.class);
         aesEaxKeyData = new KeyDataWrapper(typeUrl);
         aesEaxKeyFactory = new ClassHolder(AesEaxKeyDataProto.class);
-        Logger2 format = new Logger2(3);
+        SerializationFunction format = new SerializationFunction(3);
         aesEaxKeyTemplate = new KeyTemplateHolder(typeUrl, format);
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateMemberEntity
+import androidx.room.util.performSuspending
+import com.fendevex.mertechs40.data.MarketplaceDatabase
 import java.util.LinkedHashSet
 import java.util.UUID
 
 class AggregateService(
-    private val repository: MarketplaceSyncRepository
+    val repository: MarketplaceDatabase
 ) {
 
     companion object {
@@ -14,10 +16,13 @@ class AggregateService(
         private val SUFFIX_REGEX = Regex("""~(?:[0-9a-fA-F]{6}|\d+)$""")
     }
 
+    /** The code as entered: the stored code without its collision suffix. */
+    fun baseCode(code: String): String = code.replace(SUFFIX_REGEX, "")
+
     /** При true повторные коды запрещены; при false к дублю добавляется суффикс через '~'. */
     var codesUnique: Boolean = true
 
-    suspend fun createAggregate(type: AggregateKind, rawCode: String, deviceId: String): Any {
+    suspend fun createAggregate(type: AggregateType, rawCode: String, deviceId: String): AggregateResult {
         val code = rawCode.trim()
         // Surrounding spaces are removed before both the duplicate check and the stored code.
         if (code.isEmpty()) return ErrorResult2("Пустой код агрегата")
@@ -40,8 +45,9 @@ class AggregateService(
 
         val entity = MarketplaceAggregateEntity(
             id = UUID.randomUUID().toString(),
-            deviceId = deviceId,
-            kind = type.name,
+            // The table keeps no device id, and an aggregate belongs to no marketplace order.
+            orderId = null,
+            level = type.name,
             code = physicalCode,
             parentId = null,
             status = "OPEN",
@@ -50,22 +56,22 @@ class AggregateService(
             createdAt = System.currentTimeMillis(),
             sealedAt = null
         )
-        AsyncHelper.runInTransaction(
-            database = repository.database,
-            readOnly = false,
-            isWrite = true,
-            block = AggregateSyncTask(repository, entity, 1)
+        performSuspending(
+            db = repository.database,
+            isReadOnly = false,
+            inTransaction = true,
+            block = AggregateSyncTask(repository as MarketplaceSyncRepository, entity, 1)
         )
         return Success(entity, "Создан ${type.name}: $code")
     }
 
-    suspend fun addMember(aggregateCode: String, childCode: String, maxChildren: Int): Any {
-        val aggregate = AsyncHelper.runInTransaction(
-            database = repository.database,
-            readOnly = true,
-            isWrite = false,
+    suspend fun addMember(aggregateCode: String, childCode: String, maxChildren: Int): AggregateResult {
+        val aggregate = performSuspending(
+            db = repository.database,
+            isReadOnly = true,
+            inTransaction = false,
             block = DatabaseQueryBlock(aggregateCode, 17)
-        ) ?: return ErrorResult2("Агрегат не найден")
+        ) as MarketplaceAggregateEntity? ?: return ErrorResult2("Агрегат не найден")
 
         val childCountVal = aggregate.childCount
         if (aggregate.status != "OPEN") {
@@ -74,7 +80,7 @@ class AggregateService(
         // A maxChildren of zero or less means no limit. The check runs before the child code is
         // looked at, so a full aggregate rejects any input.
         if (maxChildren > 0 && childCountVal >= maxChildren) {
-            val kindName = if (aggregate.kind == "PALLET") "Паллета" else "Ящик"
+            val kindName = if (aggregate.level == "PALLET") "Паллета" else "Ящик"
             return ErrorResult2("$kindName уже набран ($childCountVal/$maxChildren)")
         }
         val child = childCode.trim()
@@ -95,7 +101,7 @@ class AggregateService(
             var allMembers = repository.fetchCatalog(aggregate.id)
             // Members are re-read on every pass. The first repeat becomes "CODE~2", the next
             // "CODE~3", and so on until no member code starts with the candidate.
-            while (allMembers.any { it.code?.startsWith(fullCode) == true }) {
+            while (allMembers.any { it.memberCode?.startsWith(fullCode) == true }) {
                 fullCode = "$child~$counter"
                 counter++
                 allMembers = repository.fetchCatalog(aggregate.id)
@@ -103,17 +109,17 @@ class AggregateService(
         } else {
             fullCode = child
             val allMembers = repository.fetchCatalog(aggregate.id)
-            if (allMembers.any { it.code?.let { c -> c.startsWith(fullCode) } == true }) {
+            if (allMembers.any { it.memberCode?.let { c -> c.startsWith(fullCode) } == true }) {
                 return ErrorResult2("Уже в агрегате: $child")
             }
 
             // Код не должен принадлежать другому агрегату.
-            val existing = AsyncHelper.runInTransaction(
-                database = repository.database,
-                readOnly = true,
-                isWrite = false,
+            val existing = performSuspending(
+                db = repository.database,
+                isReadOnly = true,
+                inTransaction = false,
                 block = DatabaseQueryBlock(child, 16)
-            )
+            ) as MarketplaceAggregateMemberEntity?
             // A code that belongs to no aggregate, or already to this one, passes.
             if (existing != null && existing.aggregateId != aggregate.id) {
                 return ErrorResult2("Код уже в другом агрегате")
@@ -124,7 +130,7 @@ class AggregateService(
         // в PALLET — закрытые короба без паллеты.
         val memberType: MemberType
         val countAsUnits: Int
-        when (aggregate.kind) {
+        when (aggregate.level) {
             "BOX" -> {
                 val nested = repository.fetchOrders(child)
                 // When codesUnique is false, an aggregate code may go into a box and is counted as
@@ -138,8 +144,8 @@ class AggregateService(
             "PALLET" -> {
                 val parentBox = repository.fetchOrders(child)
                     ?: return ErrorResult2("На паллету — только код короба-агрегата")
-                if (parentBox.kind != "BOX") {
-                    return ErrorResult2("На паллету — только BOX, не ${parentBox.kind}")
+                if (parentBox.level != "BOX") {
+                    return ErrorResult2("На паллету — только BOX, не ${parentBox.level}")
                 }
                 if (parentBox.status != "SEALED") {
                     return ErrorResult2("Сначала закройте короб ${parentBox.code}")
@@ -151,22 +157,22 @@ class AggregateService(
                 // Паллета учитывает единицы короба (большее из его счётчиков).
                 countAsUnits = if (parentBox.unitCount > parentBox.childCount) parentBox.unitCount else parentBox.childCount
             }
-            else -> return ErrorResult2("Неизвестный уровень: ${aggregate.kind}")
+            else -> return ErrorResult2("Неизвестный уровень: ${aggregate.level}")
         }
 
         val member = MarketplaceAggregateMemberEntity(
             id = UUID.randomUUID().toString(),
             aggregateId = aggregate.id,
-            code = fullCode,
-            type = memberType.name,
-            createdAt = System.currentTimeMillis()
+            memberCode = fullCode,
+            memberType = memberType.name,
+            addedAt = System.currentTimeMillis()
         )
         // The member insert runs in its own transaction. The box parentId and the parent counters
         // below are separate saves after it.
-        AsyncHelper.runInTransaction(
-            database = repository.database,
-            readOnly = false,
-            isWrite = true,
+        performSuspending(
+            db = repository.database,
+            isReadOnly = false,
+            inTransaction = true,
             block = StepCallback(repository, 19, member)
         )
 
@@ -184,13 +190,13 @@ class AggregateService(
         return Success(updated, "+ $child (${memberType.name})")
     }
 
-    suspend fun sealAggregate(code: String): Any {
-        val aggregate = AsyncHelper.runInTransaction(
-            database = repository.database,
-            readOnly = true,
-            isWrite = false,
+    suspend fun sealAggregate(code: String): AggregateResult {
+        val aggregate = performSuspending(
+            db = repository.database,
+            isReadOnly = true,
+            inTransaction = false,
             block = DatabaseQueryBlock(code, 17)
-        ) ?: return ErrorResult2("Агрегат не найден")
+        ) as MarketplaceAggregateEntity? ?: return ErrorResult2("Агрегат не найден")
         val aggregateStatus = aggregate.status
         if (aggregateStatus == "SEALED") return ErrorResult2("Уже закрыт")
         if (aggregateStatus == "DISSOLVED") {
@@ -206,31 +212,31 @@ class AggregateService(
             sealedAt = System.currentTimeMillis()
         )
         repository.saveAggregate(sealed)
-        return Success(sealed, "Закрыт ${sealed.kind} ${sealed.code}: ${sealed.unitCount} ед.")
+        return Success(sealed, "Закрыт ${sealed.level} ${sealed.code}: ${sealed.unitCount} ед.")
     }
 
     /**
      * Отменяет OPEN-агрегат (короб/паллета): помечает его DISSOLVED, сбрасывая parentId
      * и счётчики. У паллеты так же распускаются её открытые короба.
      */
-    suspend fun cancelOpen(code: String): Any {
-        val aggregate = AsyncHelper.runInTransaction(
-            database = repository.database,
-            readOnly = true,
-            isWrite = false,
+    suspend fun cancelOpen(code: String): AggregateResult {
+        val aggregate = performSuspending(
+            db = repository.database,
+            isReadOnly = true,
+            inTransaction = false,
             block = DatabaseQueryBlock(code, 17)
-        ) ?: return ErrorResult2("Агрегат не найден")
+        ) as MarketplaceAggregateEntity? ?: return ErrorResult2("Агрегат не найден")
         if (aggregate.status != "OPEN") {
             return ErrorResult2("Отменить можно только OPEN, сейчас: ${aggregate.status}")
         }
         // Для PALLET — сначала распускаем открытые короба из её вложений.
-        if (aggregate.kind == "PALLET") {
+        if (aggregate.level == "PALLET") {
             // Only member boxes that are still OPEN are reset. Boxes in any other status keep
             // their own status and parentId.
             val members = repository.fetchCatalog(aggregate.id)
             for (m in members) {
-                if (m.type == "BOX") {
-                    val boxAgg = repository.fetchOrders(m.code)
+                if (m.memberType == "BOX") {
+                    val boxAgg = repository.fetchOrders(m.memberCode)
                     if (boxAgg != null && boxAgg.status == "OPEN") {
                         repository.sendBatch(boxAgg.id)
                         repository.saveAggregate(
@@ -261,8 +267,8 @@ class AggregateService(
         val leafCodes = LinkedHashSet<String>()
         val allMembers = repository.fetchCatalog(aggregate.id)
         for (member in allMembers) {
-            val memberType = member.type
-            val childCode = member.code
+            val memberType = member.memberType
+            val childCode = member.memberCode
             if (memberType == "BOX") {
                 val boxAgg = repository.fetchOrders(childCode)
                 if (boxAgg != null) {
@@ -272,7 +278,7 @@ class AggregateService(
                     // become standalone. LinkedHashSet keeps member order and drops repeats.
                     leafCodes.add(baseCode(boxAgg.code))
                 } else {
-                    leafCodes.add(member.code)
+                    leafCodes.add(member.memberCode)
                 }
             } else {
                 leafCodes.add(childCode)
@@ -310,12 +316,12 @@ class AggregateService(
         }
         val members = repository.fetchCatalog(aggregate.id)
         for (member in members) {
-            if (member.type == "UNIT") {
-                out.add(member.code)
+            if (member.memberType == "UNIT") {
+                out.add(member.memberCode)
             } else {
                 // Any non-UNIT member is expanded further. If it is not an aggregate, it ends up
                 // as a leaf code.
-                collectUnits(member.code, out, visited)
+                collectUnits(member.memberCode, out, visited)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -92,7 +94,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                                         Operator operator = (Operator) aggregationActivity.operators.get(selectedItemPosition - 1);
                                         Order order = (Order) aggregationActivity.orders.get(selectedItemPosition2 - 1);
                                         AggregationViewModel viewModel = aggregationActivity.getViewModel();
-                                        HeaderState task = new HeaderState(operator.id, operator.name, order.id, order.name, intValue, intValue2, intValue3);
+                                        HeaderState task = new HeaderState(operator.getId(), operator.getName(), order.getId(), order.getName(), intValue, intValue2, intValue3);
                                         MutableValue messageState = viewModel.messageState;
                                         if (intValue2 < 1 || intValue3 < 1 || intValue < 0) {
                                             messageState.setValue("Ящики и КИЗ — больше нуля. Паллет можно 0");
@@ -156,12 +158,11 @@ public final class AggregationClickListener implements View.OnClickListener {
                             CoroutineLaunch.launch(ViewModelScopes.scopeOf(boxViewModel), null, null, new DualCallContinuation(boxViewModel, null, 0), 3);
                             return;
                         } else {
-                            AlertBuilder materialAlertDialogBuilder = new AlertBuilder(aggregationActivity, R.style.ThemeOverlay_MertechS40_Dialog);
+                            AlertDialog.Builder materialAlertDialogBuilder = new AlertDialog.Builder(aggregationActivity, R.style.ThemeOverlay_MertechS40_Dialog);
                             // The message shows how many codes are in the box out of the number
                             // one box holds.
                             String string = aggregationActivity.getString(R.string.agg_confirm_incomplete_box, new Object[]{Integer.valueOf(codesInBox), Integer.valueOf(codesPerBox)});
-                            AlertParams alertParams = (AlertParams) materialAlertDialogBuilder.state;
-                            alertParams.message = string;
+                            materialAlertDialogBuilder.setMessage(string);
                             materialAlertDialogBuilder.setPositiveButton(17039370, new AggregationClickHandler(aggregationActivity, 0));
                             materialAlertDialogBuilder.setNegativeButton(17039360, null);
                             materialAlertDialogBuilder.show2();
@@ -178,7 +179,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                 HeaderState headerState = (HeaderState) aggregationActivity.getViewModel().taskFlow.getValue();
                 CounterState counterState2;
                 if ((headerState == null || !headerState.hasNoPallets()) && (counterState2 = (CounterState) aggregationActivity.getViewModel().summaryFlow.getValue()) != null) {
-                    AlertBuilder materialAlertDialogBuilder2 = new AlertBuilder(aggregationActivity, R.style.ThemeOverlay_MertechS40_Dialog);
+                    AlertDialog.Builder materialAlertDialogBuilder2 = new AlertDialog.Builder(aggregationActivity, R.style.ThemeOverlay_MertechS40_Dialog);
                     int boxNumber = counterState2.boxNumber;
                     // The current box counts only if it already holds codes. With boxNumber 4 the
                     // dialog shows 4 when codesInBox is 2, and 3 when it is 0.
@@ -186,8 +187,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                         boxStarted = 0;
                     }
                     String string2 = aggregationActivity.getString(R.string.agg_confirm_incomplete_pallet, new Object[]{Integer.valueOf((boxNumber - 1) + boxStarted), Integer.valueOf(counterState2.boxesPerPallet)});
-                    AlertParams alertParams2 = (AlertParams) materialAlertDialogBuilder2.state;
-                    alertParams2.message = string2;
+                    materialAlertDialogBuilder2.setMessage(string2);
                     materialAlertDialogBuilder2.setPositiveButton(17039370, new AggregationClickHandler(aggregationActivity, 2));
                     materialAlertDialogBuilder2.setNegativeButton(17039360, null);
                     materialAlertDialogBuilder2.show2();
@@ -202,7 +202,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                     aggregationActivity.finish();
                     return;
                 }
-                AlertBuilder materialAlertDialogBuilder3 = new AlertBuilder(aggregationActivity, R.style.ThemeOverlay_MertechS40_Dialog);
+                AlertDialog.Builder materialAlertDialogBuilder3 = new AlertDialog.Builder(aggregationActivity, R.style.ThemeOverlay_MertechS40_Dialog);
                 materialAlertDialogBuilder3.setMessage((int) R.string.agg_confirm_stop);
                 materialAlertDialogBuilder3.setPositiveButton(17039370, new AggregationClickHandler(aggregationActivity, 1));
                 materialAlertDialogBuilder3.setNegativeButton(17039360, null);

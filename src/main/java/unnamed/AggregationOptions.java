@@ -1,10 +1,17 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the aggregation options handed to AggregationViewModel as its duplicate-check
+ * flag. The check is on unless switched off, as AggregateService's own default (codes unique).
  */
-public class AggregationOptions {
+public class AggregationOptions implements FlagProvider {
+    public boolean duplicateCheck = true;
+
     public AggregationOptions() {
+    }
+
+    @Override
+    public boolean get() {
+        return duplicateCheck;
     }
 }

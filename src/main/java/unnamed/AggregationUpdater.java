@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 
+
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ArrayAdapter;
@@ -46,7 +49,7 @@ public final class AggregationUpdater implements QueryFunction {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Order order = (Order) it.next();
-                    String string = activity.getString(R.string.agg_order_label, new Object[]{order.id, order.name});
+                    String string = activity.getString(R.string.agg_order_label, new Object[]{order.getId(), order.getName()});
                     string.getClass();
                     arrayList.add(string);
                 }
@@ -248,7 +251,7 @@ public final class AggregationUpdater implements QueryFunction {
                 if (multiTypeListAdapter != null) {
                     list2.getClass();
                     multiTypeListAdapter.items = list2;
-                    multiTypeListAdapter.refresh();
+                    multiTypeListAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");
@@ -266,22 +269,21 @@ public final class AggregationUpdater implements QueryFunction {
                         throw null;
                     }
                     binding.promptText.setText(activity.getString(R.string.agg_done_title));
-                    AlertBuilder alertBuilder = new AlertBuilder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
-                    AlertParams alertParams = (AlertParams) alertBuilder.state;
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
                     alertBuilder.setTitle(R.string.agg_done_title);
-                    alertParams.message = activity.getString(R.string.agg_done_message, new Object[]{doneSummary.orderLabel, Integer.valueOf(doneSummary.palletCount), Integer.valueOf(doneSummary.boxCount), Integer.valueOf(doneSummary.kizCount)});
+                    alertBuilder.setMessage(activity.getString(R.string.agg_done_message, new Object[]{doneSummary.orderLabel, Integer.valueOf(doneSummary.palletCount), Integer.valueOf(doneSummary.boxCount), Integer.valueOf(doneSummary.kizCount)}));
                     alertBuilder.setPositiveButton(R.string.export_feature, new AggregationClickHandler(activity, 3));
                     alertBuilder.setNegativeButton(R.string.agg_done_stay, new AggregationClickHandler(activity, 4));
                     // The dialog cannot be dismissed by back or an outside tap; the user has to
                     // choose export or stay.
-                    alertParams.cancelable = false;
+                    alertBuilder.setCancelable(false);
                     alertBuilder.show2();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ValueHolder valueHolder = this.competitorView.feedbackPlayer;
+                Lazy valueHolder = this.competitorView.feedbackPlayer;
                 String message = (String) value;
                 AggregationActivity activity = this.competitorView;
                 int stable = AggregationActivity.stable;
@@ -323,7 +325,7 @@ public final class AggregationUpdater implements QueryFunction {
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     Operator operator = (Operator) it2.next();
-                    arrayList2.add(operator.name);
+                    arrayList2.add(operator.getName());
                 }
                 mutableListOfPlus2.addAll(arrayList2);
                 AggregationBinding binding = activity.binding;

@@ -12,39 +12,39 @@ import androidx.lifecycle.viewModelScope
 /** ViewModel пошаговой агрегации: паллета, ящик, товар. */
 class AggregationViewModel(
     private val repository: AggregateService,
-    private val settings: AppSettings,
+    private val settings: AppSettings2,
     private val resourceProvider: BarcodeReader,
     private val duplicateCheckFlag: FlagProvider
 ) : BaseViewModel() {
 
-    private var phase = UnitKind.WAIT_PALLET
-    private val _stepState = MutableLiveData<WorkMode>(WorkMode.WIZARD)
-    val stepFlow = _stepState
-    val _palletSelectionState = MutableLiveData<List<ChoiceOption4>>(kotlin.collections.emptyList())
-    val palletSelectionFlow = _palletSelectionState
-    private val _boxSelectionState = MutableLiveData<List<ChoiceOption4>>(kotlin.collections.emptyList())
-    val boxSelectionFlow = _boxSelectionState
-    private val _taskState = MutableLiveData<HeaderState?>()
-    val taskFlow = _taskState
-    val _summaryState = MutableLiveData<CounterState>()
-    val summaryFlow = _summaryState
-    val _scanResetState = MutableLiveData<List<MarketplaceAggregateEntity>>(kotlin.collections.emptyList())
-    val scanResetFlow = _scanResetState
-    val _messageState = MutableLiveData<String>()
-    val messageFlow = _messageState
-    val _resultState = MutableLiveData<DoneSummary>()
-    val resultFlow = _resultState
+    @JvmField var phase = UnitKind.WAIT_PALLET
+    @JvmField val _stepState = MutableLiveData<WorkMode>(WorkMode.WIZARD)
+    @JvmField val stepFlow = _stepState
+    @JvmField val _palletSelectionState = MutableLiveData<List<ChoiceOption4>>(kotlin.collections.emptyList())
+    @JvmField val palletSelectionFlow = _palletSelectionState
+    @JvmField val _boxSelectionState = MutableLiveData<List<ChoiceOption4>>(kotlin.collections.emptyList())
+    @JvmField val boxSelectionFlow = _boxSelectionState
+    @JvmField val _taskState = MutableLiveData<HeaderState?>()
+    @JvmField val taskFlow = _taskState
+    @JvmField val _summaryState = MutableLiveData<CounterState>()
+    @JvmField val summaryFlow = _summaryState
+    @JvmField val _scanResetState = MutableLiveData<List<MarketplaceAggregateEntity>>(kotlin.collections.emptyList())
+    @JvmField val scanResetFlow = _scanResetState
+    @JvmField val _messageState = MutableLiveData<String>()
+    @JvmField val messageFlow = _messageState
+    @JvmField val _resultState = MutableLiveData<DoneSummary>()
+    @JvmField val resultFlow = _resultState
     private val mutex = Mutex()
 
-    private var currentPallet: MarketplaceAggregateEntity? = null
-    private var currentBox: MarketplaceAggregateEntity? = null
-    private var palletCode: String? = null
-    private var boxCode: String? = null
-    private var completedPallets = 0
-    private var completedBoxes = 0
-    private var scannedItems = 0
-    private var palletNumber = 1
-    private var boxNumber = 1
+    @JvmField var currentPallet: MarketplaceAggregateEntity? = null
+    @JvmField var currentBox: MarketplaceAggregateEntity? = null
+    @JvmField var palletCode: String? = null
+    @JvmField var boxCode: String? = null
+    @JvmField var completedPallets = 0
+    @JvmField var completedBoxes = 0
+    @JvmField var scannedItems = 0
+    @JvmField var palletNumber = 1
+    @JvmField var boxNumber = 1
 
     init {
         startFlow()
@@ -57,13 +57,19 @@ class AggregationViewModel(
     }
 
     /**
+     * Minimal: the task, with its counts, comes from the wizard (AggregationClickListener), so
+     * nothing is loaded here yet.
+     */
+    private suspend fun flowFromSettings() {}
+
+    /**
      * All scans run one at a time under the mutex, so the phase and the current pallet and box
      * never change halfway through another scan.
      */
     suspend fun handleScan(code: String): Unit = mutex.withLock {
         // The duplicate-check flag is copied into the service on every scan, so a change to the
         // setting applies from the next code onward.
-        repository.uniqueness = duplicateCheckFlag.get()
+        repository.codesUnique = duplicateCheckFlag.get()
         when (phase) {
             UnitKind.WAIT_PALLET -> openPallet(code)
             UnitKind.WAIT_BOX -> {
@@ -103,7 +109,7 @@ class AggregationViewModel(
         val task = _taskState.value ?: return
         val unique = code.trim()
         // The lookup blocks a known code only while the duplicate check is on.
-        if (repository.repository.findByCode(unique) != null && duplicateCheckFlag.get()) {
+        if (repository.repository.fetchOrders(unique) != null && duplicateCheckFlag.get()) {
             _messageState.value = "Код уже использован: $code"
             return
         }
@@ -133,7 +139,7 @@ class AggregationViewModel(
             return
         }
         val unique = code.trim()
-        if (repository.repository.findByCode(unique) != null && duplicateCheckFlag.get()) {
+        if (repository.repository.fetchOrders(unique) != null && duplicateCheckFlag.get()) {
             _messageState.value = "Код уже использован: $code"
             return
         }
@@ -177,7 +183,7 @@ class AggregationViewModel(
             }
             is Success -> {
                 currentBox = result.data
-                _scanResetState.value = repository.repository.findById(result.data.id)
+                _scanResetState.value = listOfNotNull(repository.repository.getAggregate(result.data.id))
                 completedBoxes += 1
                 publishSummary()
                 val count = result.data.childCount
@@ -193,7 +199,7 @@ class AggregationViewModel(
         }
     }
 
-    private suspend fun finishBox() {
+    suspend fun finishBox() {
         val task = _taskState.value ?: return
         val pallet = currentPallet
         val box = currentBox
@@ -260,7 +266,7 @@ class AggregationViewModel(
         }
     }
 
-    private suspend fun finishPallet() {
+    suspend fun finishPallet() {
         val task = _taskState.value ?: return
         if (task.isLegacySingleBox()) {
             _messageState.value = "Режим без паллет — закрывайте ящики"
@@ -347,7 +353,7 @@ class AggregationViewModel(
     /**
      * Nothing is published without a task. boxProgress is 0 when no box is open.
      */
-    private fun publishSummary() {
+    fun publishSummary() {
         val task = _taskState.value ?: return
         val box = currentBox
         _summaryState.value = CounterState(

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class AlertParams {
     public String title;
-    public android.widget.EditText view;
+    public android.view.View view;
     public String message;
     public boolean cancelable;
-    public unnamed.ReceivingSuccessListener onDismissListener;
+    public android.content.DialogInterface.OnDismissListener onDismissListener;
     public AlertParams() {
     }
 }

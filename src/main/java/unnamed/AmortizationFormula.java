@@ -4,7 +4,7 @@ package unnamed;
  * Computes one of four time-value-of-money results selected by kind: 0 future value, 1 number of
  * periods, 2 payment, 3 (and any other kind) present value.
  */
-public final class AmortizationFormula implements ThreeArgFunction, Combiner {
+public final class AmortizationFormula implements WorksheetFunction {
     // FV: Future value
     public static final AmortizationFormula KIND_ZERO = new AmortizationFormula(0);
     // NPER: Number of periods
@@ -84,12 +84,11 @@ public final class AmortizationFormula implements ThreeArgFunction, Combiner {
             // The result is checked before it is wrapped. A failure here, or in any operand
             // evaluation, returns the exception's error value.
             MathUtil.checkValue(pv);
+            return new DoubleValue(pv);
         }
         catch (EvalException e) {
             return e.error;
         }
-
-        return new DoubleValue(pv);
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class AndroidEventFactory {
 
   static {
     AdapterRegistry registry = new AdapterRegistry();
-    registry.register(AndroidInfo.class, AndroidInfoAdapter.INSTANCE);
-    registry.register(OsInfo.class, OsInfoAdapter.INSTANCE);
-    registry.register(NetworkInfo.class, NetworkInfoAdapter.INSTANCE);
-    registry.register(AndroidEvent.class, AndroidEventAdapter.INSTANCE);
-    registry.register(AppData.class, AppDataAdapter.INSTANCE);
-    registry.register(ProcessInfo.class, ProcessInfoAdapter.INSTANCE);
+    registry.registerSerializer(AndroidInfo.class, AndroidInfoAdapter.INSTANCE);
+    registry.registerSerializer(OsInfo.class, OsInfoAdapter.INSTANCE);
+    registry.registerSerializer(NetworkInfo.class, NetworkInfoAdapter.INSTANCE);
+    registry.registerSerializer(AndroidEvent.class, AndroidEventAdapter.INSTANCE);
+    registry.registerSerializer(AppData.class, AppDataAdapter.INSTANCE);
+    registry.registerSerializer(ProcessInfo.class, ProcessInfoAdapter.INSTANCE);
     registry.serializeNulls = true;
     CLIENT = new MaxSize(registry);
   }

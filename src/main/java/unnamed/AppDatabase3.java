@@ -31,6 +31,11 @@ public abstract class AppDatabase3 extends RoomDatabase {
 
     public MutexLock getTracker() { return null; }
 
+    /** Stand-in for Room's tracker internals as a recovered copy (FlowCollectorLambda) calls them. */
+    public ChangeTracker changeTracker() {
+        return new ChangeTracker();
+    }
+
     public AppDatabase3 getQueryDao() {
         return this;
     }

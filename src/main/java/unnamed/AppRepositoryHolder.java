@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class AppRepositoryHolder {
+    /** The audit log DAO that InventoryExportCoroutine's logAudit writes to. */
+    public AuditLogDao auditLogDao;
     public AppRepositoryHolder() {
     }
     public static void logEvent$default(unnamed.AppRepositoryHolder p0, String p1, String p2, Object p3, Object p4, Object p5, String p6, int p7) { }

@@ -231,9 +231,9 @@ public final class AppStatusRecord {
         long current = this.bundleIndex;
         long next = current + 1;
         if (next > 2147483647L) {
-            Logger2 logger2 = measurementContext.logger;
+            MeasurementLogger logger2 = measurementContext.logger;
             MeasurementContext.checkInitialized(logger2);
-            logger2.warning.log(Logger2.safeArg(this.appId), "Bundle index overflow. appId");
+            logger2.warnSink.log(MeasurementLogger.safeArg(this.appId), "Bundle index overflow. appId");
             next = 0;
         }
         this.dirty = true;

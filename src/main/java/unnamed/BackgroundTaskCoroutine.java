@@ -32,6 +32,11 @@ public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<
         this(kind, target, arg1, arg2, null, completion);
     }
 
+    /** Kind 8 (GoodsUpdateHandler, OpenScannerEvent on the marketplace sticking screen): the activity. */
+    public BackgroundTaskCoroutine(Object target, Continuation<?> completion) {
+        this(8, target, null, null, null, completion);
+    }
+
     @SuppressWarnings("unchecked")
     private BackgroundTaskCoroutine(int kind, Object target, Object arg1, Object arg2, Object arg3, Continuation<?> completion) {
         super(2, (Continuation<Object>) completion);

@@ -33,9 +33,9 @@ class BackupArchiveJob(private val owner: ExecContext) {
             val outputFile = File(backupDir, fileName)
 
             val itemsDao = owner.itemDao as ItemDao
-            val ordersDao = owner.orderDao as ResourceProvider
+            val ordersDao = owner.orderDao as BarcodeReader
             val orderItemsDao = owner.orderItemDao as ItemRepository
-            val scanRecordDao = owner.scanRecordDao as SessionRepositoryImpl
+            val scanRecordDao = owner.scanRecordDao as RecordStore
             val sessionDao = owner.sessionDao as ScanSessionDao
             val sessionItemDao = owner.sessionItemDao as OrderRepository2
 
@@ -43,11 +43,11 @@ class BackupArchiveJob(private val owner: ExecContext) {
             val orders = ordersDao.getAll() as List<Order>
             // Orders with id <= 0 are skipped, so their order items are not backed up.
             val orderItems = orders.filter { it.id > 0 }.flatMap { orderItemsDao.getByOrderId(it.id) }
-            val scanRecords = ContextRunner.d(scanRecordDao.db, true, false, BackupQueryBlock(6)) as List<*>
-            val sessions = ContextRunner.d(sessionDao.db, true, false, BackupQueryBlock(7)) as List<ScanSession>
+            val scanRecords = ContextRunner.d(scanRecordDao.db, true, false, DatabaseQueries(6)) as List<*>
+            val sessions = ContextRunner.d(sessionDao.db, true, false, DatabaseQueries(7)) as List<ScanSession>
             // Runs one query per session.
             val sessionItems = sessions.flatMap {
-                ContextRunner.d(sessionItemDao.db, true, false, SessionQueryBlock(17, it.id)) as Collection<*>
+                ContextRunner.d(sessionItemDao.db, true, false, EntityQueryFunction(17, it.id)) as Collection<*>
             }
 
             // For example, 10 items, 2 orders, 5 order items, 0 scans, 1 session and 3 session
@@ -71,7 +71,7 @@ class BackupArchiveJob(private val owner: ExecContext) {
 
             val digest = MessageDigest.getInstance("SHA-256")
             // Kotlin's toByteArray() encodes the text as UTF-8.
-            val checksum = digest.digest(checksumData.toByteArray()).joinToString("", transform = ByteFormat(9))
+            val checksum = digest.digest(checksumData.toByteArray()).joinToString("", transform = DispatchFunction(9) as (Byte) -> CharSequence)
 
             val metadata = ArchiveMetadata(
                 version = 1,

@@ -10,14 +10,14 @@ import com.fendevex.mertechs40.data.entity.PickLine
  */
 
 class BarcodePickImporter(
-	private val database: PickDatabase,
-	private val barcodeReader: BarcodeReader,
+	val database: PickDatabase,
+	val barcodeReader: BarcodeReader,
 	private val stockService: WarehouseStockService,
 ) {
 
 	suspend fun importBarcodes(context: Context, uri: Uri, orderId: Long): ImportResult {
 		val table = CsvTableParser.readRows(context, uri)
-		val rows = BarcodeParser.parseRows(table)
+		val rows = BarcodeParser.parseRows(table) as List<ImportRow>
 		if (rows.isEmpty())
 			return ImportResult(0, 0, "Нет строк с штрихкодом")
 		var imported = 0
@@ -28,15 +28,15 @@ class BarcodePickImporter(
 			val barcode = row.barcode.substringBefore('|')
 			// Duplicates are matched by order and article, not barcode, and existing lines are
 			// left unchanged.
-			val duplicate = database.findLine(orderId, row.article)
+			val duplicate = database.findLine(orderId, row.description)
 			if (duplicate != null) {
 				skipped++
 				continue
 			}
 			val item = PickLine(
 				orderId = orderId,
-				article = row.article,
-				barcode = barcode,
+				barcode = row.description,
+				description = barcode,
 				qtyExpected = expected,
 				status = "pending"
 			)
@@ -54,7 +54,7 @@ class BarcodePickImporter(
 		val target = cell?.trim().orEmpty()
 		if (target.isEmpty() || qty <= 0)
 			return
-		stockService.putStock(qty, article, barcode, target)
+		stockService.putAway(qty, article, barcode, target)
 	}
 
 	suspend fun processPickLine(
@@ -69,7 +69,7 @@ class BarcodePickImporter(
 		if (existing == null) {
 			line = PickLine(
 				orderId = orderId,
-				article = art,
+				barcode = art,
 				qtyExpected = 0,
 				qtyScanned = qtyScanned,
 				fromCell = fromCell,
@@ -92,7 +92,7 @@ class BarcodePickImporter(
 				fromCell = fromCell ?: existing.fromCell,
 				toCell = toCell ?: existing.toCell,
 				status = status,
-				ts = System.currentTimeMillis()
+				scannedAt = System.currentTimeMillis()
 			)
 			database.updateLine(line)
 			result = DonePick(line)
@@ -100,8 +100,8 @@ class BarcodePickImporter(
 
 		val cell = fromCell?.trim().orEmpty()
 		val lineBarcode = when (result) {
-			is DonePick -> result.line.barcode
-			is MissingPick -> result.line.barcode
+			is DonePick -> result.line.description
+			is MissingPick -> result.line.description
 			else -> ""
 		}
 		// Without a source cell, the full scanned quantity is put into the target cell.
@@ -112,22 +112,22 @@ class BarcodePickImporter(
 					val stock = stockService.takeStock(qtyScanned, art, lineBarcode, cell)
 				) {
 					is FullPick -> movedQty = stock.taken
-					is InsufficientAmount -> return PickResultMessage(
-						result,
+					is InsufficientAmount -> return StockWarning(
+						result as Warning,
 						"В $cell нет остатка ($art)"
 					)
 					is PartialPick -> {
 						// Only the amount actually taken reaches the target cell.
 						applyStockLine(art, lineBarcode, stock.taken, toCell)
-						return PickResultMessage(
-							result,
+						return StockWarning(
+							result as Warning,
 							"В $cell только ${stock.available}, списано ${stock.taken}"
 						)
 					}
 				}
 			} catch (e: InsufficientStockException) {
 				return CellBusyState(
-					result,
+					result as CellStatus,
 					e.reason
 				)
 			}

@@ -32,8 +32,8 @@ public abstract class BetaMath {
         int l = CollectionUtils2.collectionSizeOrDefault(zipped, 10);
         ArrayList arrayList2 = new ArrayList(l);
         for (Pair keyValue : (ArrayList<Pair>) zipped) {
-            TypeDescriptor typeDescriptor = (TypeDescriptor) keyValue.first;
-            ValueParameter valueParameter = (ValueParameter) keyValue.second;
+            TypeDescriptor typeDescriptor = (TypeDescriptor) keyValue.getFirst();
+            ValueParameter valueParameter = (ValueParameter) keyValue.getSecond();
             int i = valueParameter.index;
             Node2 annotations = valueParameter.getAnnotations();
             Name name = valueParameter.getName();
@@ -103,7 +103,7 @@ public abstract class BetaMath {
                 outer = null;
                 break;
             }
-            TypeDescriptor supertype = (TypeDescriptor) iterator.next();
+            SimpleType supertype = (SimpleType) iterator.next();
             if (DescriptorUtils.isInner(supertype)) {
                 continue;
             }

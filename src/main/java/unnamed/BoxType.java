@@ -1,12 +1,7 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class BoxType {
-    public static Object BAG;
-    public static Object PACKET;
-    public BoxType() {
-    }
+/** App enum: the kind of package being packed: a bag or a packet (box). */
+public enum BoxType {
+    BAG,
+    PACKET
 }

@@ -16,19 +16,19 @@ public final class BufferedAudioStreamTask implements Runnable {
 	public final void run() {
 		int action = this.action;
 		BufferedAudioStream stream = this.stream;
-		// The action picks which stream routine runs. Any value other than 0, 1 or 2 runs c.
+		// The action picks which stream routine runs. Any value other than 0, 1 or 2 runs the release lambda.
 		switch (action) {
 			case 0:
-				BufferedAudioStream.a(stream);
+				LibraryLambdas.call(BufferedAudioStream.class, "lambda$start$0", stream);
 				return;
 			case 1:
-				BufferedAudioStream.b(stream);
+				LibraryLambdas.call(BufferedAudioStream.class, "lambda$stop$1", stream);
 				return;
 			case 2:
-				BufferedAudioStream.f(stream);
+				LibraryLambdas.call(BufferedAudioStream.class, "collectAudioData", stream);
 				return;
 			default:
-				BufferedAudioStream.c(stream);
+				LibraryLambdas.call(BufferedAudioStream.class, "lambda$release$2", stream);
 				return;
 		}
 	}

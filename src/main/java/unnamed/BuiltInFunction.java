@@ -31,9 +31,9 @@ public final class BuiltInFunction extends FormulaToken {
     @Override
     public final void write(ByteWriter byteWriter) {
         ByteWriterImpl writer = (ByteWriterImpl) byteWriter;
-        // Three bytes in all, matching getSize: the opcode shifted by classOffset, then the
+        // Three bytes in all, matching getSize: the opcode shifted by ptgClass, then the
         // two-byte index.
-        writer.writeByte(this.classOffset + 33);
+        writer.writeByte(this.ptgClass + 33);
         writer.writeShort(this.functionIndex);
     }
 }

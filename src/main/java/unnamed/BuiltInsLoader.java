@@ -27,7 +27,7 @@ public abstract class BuiltInsLoader {
                     ProtoRegistrar.registerAll(kxiCompainionRegistryLite);
                     ProtoParser parser = BuiltInsProto.PARSER;
                     CodedInput codedInput = new CodedInput(inputStream);
-                    ProtoMessage message = (ProtoMessage) parser.parsePartial(codedInput, kxiCompainionRegistryLite);
+                    AbstractMessage message = (AbstractMessage) parser.parsePartial(codedInput, kxiCompainionRegistryLite);
                     try {
                         // lets the checked exception be caught below
                         if (false) {

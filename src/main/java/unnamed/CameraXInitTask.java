@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.camera.core.CameraX;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
@@ -15,10 +16,10 @@ public final class CameraXInitTask implements Runnable {
     public final Context context;
     public final Executor executor;
     public final int attempt;
-    public final InitCallback callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final long startTime;
 
-    public CameraXInitTask(CameraX cameraX, Context context, Executor executor, int attempt, InitCallback callback, long startTime) {
+    public CameraXInitTask(CameraX cameraX, Context context, Executor executor, int attempt, CallbackToFutureAdapter.Completer callback, long startTime) {
         // The constructor with context second sets mode 1, and the one with executor second sets
         // mode 0.
         this.mode = 1;
@@ -30,7 +31,7 @@ public final class CameraXInitTask implements Runnable {
         this.startTime = startTime;
     }
 
-    public CameraXInitTask(CameraX cameraX, Executor executor, long startTime, int attempt, Context context, InitCallback callback) {
+    public CameraXInitTask(CameraX cameraX, Executor executor, long startTime, int attempt, Context context, CallbackToFutureAdapter.Completer callback) {
         this.mode = 0;
         this.cameraX = cameraX;
         this.executor = executor;
@@ -43,11 +44,11 @@ public final class CameraXInitTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                CameraX.c(this.cameraX, this.context, this.executor, this.attempt, this.callback, this.startTime);
+                LibraryLambdas.call(CameraX.class, "lambda$initAndRetryRecursively$1", this.cameraX, this.executor, this.startTime, this.attempt, this.context, this.callback);
                 return;
-            // Any mode other than 0 calls CameraX.a.
+            // Any mode other than 0 calls the other initAndRetryRecursively lambda.
             default:
-                CameraX.a(this.cameraX, this.context, this.executor, this.attempt, this.callback, this.startTime);
+                LibraryLambdas.call(CameraX.class, "lambda$initAndRetryRecursively$2", this.cameraX, this.context, this.executor, this.attempt, this.callback, this.startTime);
                 return;
         }
     }

@@ -18,15 +18,15 @@ public final class CarouselSizing extends qj2 {
         // In each method, orientation 0 takes its own branch and every other value takes the
         // default branch.
         return switch (orientation) {
-            case 0 -> manager.o;
-            default -> manager.o - manager.F();
+            case 0 -> manager.getHeight();
+            default -> manager.getHeight() - manager.getPaddingBottom();
         };
     }
 
     @Override
     public int g() {
         return switch (orientation) {
-            case 0 -> manager.G();
+            case 0 -> manager.getPaddingLeft();
             default -> 0;
         };
     }
@@ -34,8 +34,8 @@ public final class CarouselSizing extends qj2 {
     @Override
     public int h() {
         return switch (orientation) {
-            case 0 -> manager.n - manager.H();
-            default -> manager.n;
+            case 0 -> manager.getWidth() - manager.getPaddingRight();
+            default -> manager.getWidth();
         };
     }
 
@@ -43,8 +43,8 @@ public final class CarouselSizing extends qj2 {
     public int i() {
         return switch (orientation) {
             case 0 -> 0;
-            // Returns manager.n only when manager.H0() is true.
-            default -> manager.H0() ? manager.n : 0;
+            // Returns the width only in a right-to-left layout.
+            default -> manager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? manager.getWidth() : 0;
         };
     }
 
@@ -52,7 +52,7 @@ public final class CarouselSizing extends qj2 {
     public int j() {
         return switch (orientation) {
             case 0 -> 0;
-            default -> manager.I();
+            default -> manager.getPaddingTop();
         };
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Minimal app class: the picking event "cell is busy" (PickingEventHandler shows cell; ScanCoroutine
  * mode 1 emits it for a CellBusyState, TransferCoroutine with its message).
  */
-public class CellBusyEvent {
+public class CellBusyEvent implements PickingEvent, WarehouseEvent {
     public Object cell;
     public CellBusyEvent() {
     }

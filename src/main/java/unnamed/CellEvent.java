@@ -1,11 +1,30 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: a scan event of the marketplace sticking screen: a cell was chosen.
  */
-public class CellEvent {
-    public Object cell;
-    public CellEvent() {
+public final class CellEvent extends DuplicateBase {
+    public final String cell;
+
+    public CellEvent(String cell) {
+        this.cell = cell;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CellEvent)) return false;
+        CellEvent o = (CellEvent) other;
+        return java.util.Objects.equals(cell, o.cell);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(cell);
+    }
+
+    @Override
+    public String toString() {
+        return "CellEvent(cell=" + cell + ")";
     }
 }

@@ -4,7 +4,7 @@ public final class CellRangeAddressRecord extends CellRangeBase {
     public CellRangeAddressRecord(ByteStreamReader byteStreamReader) {
         // Arguments are evaluated left to right, so the check runs before the first read. Two
         // unsigned shorts and two unsigned bytes make the six bytes.
-        super(checkAvailable(byteStreamReader).readUShort(), byteStreamReader.readUShort(), byteStreamReader.readUByte(), byteStreamReader.readUByte());
+        super(checkAvailable(byteStreamReader).readShort() & 0xFFFF, byteStreamReader.readShort() & 0xFFFF, byteStreamReader.readByte() & 0xFF, byteStreamReader.readByte() & 0xFF);
     }
 
     // Requires the six bytes of the range to be available before anything is read.

@@ -12,6 +12,8 @@ public class CellsViewHolder {
     public Object action(Object item, kotlin.coroutines.Continuation continuation) { return null; }
     public Object components;
     public Object statusView;
+    /** The cell dialog's message line (CellCodeCheckSuspend). */
+    public Object messageView;
     public Object elements;
     public Object binding;
     public Object handler;
@@ -26,4 +28,11 @@ public class CellsViewHolder {
     public CellsViewHolder(String p0) {
     }
     public boolean onActionItemClicked(Object p0, android.view.MenuItem p1) { return false; }
+    /** Library-copy use (kotlin-reflect's resolver context, FlowUtils): binding, handler and the lazy type qualifiers. */
+    public Object typeQualifiers;
+    public CellsViewHolder(Object binding, Object handler, kotlin.Lazy typeQualifiers) {
+        this.binding = binding;
+        this.handler = handler;
+        this.typeQualifiers = typeQualifiers;
+    }
 }

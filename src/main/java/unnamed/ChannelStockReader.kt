@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import com.fendevex.mertechs40.data.entity.Item
 import com.fendevex.mertechs40.data.entity.WarehouseCell
 import com.fendevex.mertechs40.data.model.MarketplaceCellStockEntity
@@ -7,19 +9,26 @@ import com.fendevex.mertechs40.data.model.MarketplaceItemEntity
 import java.nio.channels.ClosedChannelException
 import java.nio.channels.ReadableByteChannel
 import java.nio.channels.SocketChannel
+import io.ktor.network.selector.Selectable
+import io.ktor.network.selector.SelectInterest
+import io.ktor.network.selector.SelectorManager
+import io.ktor.network.sockets.SocketOptions
+import io.ktor.utils.io.WriterScope
 
 class ChannelStockReader {
-    suspend fun ReadScope.readLoop(s: ChannelSession, x: LongHolder?, n: ChunkReader, re: ReadableByteChannel, w: ChunkWriter) {
+    // A copy of Ktor's NIO reading loop; its timeout type is internal to Ktor, as this code was.
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    suspend fun WriterScope.readLoop(s: Selectable, x: SocketOptions.TCPClientSocketOptions?, n: ChunkReader, re: ReadableByteChannel, w: SelectorManager) {
         try {
             // Read interest starts off and is switched on only when a read returns nothing, so the
             // selector is used just while waiting.
-            s.setInterest(IoMode.READ, false)
+            s.interestOp(SelectInterest.READ, false)
 
-            var t: TimeoutWatcher? = null
+            var t: io.ktor.network.util.Timeout? = null
             if (x != null) {
                 // A timeout exists only when a holder is given; otherwise reads have no time
                 // limit.
-                t = CoroutineLauncher.createTimeout(this, "reading-direct", x.timeout, TimeoutContinuation(n, null, 0))
+                t = CoroutineLauncher.createTimeout(this, "reading-direct", x.socketTimeout, TimeoutContinuation(n, null, 0))
             }
 
             while (!n.isClosed()) {
@@ -32,8 +41,8 @@ class ChannelStockReader {
                         n.flush()
                         // Wait for the channel to become readable until a read returns data
                         do {
-                            s.setInterest(IoMode.READ, true)
-                            w.select(s, IoMode.READ)
+                            s.interestOp(SelectInterest.READ, true)
+                            w.select(s, SelectInterest.READ)
                         } while (n.readFromChannel(re) == 0)
                     }
                 } else {
@@ -48,8 +57,8 @@ class ChannelStockReader {
                             n.flush()
                             // Wait for the channel to become readable until a read returns data
                             do {
-                                s.setInterest(IoMode.READ, true)
-                                w.select(s, IoMode.READ)
+                                s.interestOp(SelectInterest.READ, true)
+                                w.select(s, SelectInterest.READ)
                             } while (n.readFromChannel(re) == 0)
                         }
                     } finally {
@@ -60,7 +69,7 @@ class ChannelStockReader {
 
             // The timeout job is cancelled so it cannot fire after the loop; a recorded close
             // cause is rethrown instead of closing normally.
-            t?.job?.cancel(null)
+            t?.finish()
             n.closedCause()?.let { throw it }
             n.close()
         } finally {
@@ -77,37 +86,37 @@ class ChannelStockReader {
 
     suspend fun processItems(items: List<MarketplaceItemEntity>, vm: PutawayScanViewModel): List<MarketplaceItemEntity> {
         return items.map { item ->
-            val name = NameBuilder.buildKey(item.code, item.altCode, "")
+            val name = NameBuilder.buildKey(item.article, item.barcode, "")
 
             // Try stock cache first
-            val stockItem: MarketplaceCellStockEntity? = vm.repository.findCellStock(name)
+            val stockItem: MarketplaceCellStockEntity? = vm.repository.findAvailableCell(name)
             if (stockItem != null) {
-                val newLoc = "${stockItem.cellName} (ост: ${stockItem.quantity})"
+                val newLoc = "${stockItem.cellCode} (ост: ${stockItem.quantity})"
                 // Written only when the text changed, e.g. cell "A-1" with quantity 5 gives "A-1
                 // (ост: 5)".
-                return@map if (item.location != newLoc) {
-                    val updated = item.copy(location = newLoc)
-                    vm.repository.updateItem(updated)
+                return@map if (item.suggestedCell != newLoc) {
+                    val updated = item.copy(suggestedCell = newLoc)
+                    vm.repository.database.updateItem(updated)
                     updated
                 } else item
             }
 
             // Fallback: look up the item, then its warehouse cell
-            if (item.location.isNullOrBlank()) {
+            if (item.suggestedCell.isNullOrBlank()) {
                 val itemDao = vm.itemDao
                 if (itemDao != null) {
                     // A non-blank altCode is preferred over code.
-                    val searchName = item.altCode.takeIf { !it.isNullOrBlank() } ?: item.code
-                    val foundItem: Item? = AsyncHelper.queryBlocking(itemDao.db, true, false, DatabaseQueryBlock(searchName, 6))
-                    val cellCode = foundItem?.cellCode
+                    val searchName = item.barcode.takeIf { !it.isNullOrBlank() } ?: item.article
+                    val foundItem: Item? = performBlocking(itemDao.database, true, false, DatabaseQueryBlock(searchName, 6)) as Item?
+                    val cellCode = foundItem?.cellId
                     if (cellCode != null) {
-                        val cellDao = vm.cellDao
+                        val cellDao = vm.cellRepository
                         val cell: WarehouseCell? = if (cellDao != null) {
-                            AsyncHelper.querySuspending(cellDao.db, true, false, TitleLambda(cellCode, 8))
+                            performSuspending(cellDao.database, true, false, TitleLambda(cellCode, 8)) as WarehouseCell?
                         } else null
                         // Without a cell record, the cell code itself becomes the location.
-                        val updated = item.copy(location = cell?.name ?: cellCode)
-                        vm.repository.updateItem(updated)
+                        val updated = item.copy(suggestedCell = cell?.name ?: cellCode)
+                        vm.repository.database.updateItem(updated)
                         return@map updated
                     }
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class (a PropertyOwner, as ProviderFactory kind 1 casts it): the members that the
+ * recovered code calls, with default results.
  */
-public class ChildNode {
+public class ChildNode extends PropertyOwner {
     public Object value;
     public ChildNode() {
     }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Kinds 0 and 1 walk a DataStream's block chain: 0 yields block buffers, 1 yields block indices.
- * Any other kind yields single bytes from a Sequence.
+ * Any other kind yields single bytes from a PageSequence.
  */
 public final class ChunkIterator implements Iterator {
     public final int kind;
@@ -130,7 +130,7 @@ public final class ChunkIterator implements Iterator {
      * Byte mode over a sequence. It opens on the first leaf page, and a size of zero gives an
      * empty iterator at once.
      */
-    public ChunkIterator(Sequence sequence) {
+    public ChunkIterator(PageSequence sequence) {
         kind = 2;
         delegate = new MultiModeIterator(sequence);
         Page page = ((MultiModeIterator) delegate).nextLeaf();

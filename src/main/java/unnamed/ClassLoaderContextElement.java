@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public final class ClassLoaderContextElement implements RequestSender {
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+public final class ClassLoaderContextElement implements ContinuationInterceptor {
 
     /**
      * Holds no state, so one shared instance serves every use.
@@ -9,28 +12,28 @@ public final class ClassLoaderContextElement implements RequestSender {
     public static final ClassLoaderContextElement INSTANCE = new ClassLoaderContextElement();
 
     @Override
-    public final ElementContext removeKey(EvalContext key) {
-        return ContextElements.removeKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ContinuationInterceptor.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final EvalContext getKey() {
-        return CacheHandle.INTERCEPTOR_KEY;
+    public final CoroutineContext.Key getKey() {
+        return ContinuationInterceptor.Key;
     }
 
     @Override
-    public final Object fold(Object initial, Combiner operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element, so fold applies the operation exactly once, to itself.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ElementContext plus(ElementContext context) {
-        return ContextMerger.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final Continuation newRequest(PendingContinuation continuation) {
+    public final Continuation interceptContinuation(Continuation continuation) {
         // Read when the request is created, so the state keeps the loader current at that moment,
         // not a later one.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
@@ -38,12 +41,12 @@ public final class ClassLoaderContextElement implements RequestSender {
     }
 
     @Override
-    public final ContextEntry get(EvalContext key) {
-        return ContextElements.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ContinuationInterceptor.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final void releaseRequest(Continuation continuation) {
+    public final void releaseInterceptedContinuation(Continuation continuation) {
         // Nothing to release.
     }
 }

@@ -61,12 +61,12 @@ public abstract class ClassLoaderUrls {
             List segments = StringSearch.split(path, new char[]{'/'});
             // Builds the leading-segment joins of the path. For a/b/c, together with the path
             // added below, the set ends up holding a, a/b and a/b/c.
-            IntProgression range = new NumberRange(1, segments.size(), 1);
+            IntProgression range = new kotlin.ranges.IntRange(1, segments.size());
             ArrayList parents = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
-                ProgressionIterator progression = (ProgressionIterator) iterator;
-                if (!progression.hasMore) {
+                kotlin.ranges.IntProgressionIterator progression = (kotlin.ranges.IntProgressionIterator) iterator;
+                if (!progression.hasNext()) {
                     break;
                 }
                 parents.add(JoinUtils.joinToString((Iterable) segments.subList(0, progression.nextInt()), "/", null, null, null, 62));

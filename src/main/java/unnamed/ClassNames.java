@@ -9,7 +9,8 @@ import com.google.gson.stream.JsonToken;
 
 /**
  * Mixed helper: LayoutInflater.inflate, String.valueOf(TextView.getText()), Kotlin string-template
- * concatenation (StringBuilder chains) and the R8-unboxed Gson JsonToken name.
+ * concatenation (StringBuilder chains), the R8-unboxed Gson JsonToken name and an outlined protobuf
+ * size step.
  */
 public final class ClassNames {
     private ClassNames() {
@@ -62,6 +63,19 @@ public final class ClassNames {
 
     public static void appendName(Class<?> cls, StringBuilder sb, String separator) {
         sb.append(cls.getName()).append(separator);
+    }
+
+    /**
+     * Outlined protobuf size step (MapEntryUtil, a protobuf-lite copy): the running total plus one
+     * map entry, that is its tag, the varint length prefix and the entry itself.
+     */
+    public static int accumulate(int length, int entrySize, int tagSize, int total) {
+        int prefix = 1;
+        while ((length & ~0x7F) != 0) {
+            length >>>= 7;
+            prefix++;
+        }
+        return total + tagSize + prefix + entrySize;
     }
 
     /** R8 unboxes JsonToken to ordinal + 1. */

@@ -15,7 +15,7 @@ public final class ClassPartMapProvider implements CallableAction {
    }
 
    @Override
-   public final Object build() {
+   public final Object invoke() {
       int kind = this.kind;
       ClassPartOwner owner = this.owner;
       switch (kind) {

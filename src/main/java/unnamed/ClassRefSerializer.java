@@ -17,6 +17,6 @@ public final class ClassRefSerializer implements Acceptor {
     }
 
     static {
-        TypeRegistry.register(Helpers.bindClass(ClassRef.class, TypeRegistry.atPosition(Helpers.bindClass(ClassRef.class, TypeRegistry.atPosition(Helpers.bindClass(ClassRef.class, new Arguments(1)), 2)), 3)));
+        Registry.register(Helpers.bindClass(ClassRef.class, Registry.atPosition(Helpers.bindClass(ClassRef.class, Registry.atPosition(Helpers.bindClass(ClassRef.class, new Arguments(1)), 2)), 3)));
     }
 }

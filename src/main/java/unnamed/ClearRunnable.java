@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ClearRunnable implements Runnable {
     public final int mode;
-    public final StateHolder target;
+    public final PendingStateHolder target;
 
-    public ClearRunnable(StateHolder stateHolder, int i) {
+    public ClearRunnable(PendingStateHolder stateHolder, int i) {
         this.mode = i;
         this.target = stateHolder;
     }
@@ -12,7 +12,7 @@ public final class ClearRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        StateHolder stateHolder = this.target;
+        PendingStateHolder stateHolder = this.target;
         // Mode 0 promotes pending to current and keeps pending. Every other mode clears pending
         // only.
         switch (i) {

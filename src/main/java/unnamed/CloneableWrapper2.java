@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloneableWrapper2 extends ProtoBuilderBase implements DelegateHolder {
+public final class CloneableWrapper2 extends ProtoBuilderBase implements DelegateProvider {
     @Override
     public final ProtoBase getDelegate() {
         return this.message;

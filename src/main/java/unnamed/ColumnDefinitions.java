@@ -4,6 +4,7 @@ package unnamed;
  * Minimal app class: the members that the recovered code calls, with default results; the export
  * job gives it its behaviour. labelFor is written: the label of the ALL_COLUMNS entry (ColumnItem)
  * with that key, or the key itself when there is none.
+ * parse is written: the keys of a field-order JSON array.
  */
 public class ColumnDefinitions {
     public static java.util.List ALL_COLUMNS;
@@ -24,4 +25,13 @@ public class ColumnDefinitions {
         return key;
     }
     public static Object normalizeKey(String p0) { return null; }
+    /**
+     * The column keys of a field-order setting, a JSON array of strings such as
+     * ["type","barcode"], in their order. Malformed JSON throws JsonSyntaxException.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String> parse(String json) {
+        java.util.List<String> keys = new com.google.gson.Gson().fromJson(json, java.util.List.class);
+        return keys == null ? new java.util.ArrayList<>() : keys;
+    }
 }

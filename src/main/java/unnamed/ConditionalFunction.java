@@ -111,9 +111,9 @@ public final class ConditionalFunction extends FunctionBase implements ArrayFunc
 			nCondHeight = mtrxCond.getHeight();
 			nCondPosX = mtrxCond.getFirstColumn();
 			nCondPosY = mtrxCond.getFirstRow();
-		} else if (evalCondition instanceof Slice) {
-			// A slice contributes only its start position; its width and height stay 1 here.
-			final Slice rngCond = (Slice) evalCondition;
+		} else if (evalCondition instanceof RefArgument) {
+			// A cell reference contributes only its start position; its width and height stay 1 here.
+			final RefArgument rngCond = (RefArgument) evalCondition;
 			nCondPosX = rngCond.firstColumn;
 			nCondPosY = rngCond.firstRow;
 		}
@@ -129,8 +129,8 @@ public final class ConditionalFunction extends FunctionBase implements ArrayFunc
 			nTrueHeight = mtrxTrue.getHeight();
 			nTruePosX = mtrxTrue.getFirstColumn();
 			nTruePosY = mtrxTrue.getFirstRow();
-		} else if (valueIfTrue instanceof Slice) {
-			final Slice rngTrue = (Slice) valueIfTrue;
+		} else if (valueIfTrue instanceof RefArgument) {
+			final RefArgument rngTrue = (RefArgument) valueIfTrue;
 			nTruePosX = rngTrue.firstColumn;
 			nTruePosY = rngTrue.firstRow;
 		}
@@ -143,8 +143,8 @@ public final class ConditionalFunction extends FunctionBase implements ArrayFunc
 			final Grid mtrxFalse = (Grid) valueIfFalse;
 			nFalsePosX = mtrxFalse.getFirstColumn();
 			nFalsePosY = mtrxFalse.getFirstRow();
-		} else if (valueIfFalse instanceof Slice) {
-			final Slice rngFalse = (Slice) valueIfFalse;
+		} else if (valueIfFalse instanceof RefArgument) {
+			final RefArgument rngFalse = (RefArgument) valueIfFalse;
 			nFalsePosX = rngFalse.firstColumn;
 			nFalsePosY = rngFalse.firstRow;
 		}

@@ -49,7 +49,7 @@ public final class ConditionalPropertyTask extends BaseAction {
         // reply. A screen report has no receiver to notify.
         switch (this.mode) {
             case 0:
-                ((BundleReceiverStub) this.target).deliverResult(null);
+                ((BundleReceiverStub) this.target).receive(null);
                 return;
             default:
                 return;

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * kind picks the ConfigHolder field that get() reads: 0 threshold, 1 limit, 2 minValue, any other
+ * kind picks the IntConfigHolder field that get() reads: 0 threshold, 1 limit, 2 minValue, any other
  * value maxValue. The field is read on every call.
  */
 public final class ConfigIntSupplier implements Supplier {
     public final int kind;
-    public final ConfigHolder config;
+    public final IntConfigHolder config;
 
-    public ConfigIntSupplier(ConfigHolder config, int kind) {
+    public ConfigIntSupplier(IntConfigHolder config, int kind) {
         this.kind = kind;
         this.config = config;
     }

@@ -7,6 +7,8 @@ import android.os.Binder;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -16,7 +18,7 @@ import java.util.Map;
  * per successful load.
  */
 public final class ContentFlagStore {
-    public static final CompactMap instances = new CompactMap(0);
+    public static final ArrayMap instances = new ArrayMap(0);
     public static final String[] projection = {"key", "value"};
     public volatile Map flags;
     public final FlagObserver observer;
@@ -40,7 +42,7 @@ public final class ContentFlagStore {
      * Synchronized on the class. Every observer is unregistered before the map is cleared.
      */
     public static synchronized void unregisterAll() {
-        for (ContentFlagStore contentFlagStore : (Iterable<ContentFlagStore>) (CompactMapValues) instances.values()) {
+        for (ContentFlagStore contentFlagStore : (Iterable<ContentFlagStore>) instances.values()) {
             contentFlagStore.resolver.unregisterContentObserver(contentFlagStore.observer);
         }
         instances.clear();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.coroutines.CoroutineContext.plus: combine(context, element) is context + element
+ * (ExportActivity: Dispatchers.IO + Job()).
  */
 public class ContextFactory {
     public ContextFactory() {
     }
-    public static kotlin.coroutines.CoroutineContext combine(Object p0, unnamed.CoroutineJob p1) { return null; }
+    public static CoroutineContext combine(CoroutineContext p0, CoroutineContext p1) { return p0.plus(p1); }
 }

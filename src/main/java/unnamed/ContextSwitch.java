@@ -16,4 +16,21 @@ public final class ContextSwitch {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /**
+     * Stand-in for kotlinx.coroutines' internal threadContextElements, as a recovered flow copy
+     * (GatedFlowCollector) calls it: no thread context elements.
+     */
+    public static Object countOf(Object context) {
+        return 0;
+    }
+
+    /**
+     * Stand-in for kotlinx.coroutines' internal withContextUndispatched, as a recovered flow copy
+     * (GatedFlowCollector kind 2) calls it: a default result; the app's flows run on the served
+     * library.
+     */
+    public static Object runUndispatched(Object context, Object value, Object countOrElement, Object block) {
+        return null;
+    }
 }

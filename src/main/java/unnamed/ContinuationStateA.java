@@ -6,7 +6,7 @@ public final class ContinuationStateA extends ar0 {
     public e10 owner;
     public sy request;
 
-    public ContinuationStateA(yq0 continuation) {
+    public ContinuationStateA(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

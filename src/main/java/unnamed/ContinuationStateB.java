@@ -6,7 +6,7 @@ public final class ContinuationStateB extends ar0 {
     public l20 owner;
     public b55 request;
 
-    public ContinuationStateB(yq0 continuation) {
+    public ContinuationStateB(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

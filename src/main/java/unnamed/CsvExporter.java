@@ -15,6 +15,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Writes Item or OrderItem rows to a CSV file using the configured columns and separator.
  */
@@ -25,7 +29,7 @@ public final class CsvExporter {
     public String separator;
 
     /**
-     * Returns the file's absolute path on success, or a Failure. Exceptions are wrapped, never
+     * Returns the file's absolute path on success, or a Result.Failure. Exceptions are wrapped, never
      * thrown.
      */
     public final Serializable export(List rows, File file) {
@@ -33,7 +37,7 @@ public final class CsvExporter {
             // An empty list yields a Failure before any file is created.
             if (rows.isEmpty()) {
                 Exception e = new Exception("\u041d\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0445 \u0434\u043b\u044f \u044d\u043a\u0441\u043f\u043e\u0440\u0442\u0430");
-                return new Failure(e);
+                return new Result.Failure(e);
             }
 
             // The first row's type alone picks the extractor, and every row goes through it.
@@ -46,15 +50,15 @@ public final class CsvExporter {
             }
             Class type = first.getClass();
             String message = "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u044b\u0439 \u0442\u0438\u043f \u0434\u0430\u043d\u043d\u044b\u0445: "
-                    + ReflectionFactory.INSTANCE.classOf(type).getSimpleName();
+                    + Reflection.getOrCreateKotlinClass(type).getSimpleName();
             Exception e = new Exception(message);
-            return new Failure(e);
+            return new Result.Failure(e);
         } catch (Exception ex) {
-            return new Failure(ex);
+            return new Result.Failure(ex);
         }
     }
 
-    public final String writeRows(List rows, File file, BiCallable extractor) throws IOException {
+    public final String writeRows(List rows, File file, Function2 extractor) throws IOException {
         Collection configured = (Collection) this.columns;
         // An empty column list falls back to DEFAULT_KEYS.
         List keys = (List) (configured.isEmpty() ? ColumnDefinitions.DEFAULT_KEYS : configured);

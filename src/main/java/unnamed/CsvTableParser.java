@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import android.content.Context;
 import android.net.Uri;
@@ -42,8 +43,8 @@ public abstract class CsvTableParser {
         List<List<String>> rows = readRows(context, uri);
         // No readable rows gives zero counts, no headers, no barcodes and no data rows.
         if (rows.isEmpty()) {
-            EmptySetHolder emptySet = EmptySetHolder.INSTANCE;
-            EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+            Set emptySet = EmptySetHolder.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             return new TablePreview(emptyList, 0, 0, 0, emptySet, emptyList);
         }
         Iterator it = rows.iterator();
@@ -108,7 +109,7 @@ public abstract class CsvTableParser {
             String name = lastPathSegment != null ? lastPathSegment.toLowerCase(Locale.ROOT) : "";
             String type = context.getContentResolver().getType(uri);
             String mimeType = type != null ? type.toLowerCase(Locale.ROOT) : "";
-            EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             if (name.endsWith(".csv") || name.endsWith(".txt") || StringUtils.containsText(mimeType, "csv", false) || StringUtils.containsText(mimeType, "text", false)) {
                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) {

@@ -10,7 +10,7 @@ class DataInitializer(
 ) {
 
     // Thread-safe read and update of the data.
-    suspend fun updateData(task: BackgroundTaskCoroutine): Any {
+    suspend fun updateData(task: suspend (Any?) -> Any?): Any {
         this.mutex.lock()
         try {
             // The finally block still releases the lock when this throws.

@@ -2,6 +2,13 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.WorkSpec
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import android.widget.TextView
+import io.ktor.server.routing.RoutingCall
+import io.ktor.server.routing.RoutingContext
+import io.ktor.server.routing.RoutingHandler
+import io.ktor.server.routing.RoutingNode
 
 import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.ui.shipment.ShipmentWizardActivity
@@ -23,11 +30,12 @@ import kotlinx.coroutines.withContext
 class DataLoadingLambda {
 
     /**
-     * Передаёт обработчику [handler] контекст маршрута из [registration]
+     * Передаёт обработчику [handler] контекст маршрута
      * для вызова [call].
      */
-    suspend fun handleRoute(call: PipelineCall, handler: RouteHandler, registration: RouteRegistration) {
-        handler.invoke(RouteScope(registration.route, call))
+    suspend fun handleRoute(call: RoutingCall, handler: RoutingHandler, registration: RoutingNode) {
+        // Ktor 3's RoutingContext takes only the call, which carries its route (registration).
+        handler.invoke(RoutingContext(call))
     }
 
     /**
@@ -51,6 +59,9 @@ class DataLoadingLambda {
      */
     suspend fun loadShipmentWizard(activity: ShipmentWizardActivity) {
         val db = DatabaseProvider.getDatabase(activity.application)
+        // ShipmentWizardActivity holds the wizard layout's InventoryWizardBinding, whose views are
+        // typed Object there.
+        val binding = activity.binding as InventoryWizardBinding
 
         // The DAO reads run on Dispatchers.IO, one after another; the UI below is updated only
         // after both lists are loaded.
@@ -61,26 +72,26 @@ class DataLoadingLambda {
         val operatorLabels = arrayListOf(activity.getString(R.string.agg_operator_placeholder))
             .apply { addAll(activity.operators.map { it.name }) }
 
-        activity.binding.operatorSpinner.setAdapter(
+        (binding.spinnerOperator as Spinner).setAdapter(
             ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, operatorLabels)
         )
-        activity.binding.operatorsEmptyText.setVisibility(
+        (binding.tvNoOperators as TextView).setVisibility(
             if (activity.operators.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         )
-        activity.binding.operatorsEmptyButton.setVisibility(
+        (binding.btnOperators as android.view.View).setVisibility(
             if (activity.operators.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         )
 
         val orderLabels = arrayListOf(activity.getString(R.string.agg_order_placeholder))
             .apply { addAll(activity.orders.map { "#${it.id} ${it.name}" }) }
 
-        activity.binding.orderSpinner.setAdapter(
+        (binding.spinnerOrder as Spinner).setAdapter(
             ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, orderLabels)
         )
-        activity.binding.ordersEmptyText.setVisibility(
+        (binding.tvNoOrders as TextView).setVisibility(
             if (activity.orders.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         )
-        activity.binding.ordersEmptyButton.setVisibility(
+        (binding.btnCreateOrder as android.view.View).setVisibility(
             if (activity.orders.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         )
 
@@ -90,14 +101,14 @@ class DataLoadingLambda {
 
         if (preselectIdx >= 0) {
             // +1 из-за элемента-заглушки в начале списка
-            activity.binding.orderSpinner.setSelection(preselectIdx + 1)
-            activity.binding.activeOrderHint.setText(activity.getString(R.string.inv_wizard_active_preselected))
-            activity.binding.activeOrderHint.setVisibility(android.view.View.VISIBLE)
+            (binding.spinnerOrder as Spinner).setSelection(preselectIdx + 1)
+            (binding.tvActiveHint as TextView).setText(activity.getString(R.string.inv_wizard_active_preselected))
+            (binding.tvActiveHint as TextView).setVisibility(android.view.View.VISIBLE)
             // The order is taken from orders itself, so preselectIdx is used here without the
             // placeholder offset.
             activity.selectOrder(activity.orders[preselectIdx])
         } else {
-            activity.binding.activeOrderHint.setVisibility(android.view.View.GONE)
+            (binding.tvActiveHint as TextView).setVisibility(android.view.View.GONE)
         }
     }
 
@@ -150,9 +161,9 @@ class DataLoadingLambda {
 
         // статистика за неделю для выбранного пользователя
         activity.viewModel.loadPeriodStats(
-            period = TimePeriod.WEEK,
-            userId = activity.selectedUserId(),
-            forceApi = false
+            TimePeriod.WEEK,
+            activity.selectedUserId(),
+            false
         )
         activity.viewModel.loadTotals(activity.selectedUserId())
         activity.viewModel.loadDetails(activity.selectedUserId())

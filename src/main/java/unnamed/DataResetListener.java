@@ -1,10 +1,26 @@
 package unnamed;
 
+import android.content.DialogInterface;
+
+import com.fendevex.mertechs40.ui.settings.SettingsActivity;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the positive button of the settings screen's two reset dialogs (SettingsActionListener
+ * cases 0 and 1). Kind 1 clears the database (SettingsActionsCoroutine step 5); kind 0 resets the
+ * app to its first launch, licence and preferences included (step 6).
  */
-public class DataResetListener {
-    public DataResetListener(Object p0, int p1) {
+public final class DataResetListener implements DialogInterface.OnClickListener {
+    public final SettingsActivity activity;
+    public final int kind;
+
+    public DataResetListener(SettingsActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null,
+                new SettingsActionsCoroutine(activity, null, kind == 1 ? 5 : 6), 3);
     }
 }

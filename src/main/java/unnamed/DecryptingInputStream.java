@@ -18,31 +18,32 @@ public final class DecryptingInputStream extends ChunkedDecryptStream {
     public final int mode;
     public final DecryptorBase source;
 
-    // The fields are set before the super constructor runs, since it already asks for a cipher
+    // The library sets the fields before the super constructor runs (it already asks for a
+    // cipher there); Java needs the super call first, so they are set right after it.
     public DecryptingInputStream(StreamDecryptor decryptor, InputStream stream) throws InvalidAlgorithmParameterException, InvalidKeyException {
-        this.mode = 1;
-        this.source = decryptor;
         // With no length given, the limit is Integer.MAX_VALUE bytes.
         super(stream, 2147483647L, decryptor.chunkSize, 0);
+        this.mode = 1;
+        this.source = decryptor;
     }
 
     public DecryptingInputStream(StreamDecryptor decryptor, DocumentInput input, long length) throws InvalidAlgorithmParameterException, InvalidKeyException {
+        super(input, length, decryptor.chunkSize, 0);
         this.mode = 1;
         this.source = decryptor;
-        super(input, length, decryptor.chunkSize, 0);
     }
 
     public DecryptingInputStream(BinaryDecryptor decryptor, InputStream stream, long length) throws InvalidAlgorithmParameterException, InvalidKeyException {
+        super(stream, length, decryptor.chunkSize, 0);
         this.mode = 2;
         this.source = decryptor;
-        super(stream, length, decryptor.chunkSize, 0);
     }
 
     public DecryptingInputStream(IvDecryptor decryptor, DocumentInput input, long length) throws InvalidAlgorithmParameterException, InvalidKeyException {
-        this.mode = 0;
-        this.source = decryptor;
         // This mode uses a fixed 4096-byte chunk instead of the decryptor's chunk size.
         super(input, length, 4096, 0);
+        this.mode = 0;
+        this.source = decryptor;
     }
 
     @Override

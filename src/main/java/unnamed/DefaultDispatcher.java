@@ -18,7 +18,7 @@ public final class DefaultDispatcher extends DispatcherBase {
 
    @Override
    public final BaseDispatcher limitedParallelism(int parallelism) {
-      ParallelismCheck.check(parallelism);
+      ParallelismCheck.checkParallelism(parallelism);
       return (BaseDispatcher)(parallelism >= SchedulerDefaults.CORE_POOL_SIZE ? this : super.limitedParallelism(parallelism));
    }
 

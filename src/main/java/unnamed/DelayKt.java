@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class DelayKt {
@@ -34,7 +35,7 @@ public abstract class DelayKt {
     * DefaultDelays.DEFAULT.
     */
    public static final DelayScheduler findDelayDispatcher(CoroutineContext context) {
-      ContextElement element = context.get(InterceptorKeys.INTERCEPTOR);
+      CoroutineContext.Element element = context.get(InterceptorKeys.INTERCEPTOR);
       DelayScheduler scheduler;
       if (element instanceof DelayScheduler) {
          scheduler = (DelayScheduler) element;
@@ -81,14 +82,14 @@ public abstract class DelayKt {
                      duration = sum << 1;
                      int flag = DurationState.flag;
                   } else {
-                     duration = DurationKt.durationOfMillis(sum / 1000000L);
+                     duration = DurationKt.toDuration(sum / 1000000L, DurationUnit.MILLISECONDS);
                   }
                } else if (-4611686018426L <= sum && sum < 4611686018427L) {
                   duration = sum * 1000000L << 1;
                   int flag = DurationState.flag;
                } else {
                   // Larger millisecond sums are clamped to the representable range.
-                  duration = DurationKt.durationOfMillis(RangeUtils.coerceIn(sum, -4611686018427387903L, 4611686018427387903L));
+                  duration = DurationKt.toDuration(RangeUtils.coerceIn(sum, -4611686018427387903L, 4611686018427387903L), DurationUnit.MILLISECONDS);
                }
             } else if (unitBit == 1) {
                // Mixed units go to the helper with the milliseconds operand always first.

@@ -19,7 +19,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
         synchronized (this) {
             if (this._heap != EventLoop_commonKt.DISPOSED_TASK) {
                 synchronized (delayed) {
-                    DelayedTask[] heap = delayed.heap;
+                    DelayedTask[] heap = (DelayedTask[]) delayed.heap;
                     DelayedTask firstTask = null;
                     if (heap != null) {
                         firstTask = heap[0];

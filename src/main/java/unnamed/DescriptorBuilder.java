@@ -59,7 +59,7 @@ public final class DescriptorBuilder extends ProtoBuilderInterface implements Me
     }
 
     @Override
-    public final ProtoBuilderInterface mergeFromMessage(ProtoMessage message) {
+    public final ProtoBuilderInterface mergeFromMessage(ParsedMessage message) {
         mergeWith((DescriptorMessage) message);
         return this;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 // Runs the repository lookup on the background dispatcher and returns its result.
 internal suspend fun SessionViewModel.queryOnMain(transportId: String): Any? =
     withContext(BackgroundDispatcher.instance) {

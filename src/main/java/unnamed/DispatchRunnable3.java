@@ -20,16 +20,16 @@ public final class DispatchRunnable3 implements Runnable {
       // ClassCastException. Any kind other than 0 to 2 goes to TakePictureRequest.
       switch(kind) {
          case 0:
-            BufferedAudioStream.d((BufferedAudioStream)target, arg);
+            LibraryLambdas.call(BufferedAudioStream.class, "lambda$updateCollectionBufferSizeAsync$4", (BufferedAudioStream)target, arg);
             return;
          case 1:
-            CameraController.c((CameraController)target, arg);
+            LibraryLambdas.call(CameraController.class, "lambda$new$1", (CameraController)target, arg);
             return;
          case 2:
             ((IntHandler)target).handle(arg);
             return;
          default:
-            TakePictureRequest.e((TakePictureRequest)target, arg);
+            LibraryLambdas.call(TakePictureRequest.class, "lambda$onCaptureProcessProgressed$3", (TakePictureRequest)target, arg);
       }
    }
 

@@ -35,12 +35,12 @@ public abstract class DispatchUtils {
     public static final void resumeCancellable(ContinuationRef $this$resumeCancellable, Object result) {
         if ($this$resumeCancellable instanceof CancellableDispatch) {
             final CancellableDispatch cancellableContinuationImpl = (CancellableDispatch) $this$resumeCancellable;
-            final TaskDispatcher dispatcher = cancellableContinuationImpl.dispatcher;
+            final DispatcherBase dispatcher = cancellableContinuationImpl.dispatcher;
             final ContinuationRef delegate = cancellableContinuationImpl.continuation;
             final Throwable exception = ResultValues.exceptionOrNull(result);
             // A failed result travels as FailedState, so whichever path resumes it still carries
             // the exception.
-            final Object dispatchResult = (exception == null) ? result : new FailedState(exception, false);
+            final Object dispatchResult = (exception == null) ? result : new kotlinx.coroutines.CompletedExceptionally(exception, false);
             final Expression context = delegate.getContext();
             if (isDispatchNeeded(dispatcher, context)) {
                 // State and mode are stored before dispatch because the dispatched continuation
@@ -117,7 +117,7 @@ public abstract class DispatchUtils {
     /**
      * Dispatches a runnable through a coroutine dispatcher, wrapping any failure in a dispatch exception.
      */
-    public static final void dispatchSafely(TaskDispatcher $this$dispatchSafely, Expression context, Runnable block) {
+    public static final void dispatchSafely(DispatcherBase $this$dispatchSafely, Expression context, Runnable block) {
         try {
             $this$dispatchSafely.dispatch(context, block);
         }
@@ -130,7 +130,7 @@ public abstract class DispatchUtils {
     /**
      * Checks whether a coroutine dispatcher needs to be used for the supplied context.
      */
-    public static final boolean isDispatchNeeded(TaskDispatcher $this$isDispatchNeeded, Expression context) {
+    public static final boolean isDispatchNeeded(DispatcherBase $this$isDispatchNeeded, Expression context) {
         try {
             return $this$isDispatchNeeded.isDispatchNeeded(context);
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines.Dispatchers: DEFAULT is its Default field, read only to run the
+ * class initialiser before Dispatchers.IO (WorkContexts.BACKGROUND) is used.
  */
 public class DispatcherHolder {
-    public static unnamed.CoroutineDispatcher2 DEFAULT;
+    public static CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
     public DispatcherHolder() {
     }
 }

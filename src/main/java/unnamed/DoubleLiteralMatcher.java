@@ -13,7 +13,7 @@ public final class DoubleLiteralMatcher extends ContextHolderBase {
      * matches any text.
      */
     @Override
-    public final boolean matches(Argument argument) {
+    public final boolean accepts(Argument argument) {
         int op = ((RelationalOperator) data).code;
         boolean v1 = false;
         if (argument instanceof EmptyCell) {

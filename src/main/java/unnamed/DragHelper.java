@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for androidx.recyclerview.widget.ItemTouchHelper (SettingsActivity drags the field order
+ * list with it); attach is attachToRecyclerView.
  */
-public class DragHelper {
-    public DragHelper() {
+public class DragHelper extends ItemTouchHelper {
+    public DragHelper(ItemTouchHelper.Callback callback) {
+        super(callback);
     }
-    public void attach(androidx.recyclerview.widget.RecyclerView p0) { }
+
+    public void attach(RecyclerView recyclerView) {
+        attachToRecyclerView(recyclerView);
+    }
 }

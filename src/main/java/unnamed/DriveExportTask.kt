@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.room.util.performSuspending
+import com.google.api.client.http.FileContent
 import com.fendevex.mertechs40.data.entity.Item
 import com.fendevex.mertechs40.data.local.entity.AppSettings
 import com.google.api.services.drive.Drive
 import java.io.File
 
 suspend fun exportToDrive(exporter: CsvExporter, context: Context, itemDao: ItemDao, drive: Drive): String {
-    val items = AsyncHelper.perform(itemDao.database, true, false, AppTaskHandler(12)) as List<Item>
+    val items = performSuspending(itemDao.database, true, false, AppTaskHandler(12)) as List<Item>
     // Returning here means no folder or file is touched on Drive.
     if (items.isEmpty()) return "Нет несинхронизированных позиций"
 
@@ -49,14 +51,14 @@ suspend fun exportToDrive(exporter: CsvExporter, context: Context, itemDao: Item
             val dao = DatabaseProvider.getInstance(context).settingsDao()
             val settings = dao.runInSession() as AppSettings?
             if (settings != null) {
-                var csvColumns = ColumnDefinitions.defaultColumns
+                var csvColumns = ColumnDefinitions.DEFAULT_KEYS
                 val order = ColumnDefinitions.parse(settings.fieldOrderJson)
                 csvColumns = order
                 exporter.configure(settings.csvDelimiter, csvColumns)
             }
         } catch (ignored: Exception) {}
 
-        val result = exporter.export(items, tempFile)
+        val result = exporter.export(items, tempFile) as Result<*>
         if (result.isFailure) {
             throw result.exceptionOrNull() ?: Exception("Ошибка экспорта CSV")
         }
@@ -67,7 +69,7 @@ suspend fun exportToDrive(exporter: CsvExporter, context: Context, itemDao: Item
             parents = ListFactory.of(folderId)
         }
 
-        val mediaContent = CsvFileContent(tempFile)
+        val mediaContent = FileContent("text/csv", tempFile)
         val uploaded = drive.files().create(fileMetadata, mediaContent).execute()
         Log.d("GoogleDriveSync", "Uploaded: ${uploaded.name} (${uploaded.id})")
 
@@ -75,7 +77,7 @@ suspend fun exportToDrive(exporter: CsvExporter, context: Context, itemDao: Item
         for (item in items) {
             // Runs only after the upload succeeded; if one update throws, the items before it stay
             // marked.
-            AsyncHelper.perform(
+            performSuspending(
                 itemDao.database, false, true,
                 DatabaseQueryAction(item.id, 0)
             )

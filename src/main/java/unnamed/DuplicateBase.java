@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the base of the scan events of the marketplace sticking screen (DuplicateItem,
+ * ItemAddedEvent, ItemRemainderEvent, CellPutState, CellEvent, CellShortageState, CellNotFoundState,
+ * OpenScannerEvent, NoEvent), which GoodsUpdateHandler step 3 shows.
  */
 public abstract class DuplicateBase {
     public DuplicateBase() {

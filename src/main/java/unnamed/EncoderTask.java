@@ -17,22 +17,22 @@ public final class EncoderTask implements Runnable
         final EncoderImpl encoder = this.encoder;
         switch (this.action) {
             case 0:
-                EncoderImpl.a(encoder);
+                LibraryLambdas.call(EncoderImpl.class, "lambda$stop$2", encoder);
                 return;
             case 1:
-                EncoderImpl.o(encoder);
+                LibraryLambdas.call(EncoderImpl.class, "signalEndOfInputStream", encoder);
                 return;
             case 2:
-                EncoderImpl.c(encoder);
+                LibraryLambdas.call(EncoderImpl.class, "lambda$release$6", encoder);
                 return;
             case 3:
-                EncoderImpl.i(encoder);
+                LibraryLambdas.call(EncoderImpl.class, "lambda$requestKeyFrame$8", encoder);
                 return;
             case 4:
-                EncoderImpl.h(encoder);
+                LibraryLambdas.call(EncoderImpl.class, "lambda$signalSourceStopped$7", encoder);
                 return;
             default:
-                EncoderImpl.b(encoder);
+                LibraryLambdas.call(EncoderImpl.class, "lambda$stop$3", encoder);
                 return;
         }
     }

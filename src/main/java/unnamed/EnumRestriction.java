@@ -15,15 +15,15 @@ public final class EnumRestriction extends SimpleValue implements Labelled {
     @Override
     public final void validateValue(String path) {
         if (!schemaType.enumLoaded) {
-            CellReference[] values = schemaType.enumEntries;
+            EnumEntry[] values = schemaType.enumEntries;
             // No entries: the type is marked loaded with no map, so every value is then reported.
             if (values == null) {
                 schemaType.enumLoaded = true;
             } else {
                 HashMap<String, NodeValue> strMap = new HashMap<>(values.length);
                 ArrayList<NodeValue> intList = new ArrayList<>(values.length + 1);
-                HashMap<String, CellReference> nameMap = new HashMap<>(values.length);
-                for (CellReference zeLabel3 : values) {
+                HashMap<String, EnumEntry> nameMap = new HashMap<>(values.length);
+                for (EnumEntry zeLabel3 : values) {
                     nameMap.put(zeLabel3.name, zeLabel3);
                 }
                 Class cls = ((SchemaType) schemaType.baseType.get()).getJavaClass();
@@ -33,7 +33,7 @@ public final class EnumRestriction extends SimpleValue implements Labelled {
                     try {
                         EnumTable tbl = (EnumTable) cls.getField("table")
                                 .get(null);
-                        for (CellReference zeLabel2 : values) {
+                        for (EnumEntry zeLabel2 : values) {
                             int e = zeLabel2.code;
                             // A non-negative code is never resolved from the table.
                             if (e >= 0) {
@@ -53,7 +53,7 @@ public final class EnumRestriction extends SimpleValue implements Labelled {
                     }
                 }
                 if (cls == null) {
-                    for (CellReference zeLabel : values) {
+                    for (EnumEntry zeLabel : values) {
                         int e = zeLabel.code;
                         String name = zeLabel.name;
                         NodeValue ival = new NodeValue(name, e);

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * kind 0 reads and writes maps through two kind-1 wrappers and a MapFactory. kind 1 delegates,
  * choosing the adapter by runtime type. kind 2 maps enum constants to and from strings. The three
@@ -49,8 +51,8 @@ public final class EnumTypeAdapter extends ValueAdapter {
                 Enum constant = (Enum) constantField.get(null);
                 String name = constant.name();
                 String toString = constant.toString();
-                ConstantName annotation = constantField.getAnnotation(ConstantName.class);
-                // A ConstantName value replaces name() for both reading and writing. Alternates
+                SerializedName annotation = constantField.getAnnotation(SerializedName.class);
+                // A SerializedName value replaces name() for both reading and writing. Alternates
                 // are only accepted when reading. A later constant with the same name or alternate
                 // overwrites the earlier entry.
                 if (annotation != null) {
@@ -72,7 +74,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
 
 
     @Override
-    public final Object readValue(InputReader in) {
+    public final Object readValue(JsonTokenReader in) {
         switch (kind) {
             case 0:
                 ValueAdapter valueAdapter = (ValueAdapter) ((EnumTypeAdapter) stringToConstant).stringToConstant;
@@ -145,7 +147,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void writeValue(OutputWriter out, Object value) {
+    public final void writeValue(JsonTokenWriter out, Object value) {
         switch (kind) {
             case 0:
                 // Maps are always written as objects, never as pair arrays. Keys pass through

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals), as LicenseUtils calls it.
  */
 public class EqualityChecks {
     public EqualityChecks() {
     }
-    public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static boolean areEqual(Object p0, Object p1) { return Intrinsics.areEqual(p0, p1); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult2 extends Result {
+public final class ErrorResult2 extends AggregateResult {
     public final String message;
 
     public ErrorResult2(String message) {

@@ -23,8 +23,8 @@ public final class EscherAggregate
         ShapeRecord optContainer = new ShapeRecord();
         dgContainer.recordId = ContainerRecord.DG_CONTAINER;
         dgContainer.setOptions((short) 0xF);
-        DrawingRecord dgRecord = new DrawingRecord();
-        dgRecord.recordId = DrawingRecord.RECORD_ID;
+        EscherDgRecord dgRecord = new EscherDgRecord();
+        dgRecord.recordId = EscherDgRecord.RECORD_ID;
         dgRecord.setOptions((short) 0x10);
         dgRecord.shapeCount = 0;
         dgRecord.lastShapeId = 1024;

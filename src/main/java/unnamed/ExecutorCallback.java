@@ -2,7 +2,6 @@ package unnamed;
 
 
 import com.google.android.gms.tasks.Task;
-import kotlinx.coroutines.Deferred;
 import java.util.concurrent.Executor;
 
 /**
@@ -46,7 +45,7 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
     /**
      * Here lock holds the continuation rather than a fresh monitor.
      */
-    public ExecutorCallback(Executor executor, TaskContinuation continuation, Task task) {
+    public ExecutorCallback(Executor executor, TaskContinuation continuation, TaskImpl task) {
         this.kind = 4;
         this.executor = executor;
         this.lock = continuation;
@@ -54,11 +53,11 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
     }
 
     @Override
-    public final void dispatchResult(Deferred kd) {
+    public final void dispatchResult(Task kd) {
         switch (this.kind) {
             case 0:
                 // Cancel listeners fire only for canceled tasks.
-                if (((Task) kd).canceled) {
+                if (kd.isCanceled()) {
                     synchronized (this.lock) {
                     }
                     this.executor.execute(new IndexedRunnable(22, this));
@@ -71,7 +70,7 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
                 return;
             case 2:
                 // Failure listeners skip canceled tasks and return early when no delegate is set.
-                if (!kd.isSuccessful() && !((Task) kd).canceled) {
+                if (!kd.isSuccessful() && !kd.isCanceled()) {
                     synchronized (this.lock) {
                         if ((FailureListener) this.delegate == null) {
                             return;
@@ -95,21 +94,21 @@ public final class ExecutorCallback implements TaskListener, SuccessListener, Fa
     }
 
     /**
-     * release, onFailure and onSuccess assume the Task delegate of kind 4; other kinds fail
+     * release, onFailure and onSuccess assume the TaskImpl delegate of kind 4; other kinds fail
      * the cast.
      */
     @Override
     public void release() {
-        ((Task) this.delegate).cancel();
+        ((TaskImpl) this.delegate).cancel();
     }
 
     @Override
     public void onFailure(final Exception ex) {
-        ((Task) this.delegate).fail(ex);
+        ((TaskImpl) this.delegate).fail(ex);
     }
 
     @Override
     public void onSuccess(final Object o) {
-        ((Task) this.delegate).complete(o);
+        ((TaskImpl) this.delegate).complete(o);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the statistics export finished; rowCount is the number of rows written (see
+ * ExportState).
  */
-public class ExportDone {
-    public Object rowCount;
-    public ExportDone() {
+public class ExportDone extends ExportState {
+    public final int rowCount;
+
+    public ExportDone(int rowCount) {
+        this.rowCount = rowCount;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the picking event "nothing to export" (PickingEventHandler shows pack_export_empty).
+ * A singleton, compared with INSTANCE.
  */
-public class ExportEmptyEvent {
-    public static Object INSTANCE;
+public class ExportEmptyEvent implements PickingEvent {
+    public static final ExportEmptyEvent INSTANCE = new ExportEmptyEvent();
+
     public ExportEmptyEvent() {
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the export file formats. ExportActivity checks the radio buttons by ordinal (CSV,
+ * PDF, XLSX, GAIS_TXT). MultiHolder named XLSX and GAIS_TXT EXCEL and TEXT_GAIS; its when now
+ * names the entries (a when over these aliases would not be exhaustive), and the aliases stay.
  */
-public class ExportFormat {
-    public static unnamed.ExportFormat CSV;
-    public static unnamed.ExportFormat GAIS_TXT;
-    public static unnamed.ExportFormat PDF;
-    public static unnamed.ExportFormat XLSX;
-    public ExportFormat() {
-    }
-    public int ordinal() { return 0; }
+public enum ExportFormat {
+    CSV,
+    PDF,
+    XLSX,
+    GAIS_TXT;
+
+    public static final ExportFormat EXCEL = XLSX;
+    public static final ExportFormat TEXT_GAIS = GAIS_TXT;
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the statistics export is running (see ExportState).
  */
-public class ExportInProgress {
+public class ExportInProgress extends ExportState {
     public ExportInProgress() {
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -11,7 +13,7 @@ import com.fendevex.mertechs40.ExportActivity;
  * Runs one of six export-screen UI steps chosen by kind. Kinds 0, 2, 4 and 5 show the progress bar
  * and disable the button. Kinds 1 and 3 undo that and report that there is nothing to export.
  */
-public final class ExportLoader extends gd5 implements SuspendFunction2 {
+public final class ExportLoader extends SuspendLambda implements SuspendFunction2 {
     public final ExportActivity activity;
     public final int kind;
 
@@ -45,7 +47,7 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        zp5 unit = zp5.a;
+        Unit unit = zp5.a;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (i) {
@@ -70,21 +72,21 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        zp5 unit = zp5.a;
+        Unit unit = zp5.a;
         ExportActivity exportActivity = this.activity;
         switch (i) {
             case 0:
                 ca8.b(obj);
-                Bzip2DecodeState bzip2DecodeState = exportActivity.binding;
+                ActivityExportBinding bzip2DecodeState = exportActivity.binding;
                 if (bzip2DecodeState != null) {
                     ((ProgressBar) bzip2DecodeState.progressBar).setVisibility(0);
                     // The binding field is read and checked again before the second view update.
-                    Bzip2DecodeState bzip2DecodeState2 = exportActivity.binding;
+                    ActivityExportBinding bzip2DecodeState2 = exportActivity.binding;
                     if (bzip2DecodeState2 == null) {
                         og2.f("binding");
                         throw null;
                     }
-                    ((Button) bzip2DecodeState2.button).setEnabled(false);
+                    ((Button) bzip2DecodeState2.btnExport).setEnabled(false);
                     return unit;
                 }
                 // Reached only with a null binding. The step ends in a throw rather than skipping
@@ -93,12 +95,12 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
                 throw null;
             case 1:
                 ca8.b(obj);
-                Bzip2DecodeState bzip2DecodeState3 = exportActivity.binding;
+                ActivityExportBinding bzip2DecodeState3 = exportActivity.binding;
                 if (bzip2DecodeState3 != null) {
                     ((ProgressBar) bzip2DecodeState3.progressBar).setVisibility(8);
-                    Bzip2DecodeState bzip2DecodeState4 = exportActivity.binding;
+                    ActivityExportBinding bzip2DecodeState4 = exportActivity.binding;
                     if (bzip2DecodeState4 != null) {
-                        ((Button) bzip2DecodeState4.button).setEnabled(true);
+                        ((Button) bzip2DecodeState4.btnExport).setEnabled(true);
                         // The error appears only after both controls are restored. The message
                         // says there is no aggregation data to export.
                         exportActivity.showError(new Exception("Нет данных агрегации для экспорта"));
@@ -111,27 +113,27 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
                 throw null;
             case 2:
                 ca8.b(obj);
-                Bzip2DecodeState bzip2DecodeState5 = exportActivity.binding;
+                ActivityExportBinding bzip2DecodeState5 = exportActivity.binding;
                 if (bzip2DecodeState5 != null) {
                     ((ProgressBar) bzip2DecodeState5.progressBar).setVisibility(0);
-                    Bzip2DecodeState bzip2DecodeState6 = exportActivity.binding;
+                    ActivityExportBinding bzip2DecodeState6 = exportActivity.binding;
                     if (bzip2DecodeState6 == null) {
                         og2.f("binding");
                         throw null;
                     }
-                    ((Button) bzip2DecodeState6.button).setEnabled(false);
+                    ((Button) bzip2DecodeState6.btnExport).setEnabled(false);
                     return unit;
                 }
                 og2.f("binding");
                 throw null;
             case 3:
                 ca8.b(obj);
-                Bzip2DecodeState bzip2DecodeState7 = exportActivity.binding;
+                ActivityExportBinding bzip2DecodeState7 = exportActivity.binding;
                 if (bzip2DecodeState7 != null) {
                     ((ProgressBar) bzip2DecodeState7.progressBar).setVisibility(8);
-                    Bzip2DecodeState bzip2DecodeState8 = exportActivity.binding;
+                    ActivityExportBinding bzip2DecodeState8 = exportActivity.binding;
                     if (bzip2DecodeState8 != null) {
-                        ((Button) bzip2DecodeState8.button).setEnabled(true);
+                        ((Button) bzip2DecodeState8.btnExport).setEnabled(true);
                         // Same restore order as kind 1. This message says there are no marketplace
                         // orders to export.
                         exportActivity.showError(new Exception("Нет заказов маркетплейса для экспорта"));
@@ -144,30 +146,30 @@ public final class ExportLoader extends gd5 implements SuspendFunction2 {
                 throw null;
             case 4:
                 ca8.b(obj);
-                Bzip2DecodeState bzip2DecodeState9 = exportActivity.binding;
+                ActivityExportBinding bzip2DecodeState9 = exportActivity.binding;
                 if (bzip2DecodeState9 != null) {
                     ((ProgressBar) bzip2DecodeState9.progressBar).setVisibility(0);
-                    Bzip2DecodeState bzip2DecodeState10 = exportActivity.binding;
+                    ActivityExportBinding bzip2DecodeState10 = exportActivity.binding;
                     if (bzip2DecodeState10 == null) {
                         og2.f("binding");
                         throw null;
                     }
-                    ((Button) bzip2DecodeState10.button).setEnabled(false);
+                    ((Button) bzip2DecodeState10.btnExport).setEnabled(false);
                     return unit;
                 }
                 og2.f("binding");
                 throw null;
             default:
                 ca8.b(obj);
-                Bzip2DecodeState bzip2DecodeState11 = exportActivity.binding;
+                ActivityExportBinding bzip2DecodeState11 = exportActivity.binding;
                 if (bzip2DecodeState11 != null) {
                     ((ProgressBar) bzip2DecodeState11.progressBar).setVisibility(0);
-                    Bzip2DecodeState bzip2DecodeState12 = exportActivity.binding;
+                    ActivityExportBinding bzip2DecodeState12 = exportActivity.binding;
                     if (bzip2DecodeState12 == null) {
                         og2.f("binding");
                         throw null;
                     }
-                    ((Button) bzip2DecodeState12.button).setEnabled(false);
+                    ((Button) bzip2DecodeState12.btnExport).setEnabled(false);
                     return unit;
                 }
                 og2.f("binding");

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class (a PickingEvent): the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
-public class ExportReadyEvent {
+public class ExportReadyEvent implements PickingEvent {
     public java.io.File file;
     public ExportReadyEvent() {
     }

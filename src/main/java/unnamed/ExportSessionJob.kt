@@ -3,6 +3,8 @@ package unnamed
 import android.os.Environment
 import android.util.Log
 import com.fendevex.mertechs40.ExportActivity
+import com.fendevex.mertechs40.data.MarketplaceDatabase
+import kotlinx.coroutines.CoroutineScope
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity
 import java.io.File
 import java.text.SimpleDateFormat
@@ -22,13 +24,13 @@ class ExportSessionJob(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        val deps = activity.lazyDependency4
+        val deps = activity.aggregationRepository as Lazy<MarketplaceDatabase>
 
         try {
-            withContext(Dispatchers.Main, ExportLoader(activity, null, 0))
+            withContext(Dispatchers.Main, ExportLoader(activity, null, 0) as suspend CoroutineScope.() -> Any?)
 
             var aggregates = ContextRunner.d(
-                deps.value.db,
+                deps.value.database,
                 true,
                 false,
                 AggregateQueryBlock(17)
@@ -43,7 +45,7 @@ class ExportSessionJob(
             // When nothing is left after filtering, the user is notified and the job returns
             // before any directory is created.
             if (aggregates.isEmpty()) {
-                withContext(Dispatchers.Main, ExportLoader(activity, null, 1))
+                withContext(Dispatchers.Main, ExportLoader(activity, null, 1) as suspend CoroutineScope.() -> Any?)
                 return
             }
 
@@ -65,7 +67,7 @@ class ExportSessionJob(
                     // A null or non-numeric orderId skips the lookup and gets a named directory
                     // instead.
                     val id = orderIdStr.toIntOrNull()
-                    if (id != null) activity.lazyDependency3.value.getById(id) else null
+                    if (id != null) (activity.orderRepository.value as OrderRepository).findOrderById(id) else null
                 } else null
 
                 // A blank or null id goes to "_без_заказа", and any other id goes to "заказ_" plus
@@ -149,7 +151,7 @@ class ExportSessionJob(
                 status,
                 installationId
             )
-            val event = SessionStartEvent(info, AndroidEventFactory.appInfo(app))
+            val event = SessionStartEvent(info, AndroidEventFactory.createEvent(app))
 
             // Only RuntimeException is caught. A logging failure is written to Logcat and never
             // reaches the caller.

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the state of the statistics export, as StatisticsObserver (case 6) reads it: in
+ * progress (ExportInProgress), done with a row count (ExportDone) or failed with a message
+ * (ErrorResult, through Result2).
  */
-public class ExportState {
+public abstract class ExportState {
     public ExportState() {
     }
 }

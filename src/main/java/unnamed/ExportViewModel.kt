@@ -230,19 +230,19 @@ class ExportViewModel(
         // ignored here, and the order id is used only when there is neither a type nor a full
         // period.
         if (type != null && dateFrom != null && dateTo != null) {
-            return itemRepository.getByTypeAndPeriod(type, dateFrom, dateTo)
+            return itemRepository.getByTypeAndPeriod(type, dateFrom, dateTo).map { it.toOrderItem() }
         }
         if (type != null) {
-            return itemRepository.getByType(type)
+            return itemRepository.getByType(type).map { it.toOrderItem() }
         }
         if (dateFrom != null && dateTo != null) {
-            return itemRepository.getByPeriod(dateFrom, dateTo)
+            return itemRepository.getByPeriod(dateFrom, dateTo).map { it.toOrderItem() }
         }
         val orderId = filter.orderId
         if (orderId != null) {
-            return itemRepository.getByOrderId(orderId.toString())
+            return itemRepository.getByOrderId(orderId.toString()).map { it.toOrderItem() }
         }
-        return itemRepository.getAll()
+        return itemRepository.getAll().map { it.toOrderItem() }
     }
 
     /** Отфильтровать список позиций. */
@@ -257,11 +257,11 @@ class ExportViewModel(
         val dateFrom = filter?.dateFrom
         if (dateFrom != null) {
             // Both date bounds are inclusive and each is applied on its own.
-            filtered = filtered.filter { it.timestamp >= dateFrom }
+            filtered = filtered.filter { it.scannedAt >= dateFrom }
         }
         val dateTo = filter?.dateTo
         if (dateTo != null) {
-            filtered = filtered.filter { it.timestamp <= dateTo }
+            filtered = filtered.filter { it.scannedAt <= dateTo }
         }
         return filtered
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.camera.camera2.internal.ExposureControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * kind decides what run does. At 0 it dispatches index and argument to the presenter's delegate;
- * any other value calls ExposureControl.a with the callback and index. Each constructor sets kind
- * to match the target type it accepts.
+ * any other value calls ExposureControl's setExposureCompensationIndex lambda with the callback
+ * and index. Each constructor sets kind to match the target type it accepts.
  */
 public final class ExposureRunnable implements Runnable {
 	public final Object target;
@@ -22,7 +23,7 @@ public final class ExposureRunnable implements Runnable {
 		this.argument = argument;
 	}
 
-	public ExposureRunnable(ExposureControl t, InitCallback initCallback, int index ) {
+	public ExposureRunnable(ExposureControl t, CallbackToFutureAdapter.Completer initCallback, int index ) {
 		this.kind = 1;
 		this.target = t;
 		this.argument = initCallback;
@@ -43,8 +44,8 @@ public final class ExposureRunnable implements Runnable {
 				return;
 			default:
 				ExposureControl control = (ExposureControl) t;
-				InitCallback callback = (InitCallback) c;
-				ExposureControl.a(control, callback, idx);
+				CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) c;
+				LibraryLambdas.call(ExposureControl.class, "lambda$setExposureCompensationIndex$1", control, callback, idx);
 		}
 
 	}

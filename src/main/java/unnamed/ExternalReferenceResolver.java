@@ -45,7 +45,7 @@ public final class ExternalReferenceResolver {
                 ByteCounter links = records.links;
                 ExternSheetTable externSheet = (ExternSheetTable) links.externSheet;
                 int bookIndex = externSheet.getRef(i).bookIndex;
-                BookLinkRecord book = (BookLinkRecord) ((MultiTaskHolder[]) links.externalBooks)[bookIndex].first;
+                BookLinkRecord book = (BookLinkRecord) ((MultiTaskHolder[]) links.externalBooks)[bookIndex].primary;
                 String[] strArr = book.sheetNames;
                 if (strArr != null) {
                     int firstSheet = externSheet.getRef(i).firstSheet;
@@ -177,7 +177,7 @@ public final class ExternalReferenceResolver {
                     MultiTaskHolder book = books[bookIndex];
                     int nameIndex = 0;
                     while (true) {
-                        ExternalNameEntry[] entries = (ExternalNameEntry[]) book.second;
+                        ExternalNameEntry[] entries = (ExternalNameEntry[]) book.secondary;
                         if (nameIndex >= entries.length) {
                             nameIndex = -1;
                             break;
@@ -221,7 +221,7 @@ public final class ExternalReferenceResolver {
                             break;
                         }
                         MultiTaskHolder book = books[index];
-                        BookLinkRecord link = (BookLinkRecord) book.first;
+                        BookLinkRecord link = (BookLinkRecord) book.primary;
                         // The add-in book is the one with no sheet names and the add-in flag set;
                         // the first such book wins.
                         if (link.sheetNames == null && link.addInFunctions) {
@@ -239,7 +239,7 @@ public final class ExternalReferenceResolver {
                         System.arraycopy(books, 0, grownBooks, 0, books.length);
                         grownBooks[addInIndex] = addInBook;
                         links.externalBooks = grownBooks;
-                        recordList.add(links.findRecordIndex((short) 23), (BookLinkRecord) addInBook.first);
+                        recordList.add(links.findRecordIndex((short) 23), (BookLinkRecord) addInBook.primary);
                         // The -2/-2 sheet pair is what findRefIndex looks up at line 223, so both
                         // must use the same values.
                         externSheet.addRef(((MultiTaskHolder[]) links.externalBooks).length - 1, -2, -2);
@@ -249,12 +249,12 @@ public final class ExternalReferenceResolver {
                     entry.name = name;
                     // The placeholder formula is a single REF_ERROR token.
                     entry.formula = FormulaHolder.create(new Token[]{ErrorToken.REF_ERROR});
-                    ExternalNameEntry[] entries = (ExternalNameEntry[]) addInBook.second;
+                    ExternalNameEntry[] entries = (ExternalNameEntry[]) addInBook.secondary;
                     int length = entries.length;
                     ExternalNameEntry[] grownEntries = new ExternalNameEntry[length + 1];
                     System.arraycopy(entries, 0, grownEntries, 0, entries.length);
                     grownEntries[length] = entry;
-                    addInBook.second = grownEntries;
+                    addInBook.secondary = grownEntries;
                     // position of the add-in book record among the workbook records
                     for (BiffRecord record : (ArrayList<BiffRecord>) recordList.records) {
                         if (record instanceof BookLinkRecord) {
@@ -268,7 +268,7 @@ public final class ExternalReferenceResolver {
                     // This offset lands just after the book's last name record, because length
                     // already counts the new entry. Example: book record at 10 with names at 11
                     // and 12; after adding, length is 3 and the entry goes in at 13.
-                    recordList.add(recordPos + ((ExternalNameEntry[]) addInBook.second).length, entry);
+                    recordList.add(recordPos + ((ExternalNameEntry[]) addInBook.secondary).length, entry);
                     int refIndex = externSheet.findRefIndex(addInIndex, -2, -2);
                     // length is the old name count, which is the 0-based position of the new
                     // entry.
@@ -287,8 +287,8 @@ public final class ExternalReferenceResolver {
                         name.toLowerCase(Locale.ENGLISH);
                         throw null;
                     }
-                    String bookName = (String) ref.first;
-                    SheetNamePart sheetName = (SheetNamePart) ref.second;
+                    String bookName = (String) ref.primary;
+                    SheetNamePart sheetName = (SheetNamePart) ref.secondary;
                     if (sheetName == null) {
                         int fileIndex = parseFileIndex(bookName);
                         token = new BookNameToken(null, fileIndex, name);
@@ -334,8 +334,8 @@ public final class ExternalReferenceResolver {
         if (ref == null) {
             return -1;
         }
-        String bookName = (String) ref.first;
-        String firstName = ((SheetNamePart) ref.second).value;
+        String bookName = (String) ref.primary;
+        String firstName = ((SheetNamePart) ref.secondary).value;
         String lastName;
         if (ref instanceof SheetRangeHolder) {
             lastName = ((SheetRangeHolder) ref).lastSheet.value;
@@ -353,7 +353,7 @@ public final class ExternalReferenceResolver {
                 if (index >= books.length) {
                     break;
                 }
-                BookLinkRecord book = (BookLinkRecord) books[index].first;
+                BookLinkRecord book = (BookLinkRecord) books[index].primary;
                 if (book.sheetNames == null && !book.addInFunctions) {
                     internalBook = index;
                     break;
@@ -381,7 +381,7 @@ public final class ExternalReferenceResolver {
                 bookIndex = -1;
                 break;
             }
-            BookLinkRecord book = (BookLinkRecord) books[bookIndex].first;
+            BookLinkRecord book = (BookLinkRecord) books[bookIndex].primary;
             // External books are matched by exact, case-sensitive URL, and only among books that
             // list sheet names.
             if (book.sheetNames != null && bookName.equals(book.getUrl())) {
@@ -390,7 +390,7 @@ public final class ExternalReferenceResolver {
             bookIndex++;
         }
         if (bookIndex != -1) {
-            BookLinkRecord book = (BookLinkRecord) ((MultiTaskHolder[]) links.externalBooks)[bookIndex].first;
+            BookLinkRecord book = (BookLinkRecord) ((MultiTaskHolder[]) links.externalBooks)[bookIndex].primary;
             int firstIndex = ByteCounter.indexOf(book.getSheetNames(), firstName);
             int lastIndex = ByteCounter.indexOf(book.getSheetNames(), lastName);
             int refIndex = externSheet.findRefIndex(bookIndex, firstIndex, lastIndex);

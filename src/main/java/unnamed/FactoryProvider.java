@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.StructureKind;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -38,7 +39,7 @@ public final class FactoryProvider implements CallableAction {
             // Unit, and 21, 25 and the default return the current time.
             return switch (type) {
                 case 0 -> new StateHolder();
-                case 1 -> new ConfigHolder();
+                case 1 -> new EmptyConfigHolder();
                 case 2 -> new ListenerRegistry();
                 case 3 -> AtomicValues.of(true);
                 case 4 -> new TaskQueue();
@@ -122,12 +123,12 @@ public final class FactoryProvider implements CallableAction {
                 }
                 case 23 -> {
                     Table[] tables = new Table[0];
-                    ContentMode contentMode = ContentMode.OBJECT;
+                    StructureKind contentMode = StructureKind.OBJECT.INSTANCE;
                     String str = "kotlin.Unit";
                     Object descriptor = null;
                     if (!StringUtils.isBlank(str)) {
                         // If Logger2.fail returns instead of throwing, descriptor stays null.
-                        if (contentMode != ContentMode.CLASS) {
+                        if (contentMode != StructureKind.CLASS.INSTANCE) {
                             CellsViewHolder builder = new CellsViewHolder(str);
                             descriptor = new ShapeDescriptor(str, ((ArrayList) builder.elements).size(), ArrayUtils.toList(tables), builder);
                         } else {

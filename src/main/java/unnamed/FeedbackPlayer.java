@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class FeedbackPlayer {
@@ -10,5 +10,7 @@ public class FeedbackPlayer {
     public void play(long p0) { }
     public void playError() { }
     public void playFeedback() { }
+    public void playSuccess() { }
+    public void playNotice() { }
     public void vibrate(long p0) { }
 }

@@ -15,7 +15,7 @@ public abstract class FieldMapTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object readValue(JsonInput in) {
+    public final Object readValue(JsonTokenReader in) {
         // A peek() of 9 is handled as a null token: it is consumed and null returned without
         // creating an instance.
         if (in.peek() == 9) {
@@ -50,7 +50,7 @@ public abstract class FieldMapTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void writeValue(JsonOutput out, Object value) {
+    public final void writeValue(JsonTokenWriter out, Object value) {
         if (value == null) {
             out.nullValue();
             return;
@@ -73,5 +73,5 @@ public abstract class FieldMapTypeAdapter extends ValueAdapter {
 
     public abstract Object newInstance();
 
-    public abstract void readField(Object obj, JsonInput in, ReflectiveProperty field) throws IllegalAccessException;
+    public abstract void readField(Object obj, JsonTokenReader in, ReflectiveProperty field) throws IllegalAccessException;
 }

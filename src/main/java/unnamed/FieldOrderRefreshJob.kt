@@ -51,7 +51,7 @@ class FieldOrderRefreshJob(
                     // Re-number the fields in their current list order
                     arrayList.add(
                         ScanField(
-                            scanFieldId = field.scanFieldId,
+                            id = field.id,
                             sortOrder = i,
                             fieldName = field.fieldName,
                             displayName = field.displayName,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.fendevex.mertechs40.ui.settings.SettingsActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,14 +10,20 @@ class FieldOrderSaveJob(
     private val activity: SettingsActivity,
     private var items: List<Any?>,
     private val caseIndex: Int
-) {
+) : suspend (Any?) -> Unit {
+    // SettingsActionListener launches the save button's job (step 1) with its completion (null).
+    constructor(activity: SettingsActivity, completion: Continuation<*>?) : this(activity, emptyList(), 1)
+
+    override suspend fun invoke(scope: Any?) {
+        invokeSuspend()
+    }
 
     suspend fun invokeSuspend() {
         // caseIndex selects the step: 0 and 2 persist items directly, while 1 checks the adapter
         // list and then runs step 0 on the IO dispatcher.
         when (caseIndex) {
             0, 2 -> {
-                activity.scanSettings.saveSelectedFields(items)
+                activity.getSettingsStore().saveSelectedFields(items as List<String>)
             }
             1 -> {
                 val fieldOrderAdapter = activity.fieldOrderAdapter

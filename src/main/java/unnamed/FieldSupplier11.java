@@ -41,7 +41,7 @@ public final class FieldSupplier11 implements Supplier {
                             break;
                         }
                     }
-                    return new String(Arrays.copyOfRange(texts, first, texts.length), TextEncoding.CHARSET).replace("\u0003", "/");
+                    return new String(Arrays.copyOfRange(texts, first, texts.length), java.nio.charset.StandardCharsets.UTF_8).replace("\u0003", "/");
                 }
                 return null;
         }

@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier5 implements Supplier {
     public final int index;
-    public final ValueHolder source;
+    public final TripleFieldRecord source;
 
-    public FieldSupplier5(ValueHolder source, int index) {
+    public FieldSupplier5(TripleFieldRecord source, int index) {
         this.index = index;
         this.source = source;
     }

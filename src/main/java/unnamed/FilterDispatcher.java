@@ -23,9 +23,9 @@ public final class FilterDispatcher implements CameraFilter {
         // throws ClassCastException only when filtering.
         switch (i) {
             case 0:
-                return Camera2CameraCoordinator.a((String) target, list);
+                return (List) LibraryLambdas.call(Camera2CameraCoordinator.class, "lambda$createCameraSelectorById$0", (String) target, list);
             default:
-                return CameraInfoInternal.a((CameraInfoInternal) target, list);
+                return (List) LibraryLambdas.call(CameraInfoInternal.class, "lambda$getCameraSelector$0", (CameraInfoInternal) target, list);
         }
     }
 }

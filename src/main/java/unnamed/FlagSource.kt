@@ -1,7 +1,10 @@
 package unnamed
 
+import com.fendevex.mertechs40.data.MarketplaceDatabase
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateMemberEntity
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import java.io.File
 import java.security.Provider
 import java.util.concurrent.ConcurrentHashMap
@@ -10,10 +13,10 @@ import javax.crypto.Mac
 
 class FlagSource(
     @JvmField val kind: Int,
-) : ValueFunction, InstanceFactory, ObjectSupplier, EngineFactory, EntryFilter, Releaser, ValueSupplier {
+) : ValueFunction, ComponentFactory<Any>, ObjectSupplier, EngineFactory, EntryFilter, Releaser, ValueSupplier {
 
     suspend fun exportAggregates(
-        repository: MarketplaceSyncRepository,
+        repository: MarketplaceDatabase,
         aggregates: List<MarketplaceAggregateEntity>,
         exportFile: File,
     ): Result<AggregateExportFile> = try {
@@ -53,7 +56,7 @@ class FlagSource(
     override fun accepts(entry: FilterEntry, context: FilterContext?): Boolean = true
 
     // Resolves the background executor from the container and wraps it.
-    override fun create(container: DependencyContainer): Any {
+    override fun create(container: ComponentContainer): Any {
         // Any container other than a ScopedDependencyContainer throws ClassCastException here.
         val executor = (container as ScopedDependencyContainer)
             .get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
@@ -152,6 +155,10 @@ class FlagSource(
         @JvmField val APP_UPDATE_SCAN_LOCK_ENABLED = FlagSource(19)
         @JvmField val DELETE_LOCAL_UPDATE_APK_ON_SUCCESS = FlagSource(20)
         @JvmField val AUTO_UPDATE_CHECK_ENABLED = FlagSource(21)
+        // ExportSessionJob runs exportAggregates on ONE, and DefaultFlags reads DEFAULT only to
+        // load this class; exportAggregates does not depend on the kind.
+        @JvmField val ONE = FlagSource(0)
+        @JvmField val DEFAULT = ONE
 
         @JvmStatic
         fun buildAggregateRows(
@@ -159,10 +166,10 @@ class FlagSource(
             membersByAggregateId: Map<String, List<MarketplaceAggregateMemberEntity>>,
         ): ArrayList<String> {
             // Pallets, boxes within a pallet, and units within a box are each ordered by
-            // createdAtMillis, which fixes the row order in the file.
+            // createdAt (units by addedAt), which fixes the row order in the file.
             val pallets = aggregates
                 .filter { it.level == "PALLET" }
-                .sortedBy { it.createdAtMillis }
+                .sortedBy { it.createdAt }
             val boxes = aggregates
                 .filter { it.level == "BOX" }
                 .groupBy { it.parentId }
@@ -171,7 +178,7 @@ class FlagSource(
 
             pallets.forEach { pallet ->
                 (boxes[pallet.id].orEmpty())
-                    .sortedBy { it.createdAtMillis }
+                    .sortedBy { it.createdAt }
                     .forEach { box ->
                         appendUnitRows(
                             exportedBoxIds = exportedBoxIds,
@@ -185,7 +192,7 @@ class FlagSource(
             // Boxes without a pallet are exported with an empty pallet column.
             aggregates
                 .filter { it.level == "BOX" }
-                .sortedBy { it.createdAtMillis }
+                .sortedBy { it.createdAt }
                 .forEach { box ->
                     if (box.id !in exportedBoxIds) {
                         appendUnitRows(
@@ -213,7 +220,7 @@ class FlagSource(
             exportedBoxIds += box.id
             (membersByAggregateId[box.id].orEmpty())
                 .filter { it.memberType == "UNIT" }
-                .sortedBy { it.createdAtMillis }
+                .sortedBy { it.addedAt }
                 .forEach { unit ->
                     val columns = listOf(
                         palletCode.escapeExcel(),

@@ -11,7 +11,10 @@ import androidx.core.graphics.toColorInt
 import com.fendevex.mertechs40.data.entity.Item
 import com.fendevex.mertechs40.data.entity.Order
 import com.fendevex.mertechs40.data.entity.OrderItem
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.encoders.config.EncoderConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -85,6 +88,14 @@ fun exportToPdf(list: List<Any>, file: File): Result<String> {
         // may then be left partly written.
         Result.failure(e)
     }
+}
+
+/**
+ * The PDF exporter that MultiHolder's exporter mode holds: it hands the list on to exportToPdf.
+ */
+class PdfExporter {
+    @Suppress("UNCHECKED_CAST")
+    fun exportToPdf(items: List<*>, file: File): Result<String> = unnamed.exportToPdf(items as List<Any>, file)
 }
 
 /**
@@ -305,7 +316,7 @@ fun drawTablePages(
  * returns.
  */
 class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilter, FlagValueSupplier,
-    ClientPluginFactory, DigestEngineFactory, ComponentInstanceFactory, ComponentListProcessor, InstanceConstructor {
+    ClientPluginFactory, DigestEngineFactory, ComponentFactory<Any>, ComponentListProcessor, InstanceConstructor {
 
     companion object {
         /**
@@ -337,7 +348,7 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         val typeTag2 = FlagValueSource(2)
 
         val sharedHelper = SharedHelper()
-        val emptyHolder = ValueHolder(null)
+        val emptyHolder = lazyOf(null)
     }
 
     // Копирует length байт начиная с from
@@ -371,7 +382,7 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
     override fun hasNoMarkerAnnotation(function: ReflectClassDescriptor, config: FunctionDescriptorRef) =
         !config.getAnnotations().hasAnnotation(PlatformDependentMarker.ANNOTATION_NAME)
 
-    override fun create(container: ComponentLookup): Any {
+    override fun create(container: ComponentContainer): Any {
         // The container must be a ComponentContainerImpl, otherwise the cast throws. The executor
         // is looked up by its ExecutorQualifier, not by type alone.
         val executor = (container as ComponentContainerImpl).get(QualifiedKey(ExecutorQualifier::class.java, Executor::class.java))
@@ -408,21 +419,24 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
     /**
      * Maps each message class to a single encoder instance. A few pairs use encoders not named
      * after their class, so check both sides when editing.
+     * The message classes are named by their position (EncodedMessageN). The recovered code gave
+     * 44 of them the names of unrelated classes (BuiltInsLoader, DatabaseHelper, ...); those names
+     * remain only in their encoders' names.
      */
-    fun registerEncoders(registry: EncoderRegistry) {
+    fun registerEncoders(registry: EncoderConfig<*>) {
         registry.registerEncoder(EncodedMessage1::class.java, EncodedMessage1Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage2::class.java, EncodedMessage2Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage3::class.java, EncodedMessage3Encoder.INSTANCE)
-        registry.registerEncoder(ReflectionSupport::class.java, ReflectionSupportEncoder.INSTANCE)
-        registry.registerEncoder(ReflectionUtils::class.java, ReflectionUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage4::class.java, ReflectionSupportEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage5::class.java, ReflectionUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage6::class.java, EncodedMessage6Encoder.INSTANCE)
-        registry.registerEncoder(KeyConverter::class.java, KeyConverterEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage7::class.java, KeyConverterEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage8::class.java, EncodedMessage8Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage9::class.java, EncodedMessage9Encoder.INSTANCE)
-        registry.registerEncoder(IoUtils::class.java, IoUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage10::class.java, IoUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage11::class.java, EncodedMessage11Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage12::class.java, EncodedMessage12Encoder.INSTANCE)
-        registry.registerEncoder(SetUtils::class.java, SetUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage13::class.java, SetUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage14::class.java, EncodedMessage14Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage15::class.java, EncodedMessage15Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage16::class.java, EncodedMessage16Encoder.INSTANCE)
@@ -437,40 +451,40 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage25::class.java, EncodedMessage25Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage26::class.java, EncodedMessage26Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage27::class.java, EncodedMessage27Encoder.INSTANCE)
-        registry.registerEncoder(Utf8Encoder::class.java, Utf8EncoderEncoder.INSTANCE)
-        registry.registerEncoder(TextIndentUtils::class.java, TextIndentUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage28::class.java, Utf8EncoderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage29::class.java, TextIndentUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage30::class.java, EncodedMessage30Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage31::class.java, EncodedMessage31Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage32::class.java, EncodedMessage32Encoder.INSTANCE)
-        registry.registerEncoder(SystemProperties::class.java, SystemPropertiesEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage33::class.java, SystemPropertiesEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage34::class.java, EncodedMessage34Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage35::class.java, EncodedMessage35Encoder.INSTANCE)
-        registry.registerEncoder(ConnectionHelper::class.java, ConnectionHelperEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage36::class.java, ConnectionHelperEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage37::class.java, EncodedMessage37Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage38::class.java, EncodedMessage38Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage39::class.java, EncodedMessage39Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage40::class.java, EncodedMessage40Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage41::class.java, EncodedMessage41Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage42::class.java, EncodedMessage42Encoder.INSTANCE)
-        registry.registerEncoder(MultimapUtil::class.java, MultimapUtilEncoder.INSTANCE)
-        registry.registerEncoder(ThreadUtil::class.java, ThreadUtilEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage43::class.java, MultimapUtilEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage44::class.java, ThreadUtilEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage45::class.java, EncodedMessage45Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage46::class.java, EncodedMessage46Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage47::class.java, EncodedMessage47Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage48::class.java, EncodedMessage48Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage49::class.java, EncodedMessage49Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage50::class.java, EncodedMessage50Encoder.INSTANCE)
-        registry.registerEncoder(ParallelismCheck::class.java, ParallelismCheckEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage51::class.java, ParallelismCheckEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage52::class.java, EncodedMessage52Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage53::class.java, EncodedMessage53Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage54::class.java, EncodedMessage54Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage55::class.java, EncodedMessage55Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage56::class.java, EncodedMessage56Encoder.INSTANCE)
-        registry.registerEncoder(VersionReader::class.java, VersionReaderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage57::class.java, VersionReaderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage58::class.java, EncodedMessage58Encoder.INSTANCE)
-        registry.registerEncoder(BuiltInsLoader::class.java, BuiltInsLoaderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage59::class.java, BuiltInsLoaderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage60::class.java, EncodedMessage60Encoder.INSTANCE)
-        registry.registerEncoder(FontMetadataReader::class.java, FontMetadataReaderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage61::class.java, FontMetadataReaderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage62::class.java, EncodedMessage62Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage63::class.java, EncodedMessage63Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage64::class.java, EncodedMessage64Encoder.INSTANCE)
@@ -479,20 +493,20 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage67::class.java, EncodedMessage67Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage68::class.java, EncodedMessage68Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage69::class.java, EncodedMessage69Encoder.INSTANCE)
-        registry.registerEncoder(ConfigHolder::class.java, ConfigHolderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage70::class.java, ConfigHolderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage71::class.java, EncodedMessage71Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage72::class.java, EncodedMessage72Encoder.INSTANCE)
-        registry.registerEncoder(MapUtils::class.java, MapUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage73::class.java, MapUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage74::class.java, EncodedMessage74Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage75::class.java, EncodedMessage75Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage76::class.java, EncodedMessage76Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage77::class.java, EncodedMessage77Encoder.INSTANCE)
-        registry.registerEncoder(CloseableUtil::class.java, CloseableUtilEncoder.INSTANCE)
-        registry.registerEncoder(RadixParser::class.java, RadixParserEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage78::class.java, CloseableUtilEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage79::class.java, RadixParserEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage80::class.java, EncodedMessage80Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage81::class.java, EncodedMessage81Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage82::class.java, EncodedMessage82Encoder.INSTANCE)
-        registry.registerEncoder(FontFileUtils::class.java, FontFileUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage83::class.java, FontFileUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage84::class.java, EncodedMessage84Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage85::class.java, EncodedMessage85Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage86::class.java, EncodedMessage86Encoder.INSTANCE)
@@ -504,12 +518,12 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage92::class.java, EncodedMessage92Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage93::class.java, EncodedMessage93Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage94::class.java, EncodedMessage94Encoder.INSTANCE)
-        registry.registerEncoder(IdentifierNames::class.java, IdentifierNamesEncoder.INSTANCE)
-        registry.registerEncoder(ExceptionReporter::class.java, ExceptionReporterEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage95::class.java, IdentifierNamesEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage96::class.java, ExceptionReporterEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage97::class.java, EncodedMessage97Encoder.INSTANCE)
-        registry.registerEncoder(ProducerUtils::class.java, ProducerUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage98::class.java, ProducerUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage99::class.java, EncodedMessage99Encoder.INSTANCE)
-        registry.registerEncoder(TreeCollector::class.java, TreeCollectorEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage100::class.java, TreeCollectorEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage101::class.java, EncodedMessage101Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage102::class.java, EncodedMessage102Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage103::class.java, EncodedMessage103Encoder.INSTANCE)
@@ -524,17 +538,17 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage112::class.java, EncodedMessage112Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage113::class.java, EncodedMessage113Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage114::class.java, EncodedMessage114Encoder.INSTANCE)
-        registry.registerEncoder(InvocationNames::class.java, InvocationNamesEncoder.INSTANCE)
-        registry.registerEncoder(BaseEntity::class.java, BaseEntityEncoder.INSTANCE)
-        registry.registerEncoder(ContentTypeParser::class.java, ContentTypeParserEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage115::class.java, InvocationNamesEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage116::class.java, BaseEntityEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage117::class.java, ContentTypeParserEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage118::class.java, EncodedMessage118Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage119::class.java, EncodedMessage119Encoder.INSTANCE)
-        registry.registerEncoder(CoroutineAwaitKt::class.java, CoroutineAwaitKtEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage120::class.java, CoroutineAwaitKtEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage121::class.java, EncodedMessage121Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage122::class.java, ConverterRegistry.INSTANCE)
         registry.registerEncoder(EncodedMessage123::class.java, EncodedMessage123Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage124::class.java, EncodedMessage124Encoder.INSTANCE)
-        registry.registerEncoder(SqlExecutor::class.java, SqlExecutorEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage125::class.java, SqlExecutorEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage126::class.java, EncodedMessage126Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage127::class.java, EncodedMessage127Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage128::class.java, EncodedMessage128Encoder.INSTANCE)
@@ -542,32 +556,32 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage130::class.java, EncodedMessage130Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage131::class.java, EncodedMessage131Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage132::class.java, EncodedMessage132Encoder.INSTANCE)
-        registry.registerEncoder(Checks::class.java, ChecksEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage133::class.java, ChecksEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage134::class.java, EncodedMessage134Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage135::class.java, EncodedMessage135Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage136::class.java, EncodedMessage136Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage137::class.java, EncodedMessage137Encoder.INSTANCE)
-        registry.registerEncoder(ChannelReader::class.java, ChannelReaderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage138::class.java, ChannelReaderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage139::class.java, EncodedMessage139Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage140::class.java, EncodedMessage140Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage141::class.java, EncodedMessage141Encoder.INSTANCE)
-        registry.registerEncoder(ArrayUtils::class.java, ArrayUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage142::class.java, ArrayUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage143::class.java, EncodedMessage143Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage144::class.java, EncodedMessage144Encoder.INSTANCE)
-        registry.registerEncoder(ProfileKeyMapper::class.java, ProfileKeyMapperEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage145::class.java, ProfileKeyMapperEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage146::class.java, EncodedMessage146Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage147::class.java, EncodedMessage147Encoder.INSTANCE)
-        registry.registerEncoder(ResultSetColumns::class.java, ResultSetColumnsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage148::class.java, ResultSetColumnsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage149::class.java, EncodedMessage149Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage150::class.java, EncodedMessage150Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage151::class.java, EncodedMessage151Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage152::class.java, EncodedMessage152Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage153::class.java, EncodedMessage153Encoder.INSTANCE)
-        registry.registerEncoder(SqliteSchemaReader::class.java, SqliteSchemaReaderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage154::class.java, SqliteSchemaReaderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage155::class.java, EncodedMessage155Encoder.INSTANCE)
-        registry.registerEncoder(CollectionUtils3::class.java, CollectionUtils3Encoder.INSTANCE)
-        registry.registerEncoder(DatabaseHelper::class.java, PairMergeHandler.INSTANCE)
-        registry.registerEncoder(DrawableLoader::class.java, ThrowingSetter.INSTANCE)
+        registry.registerEncoder(EncodedMessage156::class.java, CollectionUtils3Encoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage157::class.java, PairMergeHandler.INSTANCE)
+        registry.registerEncoder(EncodedMessage158::class.java, ThrowingSetter.INSTANCE)
         registry.registerEncoder(EncodedMessage159::class.java, EncodedMessage159Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage160::class.java, EncodedMessage160Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage161::class.java, EncodedMessage161Encoder.INSTANCE)
@@ -577,13 +591,13 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage165::class.java, EncodedMessage165Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage166::class.java, EncodedMessage166Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage167::class.java, EncodedMessage167Encoder.INSTANCE)
-        registry.registerEncoder(ChunkReader2::class.java, ChunkReader2Encoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage168::class.java, ChunkReader2Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage169::class.java, EncodedMessage169Encoder.INSTANCE)
-        registry.registerEncoder(TableInfoReader::class.java, TableInfoReaderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage170::class.java, TableInfoReaderEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage171::class.java, EncodedMessage171Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage172::class.java, EncodedMessage172Encoder.INSTANCE)
-        registry.registerEncoder(CacheKeyBuilder::class.java, CacheKeyBuilderEncoder.INSTANCE)
-        registry.registerEncoder(TextScanner::class.java, TextScannerEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage173::class.java, CacheKeyBuilderEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage174::class.java, TextScannerEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage175::class.java, EncodedMessage175Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage176::class.java, EncodedMessage176Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage177::class.java, EncodedMessage177Encoder.INSTANCE)
@@ -597,10 +611,10 @@ class FlagValueSource(val tag: Int) : ByteRangeCopier, FunctionAvailabilityFilte
         registry.registerEncoder(EncodedMessage185::class.java, EncodedMessage185Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage186::class.java, EncodedMessage186Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage187::class.java, EncodedMessage187Encoder.INSTANCE)
-        registry.registerEncoder(SegmentUtils::class.java, SegmentUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage188::class.java, SegmentUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage189::class.java, EncodedMessage189Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage190::class.java, EncodedMessage190Encoder.INSTANCE)
-        registry.registerEncoder(TimeoutUtils::class.java, TimeoutUtilsEncoder.INSTANCE)
+        registry.registerEncoder(EncodedMessage191::class.java, TimeoutUtilsEncoder.INSTANCE)
         registry.registerEncoder(EncodedMessage192::class.java, EncodedMessage192Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage193::class.java, EncodedMessage193Encoder.INSTANCE)
         registry.registerEncoder(EncodedMessage194::class.java, EncodedMessage194Encoder.INSTANCE)

@@ -4,7 +4,7 @@ package unnamed
 import com.fendevex.mertechs40.data.AppDatabase
 suspend fun TransactionScope.runFlowCollector(
     database: AppDatabase,
-    block: TransactionBlock,
+    block: suspend () -> Any?,
     variant: Int,
 ): Any? {
     val dispatcher = dispatchType.IMMEDIATE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class FlowUtils {
     /**
      * Bit 2 of occurrenceType drops the validator, so 2 or 3 keep the source handler. The new lazy
@@ -13,7 +15,7 @@ public abstract class FlowUtils {
 
         final ActionSpec occurence = action;
         DeferredCall tmp = new DeferredCall(2, final1, occurence, false);
-        LazyValue lazy = LazyFactory2.lazy(LazyThreadSafetyMode.NONE, tmp);
+        kotlin.Lazy lazy = LazyFactory2.lazy(LazyThreadSafetyMode.NONE, tmp);
         return new CellsViewHolder(
                 (StatisticsBinding) final1.binding,
                 validator != null ? new ValidatingHandler(final1, occurence, validator, 0) : (ResultHandler) final1.handler,

@@ -67,7 +67,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
                     } else {
                         if (!(arg1 instanceof Slice)) throw new EvalException(ErrorValue.WRONG_TYPE);
                         // A Slice is reduced to its top-left cell.
-                        matchGrid = ((Slice) arg1).subArea(0, 0, 0, 0);
+                        matchGrid = ((Slice) arg1).subRange(0, 0, 0, 0);
                     }
 
                     return countIfMatrix(dIff, matchGrid, true);
@@ -82,7 +82,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
                         matchValues = (Grid) arg0;
                     } else {
                         if (!(arg0 instanceof Slice)) throw new EvalException(ErrorValue.WRONG_TYPE);
-                        matchValues = ((Slice) arg0).subArea(0, 0, 0, 0);
+                        matchValues = ((Slice) arg0).subRange(0, 0, 0, 0);
                     }
                 } catch (EvalException e) {
                     return e.error;
@@ -161,7 +161,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
                         matchGrid = (Grid) arg1;
                     } else {
                         if (!(arg1 instanceof Slice)) throw new EvalException(ErrorValue.WRONG_TYPE);
-                        matchGrid = ((Slice) arg1).subArea(0, 0, 0, 0);
+                        matchGrid = ((Slice) arg1).subRange(0, 0, 0, 0);
                     }
 
                     return countIfMatrix(dIff, matchGrid, matchIntegerSubtype);
@@ -177,7 +177,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
                         matchValues = (Grid) arg0;
                     } else {
                         if (!(arg0 instanceof Slice)) throw new EvalException(ErrorValue.WRONG_TYPE);
-                        matchValues = ((Slice) arg0).subArea(0, 0, 0, 0);
+                        matchValues = ((Slice) arg0).subRange(0, 0, 0, 0);
                     }
 
                     // The summed area takes arg0's dimensions, anchored at arg2's top-left.
@@ -198,7 +198,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
         if (criteria instanceof Grid)
             return ((Grid) criteria).subArea(0, valueSumRange.getHeight() - 1, 0, valueSumRange.getWidth() - 1);
         if (criteria instanceof Slice)
-            return ((Slice) criteria).subArea(0, valueSumRange.getHeight() - 1, 0, valueSumRange.getWidth() - 1);
+            return ((Slice) criteria).subRange(0, valueSumRange.getHeight() - 1, 0, valueSumRange.getWidth() - 1);
         throw new EvalException(ErrorValue.WRONG_TYPE);
     }
 
@@ -262,7 +262,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
         for (Argument term : (ArrayList<Argument>) array.items) {
             if (term instanceof Slice) {
                 Slice slice = (Slice) term;
-                term = slice.valueAt(slice.firstIndex);
+                term = slice.sliceAt(slice.firstIndex);
             }
             if (term instanceof DoubleValue) {
                 double termNumber = ((DoubleValue) term).value;
@@ -377,8 +377,8 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
         if (areaArg instanceof Slice) {
             Slice sliceArg = (Slice) areaArg;
             // A one-cell Slice becomes a single-value vector.
-            if (sliceArg.count() == 1) {
-                result = new SingleValueVector(2, sliceArg.valueAt(sliceArg.firstIndex));
+            if (sliceArg.size() == 1) {
+                result = new SingleValueVector(2, sliceArg.sliceAt(sliceArg.firstIndex));
             } else {
                 HashMap lookupCache = LookupUtils.cache;
                 result = new AreaVector(sliceArg);

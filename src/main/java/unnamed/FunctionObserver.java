@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the Observer that wraps a Kotlin function for LiveData.observe (as ObserverAdapter);
+ * each value is handed to the function. kind only told the merged adapters apart.
  */
-public class FunctionObserver {
-    public FunctionObserver(Object p0, int p1) {
+public class FunctionObserver implements Observer {
+    public final Function1 function;
+    public final int kind;
+
+    public FunctionObserver(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }

@@ -61,7 +61,7 @@ public abstract class FunctionTable {
 		functions[30] = new GeneralFunction(8);
 		functions[31] = ParserHelper.ONE_ARG;
 		functions[32] = ParserHelper.ZERO_VALUE;
-		functions[33] = new ValueFunction(2);
+		functions[33] = new ValueFunctionImpl(2);
 		functions[34] = LogicalFunctions.TRUE;
 		functions[35] = LogicalFunctions.FALSE;
 		functions[36] = LogicalFunctions.AND;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
 class GatedFlowCollector private constructor(
     private val kind: Int,
     /** BooleanFlag (mode 0), DatabaseHandle (mode 1), Expression (mode 2). */
@@ -13,7 +16,7 @@ class GatedFlowCollector private constructor(
     constructor(context: BooleanFlag, downstream: ValueTransformer, predicate: suspend (Any?) -> Boolean) :
         this(0, context, downstream, predicate)
 
-    constructor(downstream: ValueTransformer, database: DatabaseHandle, predicate: QueryFunction) :
+    constructor(downstream: ValueTransformer, database: RoomDatabase, predicate: QueryFunction) :
         this(1, database, downstream, predicate)
 
     /**
@@ -21,13 +24,13 @@ class GatedFlowCollector private constructor(
      * real downstream is wrapped in the callback.
      */
     constructor(downstream: ValueTransformer, context: Expression) :
-        this(2, context, Session.of(context), CoroutineTasks(downstream, null, 7))
+        this(2, context, ContextSwitch.countOf(context), CoroutineTasks(downstream, null, 7))
 
     /**
      * Collect one [value], honouring the configured mode: drop values until the predicate fails,
      * map each value through a read-only database query, or emit in another context.
      */
-    override suspend fun transform(value: Any?): Unit = when (kind) {
+    override suspend fun transform(value: Any?): Any? = when (kind) {
         // Mode 0 latches: after the first value that fails the predicate, the gate stays open. All
         // later values then pass without being checked.
         0 -> {
@@ -54,8 +57,8 @@ class GatedFlowCollector private constructor(
         // the incoming value.
         1 -> {
             // Run the read-only query outside a transaction
-            val value = AsyncHelper.runInTransaction(
-                context as DatabaseHandle, true, false, predicate as QueryFunction
+            val value = performSuspending(
+                context as RoomDatabase, true, false, predicate as QueryFunction
             )
             // then hand the query result to the collector
             (downstream as ValueTransformer).transform(value)

@@ -35,17 +35,17 @@ public final class GoodsUpdateHandler implements QueryFunction {
                     PropertyChecks.uninitialized("goodsAdapter");
                     throw null;
                 }
-                goodsAdapter.submit(goods);
+                goodsAdapter.submitList(goods);
                 // getClass() throws NullPointerException on a null list before anything iterates
                 // it.
                 goods.getClass();
                 int totalPlanned = 0;
                 for (MarketplaceItemEntity marketplaceItemEntity : (Iterable<MarketplaceItemEntity>) goods) {
-                    totalPlanned += marketplaceItemEntity.planQuantity;
+                    totalPlanned += marketplaceItemEntity.getPlanQuantity();
                 }
                 int totalScanned = 0;
                 for (MarketplaceItemEntity marketplaceItemEntity2 : (Iterable<MarketplaceItemEntity>) goods) {
-                    totalScanned += marketplaceItemEntity2.scannedQuantity;
+                    totalScanned += marketplaceItemEntity2.getScannedQuantity();
                 }
                 ActivityBinding activityBinding = this.activity.binding;
                 if (activityBinding == null) {
@@ -67,7 +67,7 @@ public final class GoodsUpdateHandler implements QueryFunction {
                 boxes.getClass();
                 ArrayList openBoxes = new ArrayList();
                 for (Object box : boxes) {
-                    if (!((MarketplaceBoxEntity) box).isSealed) {
+                    if (!((MarketplaceBoxEntity) box).isSealed()) {
                         openBoxes.add(box);
                     }
                 }
@@ -79,10 +79,10 @@ public final class GoodsUpdateHandler implements QueryFunction {
                 if (it.hasNext()) {
                     bestOpen = it.next();
                     if (it.hasNext()) {
-                        int maxBoxNo = ((MarketplaceBoxEntity) bestOpen).boxNumber;
+                        int maxBoxNo = ((MarketplaceBoxEntity) bestOpen).getBoxNumber();
                         do {
                             Object candidate = it.next();
-                            int candidateNo = ((MarketplaceBoxEntity) candidate).boxNumber;
+                            int candidateNo = ((MarketplaceBoxEntity) candidate).getBoxNumber();
                             if (maxBoxNo < candidateNo) {
                                 bestOpen = candidate;
                                 maxBoxNo = candidateNo;
@@ -98,10 +98,10 @@ public final class GoodsUpdateHandler implements QueryFunction {
                     if (it2.hasNext()) {
                         bestAny = it2.next();
                         if (it2.hasNext()) {
-                            int maxBoxNo2 = ((MarketplaceBoxEntity) bestAny).boxNumber;
+                            int maxBoxNo2 = ((MarketplaceBoxEntity) bestAny).getBoxNumber();
                             do {
                                 Object candidate2 = it2.next();
-                                int candidateNo2 = ((MarketplaceBoxEntity) candidate2).boxNumber;
+                                int candidateNo2 = ((MarketplaceBoxEntity) candidate2).getBoxNumber();
                                 if (maxBoxNo2 < candidateNo2) {
                                     bestAny = candidate2;
                                     maxBoxNo2 = candidateNo2;
@@ -113,13 +113,13 @@ public final class GoodsUpdateHandler implements QueryFunction {
                 }
                 // Still null only when the box list is empty.
                 if (currentBox != null) {
-                    String sealedSuffix = currentBox.isSealed ? " (закрыт)" : "";
+                    String sealedSuffix = currentBox.isSealed() ? " (закрыт)" : "";
                     ActivityBinding activityBinding3 = this.activity.binding;
                     if (activityBinding3 == null) {
                         PropertyChecks.uninitialized("binding");
                         throw null;
                     }
-                    activityBinding3.boxText.setText(ColumnMapHelper.formatPair(currentBox.boxNumber, currentBox.totalBoxes, "Короб ", " / ", sealedSuffix));
+                    activityBinding3.boxText.setText(ColumnMapHelper.formatPair(currentBox.getBoxNumber(), currentBox.getTotalBoxes(), "Короб ", " / ", sealedSuffix));
                 } else {
                     ActivityBinding activityBinding4 = this.activity.binding;
                     if (activityBinding4 == null) {
@@ -152,7 +152,7 @@ public final class GoodsUpdateHandler implements QueryFunction {
                     this.activity.feedback().playSuccess();
                     String str = (String) this.activity.viewModel().sourceCell.getValue();
                     // Names the source cell only when one is set and not blank.
-                    String message = (str == null || StringUtils.isBlank(str)) ? "✓ " + ((ItemAddedEvent) duplicateBase).item.name + " +" + ((ItemAddedEvent) duplicateBase).quantity : "✓ " + ((ItemAddedEvent) duplicateBase).item.name + " +" + ((ItemAddedEvent) duplicateBase).quantity + " из " + str;
+                    String message = (str == null || StringUtils.isBlank(str)) ? "✓ " + ((ItemAddedEvent) duplicateBase).item.getTitle() + " +" + ((ItemAddedEvent) duplicateBase).quantity : "✓ " + ((ItemAddedEvent) duplicateBase).item.getTitle() + " +" + ((ItemAddedEvent) duplicateBase).quantity + " из " + str;
                     MarketplaceStickingActivity marketplaceStickingActivity2 = this.activity;
                     // Toast duration 0 is the short display and 1 the long one. Errors and
                     // multi-value messages use the long form.
@@ -181,7 +181,7 @@ public final class GoodsUpdateHandler implements QueryFunction {
                     // A repeat scan also vibrates for 200 ms, so it can be told apart from other
                     // errors.
                     feedbackPlayer.vibrate(200L);
-                    Toast.makeText(this.activity, "Уже собрано: " + ((DuplicateItem) duplicateBase).item.name, 1).show();
+                    Toast.makeText(this.activity, "Уже собрано: " + ((DuplicateItem) duplicateBase).item.getTitle(), 1).show();
                 } else if (duplicateBase instanceof OpenScannerEvent) {
                     ScopeLauncher.launch(LifecycleScopes.of(this.activity), null, null, new BackgroundTaskCoroutine(this.activity, null), 3);
                 } else if (!(duplicateBase instanceof NoEvent) && duplicateBase != null) {

@@ -15,6 +15,7 @@ public class GroupManager {
     public GroupManager() {
     }
     public void render(unnamed.ActivityInventoryBinding p0, Object p1, int p2) { }
+    public void bindGroups(unnamed.InventoryFormBinding p0, unnamed.MaxSize p1) { }
     public void resetGroups(unnamed.InventoryFormBinding p0, unnamed.MaxSize p1) { }
     public void start(com.fendevex.mertechs40.InventoryActivity p0, Object p1) { }
     public void updateCounter(unnamed.InventoryFormBinding p0, int p1, int p2) { }

@@ -117,7 +117,7 @@ public final class GrowableObjectList<E> extends ListBase<E> implements RandomAc
     }
 
     @Override
-    public SubListView<E> copyWithCapacity(int count) {
+    public ProtoList<E> copyWithCapacity(int count) {
         // The requested capacity must be at least the current size. The copy keeps the same size,
         // and the extra slots stay null.
         if (count >= this.count) {

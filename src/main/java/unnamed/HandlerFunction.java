@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stand-in for the handler type of a Ktor client hook (ClientHook.install(client, handler)) that the
+ * recovered copies name (ComponentCreator.attachListener, LicenseUtils.attachListener): an interface,
+ * so that a hook can cast it to its own handler type. The app runs on the served Ktor.
  */
-public class HandlerFunction {
-    public HandlerFunction() {
-    }
+public interface HandlerFunction {
 }

@@ -43,4 +43,29 @@ public abstract class HexUtils {
         appendHexByte((byte) 0, cArr, i + 12);
         appendHexByte((byte) 0, cArr, i + 14);
     }
+
+    /**
+     * Lowercase hex of the bytes, two digits per byte (Crashlytics' CommonUtils.hexify, as
+     * InstanceIdGenerator calls it under this class's name).
+     */
+    public static String bytesToHex(byte[] bytes) {
+        char[] cArr = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            appendHexByte(bytes[i], cArr, i * 2);
+        }
+        return new String(cArr);
+    }
+
+    /**
+     * Hex of the SHA-1 digest of the value's text (Crashlytics' CommonUtils.sha1, which
+     * InstanceIdGenerator applies to the installation identity under this class's name).
+     */
+    public static String toHexString(Object value) {
+        try {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-1");
+            return bytesToHex(digest.digest(String.valueOf(value).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

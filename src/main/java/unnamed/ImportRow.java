@@ -1,10 +1,19 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: one row of an imported barcode list (BarcodeParser.parseRows): the cleaned barcode and
+ * its description, both non-empty.
  */
 public class ImportRow {
-    public ImportRow(String p0, String p1) {
+    public final String barcode;
+    public final String description;
+
+    public ImportRow(String barcode, String description) {
+        this.barcode = barcode;
+        this.description = description;
     }
+
+    public String getBarcode() { return barcode; }
+
+    public String getDescription() { return description; }
 }

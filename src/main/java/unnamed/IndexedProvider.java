@@ -13,7 +13,7 @@ public final class IndexedProvider implements CallableAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         BaseRequest baseRequest = this.source;
         switch (i) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt.toIntOrNull(String): parseIntOrNull.
  */
 public class IntParser {
     public IntParser() {
     }
-    public static java.lang.Integer parseIntOrNull(String p0) { return null; }
+    public static java.lang.Integer parseIntOrNull(String p0) { return StringsKt.toIntOrNull(p0); }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 
 import kotlin.Pair;
-import com.fendevex.mertechs40.data.local.entity.ScanField;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public final class InventoryActionHandler implements QueryFunction {
                 return zp5.a;
             case 3:
                 String imei = (String) obj;
-                zp5 unit = zp5.a;
+                kotlin.Unit unit = zp5.a;
                 imei.getClass();
                 GroupManager groupManager = this$0.groupManager;
                 if (groupManager == null) {
@@ -131,7 +132,7 @@ public final class InventoryActionHandler implements QueryFunction {
                     if (((String) groupManager4.currentGroup) != null) {
                         ScanState.ignoreUntil = System.currentTimeMillis() + 900;
                     } else {
-                        this$0.focusField(ScanField.BARCODE);
+                        this$0.focusField(ScanFieldType.BARCODE);
                     }
                 }
                 ActivityInventoryBinding activityInventoryBinding3 = this$0.binding;
@@ -145,7 +146,7 @@ public final class InventoryActionHandler implements QueryFunction {
             case 4:
                 String barcode2 = (String) obj;
                 barcode2.getClass();
-                this$0.focusField(ScanField.IMEI1);
+                this$0.focusField(ScanFieldType.IMEI1);
                 ActivityInventoryBinding activityInventoryBinding4 = this$0.binding;
                 if (activityInventoryBinding4 != null) {
                     UiFeedback.flashBorder(activityInventoryBinding4.barcodeField);
@@ -156,9 +157,9 @@ public final class InventoryActionHandler implements QueryFunction {
             case 5:
                 Item it3 = (Item) obj;
                 it3.getClass();
-                AlertBuilder builder = new AlertBuilder(this$0, R.style.ThemeOverlay_MertechS40_Dialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0, R.style.ThemeOverlay_MertechS40_Dialog);
                 builder.setTitle(R.string.delete_item_title);
-                builder.state.message = this$0.getString(R.string.delete_item_message_format, new Object[]{it3.imei1, it3.code});
+                builder.state.message = this$0.getString(R.string.delete_item_message_format, new Object[]{it3.getImei1(), it3.getCode()});
                 builder.setPositiveButton(R.string.delete_positive, new ActionListener(this$0, 5, it3));
                 builder.setNegativeButton(R.string.cancel, null);
                 builder.show();
@@ -166,7 +167,7 @@ public final class InventoryActionHandler implements QueryFunction {
             case 6:
                 String barcode3 = (String) obj;
                 barcode3.getClass();
-                this$0.focusField(ScanField.IMEI2);
+                this$0.focusField(ScanFieldType.IMEI2);
                 ActivityInventoryBinding activityInventoryBinding5 = this$0.binding;
                 if (activityInventoryBinding5 != null) {
                     UiFeedback.flashBorder(activityInventoryBinding5.imei1Field);
@@ -195,14 +196,13 @@ public final class InventoryActionHandler implements QueryFunction {
                 }
                 if (duplicateItem != null) {
                     String[] options = {this$0.getString(R.string.session_item_edit), this$0.getString(R.string.session_item_delete)};
-                    AlertBuilder builder2 = new AlertBuilder(this$0, R.style.ThemeOverlay_MertechS40_Dialog);
-                    AlertParams alert = builder2.state;
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(this$0, R.style.ThemeOverlay_MertechS40_Dialog);
                     // The title shows the entry's stored position, not absIndex.
-                    alert.title = this$0.getString(R.string.session_item_title, new Object[]{Integer.valueOf(duplicateItem.position)});
-                    alert.message = this$0.getString(R.string.session_item_message, new Object[]{duplicateItem.code, duplicateItem.imei});
+                    builder2.setTitle(this$0.getString(R.string.session_item_title, new Object[]{Integer.valueOf(duplicateItem.position)}));
+                    builder2.setMessage(this$0.getString(R.string.session_item_message, new Object[]{duplicateItem.code, duplicateItem.imei}));
                     // The row listener receives both the entry and its absIndex.
                     builder2.setItems(options, new InventoryRowDialogListener(this$0, duplicateItem, absIndex));
-                    builder2.setNegativeButtonText("\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd", null);
+                    builder2.setNegativeButton("\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd", null);
                     builder2.show();
                 }
                 return zp5.a;
@@ -242,7 +242,7 @@ public final class InventoryActionHandler implements QueryFunction {
                     throw null;
                 }
                 inventoryFormHelper.showScanProgress(activityInventoryBinding7, maxSize, groupManager6.groupKey, groupCount);
-                this$0.focusField(ScanField.BARCODE);
+                this$0.focusField(ScanFieldType.BARCODE);
                 return zp5.a;
             case 10:
                 int count = ((Integer) obj).intValue();
@@ -275,14 +275,14 @@ public final class InventoryActionHandler implements QueryFunction {
                         throw null;
                     }
                     inventoryFormHelper2.showScanProgress(activityInventoryBinding9, maxSize2, groupManager8.groupKey, count);
-                    this$0.focusField(ScanField.BARCODE);
+                    this$0.focusField(ScanFieldType.BARCODE);
                     return zp5.a;
                 }
                 og2.f("stateManager");
                 throw null;
             case 11:
                 Long l = (Long) obj;
-                zp5 result = zp5.a;
+                kotlin.Unit result = zp5.a;
                 // Null and zero ids are ignored.
                 if (l != null && l.longValue() != 0) {
                     // Observers are removed first, so the coroutine is launched once and later id
@@ -299,7 +299,7 @@ public final class InventoryActionHandler implements QueryFunction {
                     og2.f("itemAdapter");
                     throw null;
                 }
-                goodsAdapter.submitItems(items);
+                goodsAdapter.submitList(items);
                 ActivityInventoryBinding activityInventoryBinding10 = this$0.binding;
                 if (activityInventoryBinding10 == null) {
                     og2.f("binding");
@@ -325,7 +325,7 @@ public final class InventoryActionHandler implements QueryFunction {
                         }
                         Item item = (Item) it4.next();
                         // Positions are 1-based: the first item gets 1 and the third gets 3.
-                        results.add(new SessionEntry(item.code, absIndex3, item.imei1, item.type, item.qrCode));
+                        results.add(new SessionEntry(item.getCode(), absIndex3, item.getImei1(), item.getType(), item.getQrCode()));
                         absIndex2 = absIndex3;
                     }
                     InventoryViewModel viewModel = this$0.getViewModel();
@@ -405,8 +405,8 @@ public final class InventoryActionHandler implements QueryFunction {
             case 16:
                 Pair pair = (Pair) obj;
                 // first and second fill the results format in that order.
-                int intValue = ((Number) pair.first).intValue();
-                int intValue2 = ((Number) pair.second).intValue();
+                int intValue = ((Number) pair.getFirst()).intValue();
+                int intValue2 = ((Number) pair.getSecond()).intValue();
                 String str3 = (String) this$0.getViewModel().query.getValue();
                 // The results line is VISIBLE only while a query is typed or a category is picked.
                 // Otherwise it is GONE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
@@ -89,7 +91,7 @@ public final class InventoryActionListener implements View.OnClickListener {
         // Hint and title are built from the same format and field name.
         input.setHint(activity.getString(R.string.scan_dialog_title_format, new Object[] {fieldName}));
         input.setInputType(InputType.TYPE_CLASS_TEXT);
-        AlertBuilder builder = new AlertBuilder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
         String title = activity.getString(R.string.scan_dialog_title_format, new Object[] {fieldName});
         DialogParams params = (DialogParams) builder.params;
         params.title = title;
@@ -128,10 +130,10 @@ public final class InventoryActionListener implements View.OnClickListener {
         }
         groupManager.resetGroups(binding, stateManager);
         // The size is taken before clear, so the adapter learns how many rows went. For example, 5
-        // items give notifyRangeRemoved(0, 5). Read afterwards, it would report 0.
+        // items give notifyItemRangeRemoved(0, 5). Read afterwards, it would report 0.
         int oldSize = sessions.size();
         sessions.clear();
-        sessionAdapter.observers.notifyRangeRemoved(0, oldSize);
+        sessionAdapter.notifyItemRangeRemoved(0, oldSize);
         InventoryFormHelper formHelper = activity.fieldRenderer;
         if (formHelper == null) {
           LateinitChecks.throwUninitialized("fieldRenderer");
@@ -142,7 +144,7 @@ public final class InventoryActionListener implements View.OnClickListener {
           LateinitChecks.throwUninitialized("binding");
           throw null;
         }
-        formHelper.clearInputs(binding);
+        formHelper.resetFieldStyles(binding);
         formHelper = activity.fieldRenderer;
         if (formHelper == null) {
           LateinitChecks.throwUninitialized("fieldRenderer");
@@ -158,7 +160,7 @@ public final class InventoryActionListener implements View.OnClickListener {
           LateinitChecks.throwUninitialized("stateManager");
           throw null;
         }
-        formHelper.applyState(binding, stateManager);
+        formHelper.showRowStatus(binding, stateManager);
         formHelper = activity.fieldRenderer;
         if (formHelper == null) {
           LateinitChecks.throwUninitialized("fieldRenderer");
@@ -175,8 +177,8 @@ public final class InventoryActionListener implements View.OnClickListener {
           throw null;
         }
         // Counts go to zero to match the emptied session list.
-        formHelper.updateCounts(binding, stateManager, 0, 0);
-        // This only checks initialization, because updateButtons is static.
+        formHelper.showScanProgress(binding, stateManager, 0, 0);
+        // This only checks initialization, because updateCheckboxes is static.
         if (activity.fieldRenderer == null) {
           LateinitChecks.throwUninitialized("fieldRenderer");
           throw null;
@@ -191,7 +193,7 @@ public final class InventoryActionListener implements View.OnClickListener {
           LateinitChecks.throwUninitialized("stateManager");
           throw null;
         }
-        InventoryFormHelper.updateButtons(binding, stateManager);
+        InventoryFormHelper.updateCheckboxes(binding, stateManager);
         groupManager = activity.groupManager;
         if (groupManager == null) {
           LateinitChecks.throwUninitialized("groupManager");
@@ -212,7 +214,7 @@ public final class InventoryActionListener implements View.OnClickListener {
       case 6: {
         // The choices are shown in this order to the item listener created with code 1.
         final String[] formats = {"CSV", "XLSX"};
-        AlertBuilder builder = new AlertBuilder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
         builder.setTitle(R.string.export_intermediate_title);
         builder.setMessage(R.string.export_intermediate_message);
         builder.setItems((CharSequence[]) formats, new InventoryClickListener(activity, 1));
@@ -228,7 +230,7 @@ public final class InventoryActionListener implements View.OnClickListener {
         if (activity.selectedOrderId == null) {
           LicenseUtils.showToast(activity, R.string.order_not_selected);
         } else {
-          AlertBuilder builder = new AlertBuilder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
+          AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
           builder.setTitle(R.string.delete_order_title);
           // The format receives the order id first, then the order name.
           String message = activity.getString(R.string.delete_order_confirm_message, new Object[] {activity.selectedOrderId, activity.selectedOrderName});

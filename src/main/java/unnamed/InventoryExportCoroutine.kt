@@ -8,11 +8,30 @@ import com.fendevex.mertechs40.data.local.entity.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.close
 import java.io.File
+import kotlin.coroutines.Continuation
 import java.net.SocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+
+/**
+ * exportInventory as the suspend lambda that Java code launches (InventoryClickListener:
+ * InventoryExportCoroutine(viewModel, format, activity, null)); the completion is always null.
+ */
+class InventoryExportCoroutine(
+    private val viewModel: InventoryViewModel,
+    private val format: String,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.exportInventory(format, context)
+    }
+}
 
 // ── Логирование в SQLite ──────────────────────────────────────────────────
 
@@ -32,7 +51,7 @@ import java.util.Locale
         // A failed insert is swallowed here; otherwise an exception thrown inside launch could
         // cancel the enclosing scope.
         try {
-            repo.auditLogDao.insert(AuditLog("[$tag] $message", barcode, imei1, qrCode, details))
+            repo.auditLogDao.insert(AuditLog(action = "[$tag] $message", barcode = barcode, imei1 = imei1, qrCode = qrCode, details = details))
         } catch (e: Exception) { /* лог не критичен */ }
     }
 
@@ -81,7 +100,7 @@ import java.util.Locale
                         }
                         appSettings?.let { s ->
                             exporter.configure(
-                                columns    = ColumnDefinitions.parse(s.exportColumns)
+                                columns    = ColumnDefinitions.parse(s.fieldOrderJson)
                             )
                         }
                     } catch (e: Exception) { /* используем defaults */ }
@@ -102,13 +121,13 @@ import java.util.Locale
                         }
                         appSettings?.let { s ->
                             exporter.configure(
-                                delimiter = s.csvDelimiter,
-                                columns   = ColumnDefinitions.parse(s.exportColumns)
+                                s.csvDelimiter,
+                                ColumnDefinitions.parse(s.fieldOrderJson)
                             )
                         }
                     } catch (e: Exception) { /* используем defaults */ }
 
-                    val result = exporter.export(devices, outFile)
+                    val result = exporter.export(devices, outFile) as Result<*>
                     result.onSuccess { _flagMutable.postValue("✅ Экспорт: $outName") }
                     result.exceptionOrNull()?.let { _flagMutable.postValue("❌ ${it.message}") }
                 }
@@ -127,8 +146,8 @@ import java.util.Locale
      * в конце канал всегда закрывается, а сигнал получает false.
      */
     fun CoroutineScope.launchRequestHandler(
-        input:     InputChannel,
-        output:    OutputChannel,
+        input:     ByteReadChannel,
+        output:    ByteWriteChannel,
         addresses: ConnectionAddresses,
         upgraded:  CompletionSignal?,
         handler:   RequestHandler,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 
 import com.fendevex.mertechs40.InventoryActivity;
@@ -62,7 +64,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
                 throw null;
             }
             // The removal is reported before renumbering, so the adapter sees one item gone at i.
-            baseRecyclerAdapter.observable.notifyItemRangeRemoved(i, 1);
+            baseRecyclerAdapter.notifyItemRangeRemoved(i, 1);
             // Renumber the rows that moved up after the removal.
             int size = arrayList.size();
             // Numbers are 1-based: after removing index 1 from four rows, the rows now at indexes
@@ -78,7 +80,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
             }
             // This covers every row from i to the end; the count is 0 when the last row was
             // removed.
-            baseRecyclerAdapter2.observable.notifyItemRangeChanged(i, arrayList.size() - i);
+            baseRecyclerAdapter2.notifyItemRangeChanged(i, arrayList.size() - i);
             GroupManager groupManager = inventoryActivity.groupManager;
             if (groupManager == null) {
                 LateInit.throwUninitialized("groupManager");
@@ -111,7 +113,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
             }
             // The refresh runs in order: group progress, state, field state, then fields, all read
             // from the same binding and stateManager.
-            inventoryFormHelper.renderGroupProgress(inventoryFormBinding5, maxSize, i3, i4);
+            inventoryFormHelper.showScanProgress(inventoryFormBinding5, maxSize, i3, i4);
             InventoryFormHelper inventoryFormHelper2 = inventoryActivity.fieldRenderer;
             if (inventoryFormHelper2 == null) {
                 LateInit.throwUninitialized("fieldRenderer");
@@ -127,7 +129,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
                 LateInit.throwUninitialized("stateManager");
                 throw null;
             }
-            inventoryFormHelper2.renderState(inventoryFormBinding6, maxSize2);
+            inventoryFormHelper2.showRowStatus(inventoryFormBinding6, maxSize2);
             if (inventoryActivity.fieldRenderer == null) {
                 LateInit.throwUninitialized("fieldRenderer");
                 throw null;
@@ -142,7 +144,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
                 LateInit.throwUninitialized("stateManager");
                 throw null;
             }
-            InventoryFormHelper.applyFieldState(inventoryFormBinding7, maxSize3);
+            InventoryFormHelper.updateCheckboxes(inventoryFormBinding7, maxSize3);
             InventoryFormHelper inventoryFormHelper4 = inventoryActivity.fieldRenderer;
             if (inventoryFormHelper4 == null) {
                 LateInit.throwUninitialized("fieldRenderer");
@@ -153,7 +155,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
                 LateInit.throwUninitialized("binding");
                 throw null;
             }
-            inventoryFormHelper4.renderFields(inventoryFormBinding8, inventoryActivity.currentFieldConfig());
+            inventoryFormHelper4.updateFilledCount(inventoryFormBinding8, (FeedbackPlayer) inventoryActivity.currentFieldConfig());
             InventoryFormBinding inventoryFormBinding9 = inventoryActivity.binding;
             if (inventoryFormBinding9 == null) {
                 LateInit.throwUninitialized("binding");
@@ -174,12 +176,11 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
         if (currentRow == null) {
             return;
         }
-        AlertBuilder alertBuilder = new AlertBuilder(inventoryActivity, R.style.ThemeOverlay_MertechS40_Dialog);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(inventoryActivity, R.style.ThemeOverlay_MertechS40_Dialog);
         alertBuilder.setTitle(R.string.delete_row_title);
         // The message format receives the secondary value first, then the primary.
         String string = inventoryActivity.getString(R.string.delete_row_message_format, currentRow.secondaryValue, currentRow.primaryValue);
-        AlertParams alertController = (AlertParams) alertBuilder.state;
-        alertController.message = string;
+        alertBuilder.setMessage(string);
         // The delete happens only in DeleteRowConfirmListener, which gets the same position i.
         alertBuilder.setPositiveButton(R.string.delete_positive, new DeleteRowConfirmListener(inventoryActivity, i));
         // Cancel dismisses the dialog without touching the list.

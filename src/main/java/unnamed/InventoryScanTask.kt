@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 import com.fendevex.mertechs40.InventoryActivity
 import com.fendevex.mertechs40.data.entity.ScanSession
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fendevex.mertechs40.InventoryActivity
+import androidx.room.util.performSuspending
 import com.fendevex.mertechs40.data.entity.ScanSession
 
 // Two suspend lambdas sharing one class: kind 0 returns the id of the inventory
@@ -17,7 +18,7 @@ class InventorySessionJob(
             0 -> {
                 val activity = target as InventoryActivity
                 val repo = activity.sessionHolder.value
-                val existing = runOnDatabase(repo.store, true, false) { connection ->
+                val existing = performSuspending(repo.store, true, false) { connection ->
                     getActiveInventorySessionByUploadId(connection, timestamp)
                 }
                 // Reusing the session already tied to this timestamp keeps repeated runs from
@@ -32,9 +33,10 @@ class InventorySessionJob(
                         type        = "INVENTORY",
                         operator    = activity.operatorName.takeUnless { it.isBlank() },
                         userId      = activity.userId,
-                        startedAt   = timestamp
+                        startedAt   = timestamp,
+                        orderId     = null
                     )
-                    runOnDatabase(r.store, false, true) { insertSession(r, entity) }
+                    performSuspending(r.store, false, true) { r.cache.insertAndReturnId(it, entity) }
                 }
             }
             else -> {

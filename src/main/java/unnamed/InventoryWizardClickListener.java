@@ -71,11 +71,11 @@ public final class InventoryWizardClickListener implements View.OnClickListener 
             }
             // Saves the chosen order as active, then passes the same order id and the operator in
             // the intent.
-            activeOrderStore.setActiveOrder(order.id);
+            activeOrderStore.setActiveOrder(order.getId());
             Intent intent = new Intent(inventoryWizardActivity, InventoryActivity.class);
-            intent.putExtra("extra_order_id", order.id);
-            intent.putExtra("extra_operator_id", operator.id);
-            intent.putExtra("extra_operator_name", operator.name);
+            intent.putExtra("extra_order_id", order.getId());
+            intent.putExtra("extra_operator_id", operator.getId());
+            intent.putExtra("extra_operator_name", operator.getName());
             intent.putExtra("extra_from_wizard", true);
             inventoryWizardActivity.startActivity(intent);
             // The wizard closes after launching, so going back from inventory does not return to

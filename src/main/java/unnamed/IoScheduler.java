@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines.Dispatchers.IO (its internal DefaultIoScheduler): INSTANCE is the IO
+ * dispatcher, as SettingsActivity.onResume launches on it.
  */
 public class IoScheduler {
-    public static kotlin.coroutines.CoroutineContext INSTANCE;
+    public static kotlin.coroutines.CoroutineContext INSTANCE = Dispatchers.getIO();
     public IoScheduler() {
     }
 }

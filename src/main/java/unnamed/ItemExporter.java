@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+
 /**
  * Утилита для экспорта данных сканирования
  */
@@ -29,7 +31,7 @@ public final class ItemExporter {
             Serializable error;
             if (data.isEmpty()) {
                 error = new Exception("Нет данных для экспорта");
-                s = new ol4((Throwable) error);
+                s = new Result.Failure((Throwable) error);
                 return s;
             }
             Object first = ak0.y(data);
@@ -41,13 +43,13 @@ public final class ItemExporter {
             }
             else {
                 Class cl = first.getClass();
-                String clName = ai4.a.b(cl).f();
+                String clName = ai4.a(cl).getSimpleName();
                 error = new Exception("Неизвестный тип данных: " + clName);
-                s = new ol4((Throwable) error);
+                s = new Result.Failure((Throwable) error);
             }
         }
         catch (Exception e) {
-            return new ol4(e);
+            return new Result.Failure(e);
         }
         return s;
     }
@@ -66,14 +68,14 @@ public final class ItemExporter {
                     byte[] hData = (str + "\n").getBytes(qe0.a);
                     bos.write(hData);
                     for (Item item : (List<Item>) data) {
-                        String col1 = item.code;
-                        String col2 = item.imei1;
-                        String col3 = item.cryptoTail;
+                        String col1 = item.getCode();
+                        String col2 = item.getImei1();
+                        String col3 = item.getCryptoTail();
                         if (col3 == null) {
                             col3 = "";
                         }
-                        List values = bk0.e(new String[] {col1, col2, col3, String.valueOf(item.quantity),
-                                formatDate(item.scannedAt)});
+                        List values = bk0.e(new String[] {col1, col2, col3, String.valueOf(item.getQuantity()),
+                                formatDate(item.getScannedAt())});
                         str = ak0.E((Iterable) values, "\t", null, null, null, 62);
                         byte[] values2 = (str + "\n").getBytes(qe0.a);
                         bos.write(values2);
@@ -112,14 +114,14 @@ public final class ItemExporter {
                     byte[] hData2 = (str + "\n").getBytes(qe0.a);
                     bos2.write(hData2);
                     for (OrderItem orderItem : (List<OrderItem>) data) {
-                        String col1 = orderItem.barcode;
-                        String col2 = orderItem.imei1;
-                        String col3 = orderItem.cryptoTail;
+                        String col1 = orderItem.getBarcode();
+                        String col2 = orderItem.getImei1();
+                        String col3 = orderItem.getCryptoTail();
                         if (col3 == null) {
                             col3 = "";
                         }
-                        List values = bk0.e(new String[] {col1, col2, col3, String.valueOf(orderItem.quantity),
-                                formatDate(orderItem.scannedAt)});
+                        List values = bk0.e(new String[] {col1, col2, col3, String.valueOf(orderItem.getQuantity()),
+                                formatDate(orderItem.getScannedAt())});
                         str = ak0.E((Iterable) values, "\t", null, null, null, 62);
                         byte[] values2 = (str + "\n").getBytes(qe0.a);
                         bos2.write(values2);

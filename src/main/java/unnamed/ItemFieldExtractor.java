@@ -38,25 +38,25 @@ public final class ItemFieldExtractor implements SuspendFunction2 {
                     case "type":
                         // type, barcode, imei1 and qr are returned as stored, so a null value
                         // stays null.
-                        return item.type;
+                        return item.getType();
                     case "barcode":
-                        return item.code;
+                        return item.getCode();
                     case "imei1":
-                        return item.imei1;
+                        return item.getImei1();
                     case "imei2":
-                        value = item.imei2;
+                        value = item.getImei2();
                         if (value == null) {
                             return empty;
                         }
                         break;
                     case "crypto_tail":
-                        value = item.cryptoTail;
+                        value = item.getCryptoTail();
                         if (value == null) {
                             return empty;
                         }
                         break;
                     case "invoice":
-                        value = item.invoiceNumber;
+                        value = item.getInvoiceNumber();
                         if (value == null) {
                             return empty;
                         }
@@ -64,11 +64,11 @@ public final class ItemFieldExtractor implements SuspendFunction2 {
                     case "quantity":
                         // quantity goes through String.valueOf. scanned_at goes through the
                         // exporter's shared timestamp format.
-                        return String.valueOf(item.quantity);
+                        return String.valueOf(item.getQuantity());
                     case "scanned_at":
-                        return CsvExporter.formatTimestamp(item.scannedAt);
+                        return CsvExporter.formatTimestamp(item.getScannedAt());
                     case "qr":
-                        return item.qrCode;
+                        return item.getQrCode();
                     default:
                         return empty;
                 }
@@ -82,19 +82,19 @@ public final class ItemFieldExtractor implements SuspendFunction2 {
                 String value;
                 switch ((String) field) {
                     case "type":
-                        return item.type;
+                        return item.getType();
                     case "barcode":
-                        return item.barcode;
+                        return item.getBarcode();
                     case "imei1":
-                        return item.imei1;
+                        return item.getImei1();
                     case "imei2":
-                        value = item.imei2;
+                        value = item.getImei2();
                         if (value == null) {
                             return empty;
                         }
                         break;
                     case "crypto_tail":
-                        value = item.cryptoTail;
+                        value = item.getCryptoTail();
                         if (value == null) {
                             return empty;
                         }
@@ -102,13 +102,13 @@ public final class ItemFieldExtractor implements SuspendFunction2 {
                     case "invoice":
                         // Order rows fill the invoice column with the order id, so it is never
                         // empty here.
-                        return String.valueOf(item.orderId);
+                        return String.valueOf(item.getOrderId());
                     case "quantity":
-                        return String.valueOf(item.quantity);
+                        return String.valueOf(item.getQuantity());
                     case "scanned_at":
-                        return CsvExporter.formatTimestamp(item.scannedAt);
+                        return CsvExporter.formatTimestamp(item.getScannedAt());
                     case "qr":
-                        return item.qrCode;
+                        return item.getQrCode();
                     default:
                         return empty;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the role of this device in a LAN session (LanSessionManager): none, client of a host,
+ * or host. (Room's journal mode, the other meaning of this name, is named as
+ * RoomDatabase.JournalMode where it is used.)
  */
-public class JournalMode {
-    public static Object WRITE_AHEAD_LOGGING;
-    public JournalMode() {
-    }
+public enum JournalMode {
+    NONE,
+    CLIENT,
+    HOST
 }

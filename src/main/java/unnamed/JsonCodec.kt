@@ -16,6 +16,10 @@ class JsonCodec {
 
     fun <T> deserialize(type: Class<T>, json: String): T? = decode(type, json)
 
+    /** The same encoding and decoding under the names that the LAN client uses (ScanFieldsRemote). */
+    fun toJson(value: Any?): String = encode(value)
+    fun <T> fromJson(type: Class<T>, json: String): T = gson.fromJson(json, type)
+
     /** Stands in for kotlinx.serialization's decodeFromString, which needs generated serializers. */
     inline fun <reified T> decodeFromString(json: String): T? = decode(T::class.java, json)
 }

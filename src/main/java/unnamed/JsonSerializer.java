@@ -36,6 +36,15 @@ public abstract class JsonSerializer {
         }
     }
 
+    /**
+     * Gson.getAdapter, which the Gson copies (EnumTypeAdapter) call on this invented name, as the
+     * copies name Gson itself JsonSerializer. Minimal: no adapter (null); the app serialises with
+     * the served Gson.
+     */
+    public ValueAdapter getAdapter(TypeKey typeKey) {
+        return null;
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

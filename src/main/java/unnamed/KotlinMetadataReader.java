@@ -7,13 +7,13 @@ import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class KotlinMetadataReader {
-    public static final Version VERSION_1_1_11;
-    public static final Version VERSION_1_1_13;
+    public static final JvmMetadataVersion VERSION_1_1_11;
+    public static final JvmMetadataVersion VERSION_1_1_13;
 
     static {
-        new Version(new int[]{1, 1, 2}, false);
-        VERSION_1_1_11 = new Version(new int[]{1, 1, 11}, false);
-        VERSION_1_1_13 = new Version(new int[]{1, 1, 13}, false);
+        new JvmMetadataVersion(new int[]{1, 1, 2}, false);
+        VERSION_1_1_11 = new JvmMetadataVersion(new int[]{1, 1, 11}, false);
+        VERSION_1_1_13 = new JvmMetadataVersion(new int[]{1, 1, 13}, false);
     }
 
     /**
@@ -21,27 +21,27 @@ public final class KotlinMetadataReader {
      * describes the mismatch.
      */
     public final IncompatibilityInfo getIncompatibilityInfo(ClassResource loader) {
-        ((FlagSource) this.getComponents().source).getClass();
+        ((DeserializationConfig) this.getComponents().source).getClass();
         Metadata metadata = loader.loader;
-        Version version = (Version) metadata.version;
-        if (((Version) metadata.version).isCompatible(this.getCurrentVersion())) {
+        JvmMetadataVersion version = (JvmMetadataVersion) metadata.version;
+        if (((JvmMetadataVersion) metadata.version).isCompatible(this.getCurrentVersion())) {
             return null;
         } else {
-            Version metadataVersion = Version.MINIMUM;
-            Version requiredVersion = this.getCurrentVersion();
-            Version currentVersion = this.getCurrentVersion();
+            JvmMetadataVersion metadataVersion = JvmMetadataVersion.MINIMUM;
+            JvmMetadataVersion requiredVersion = this.getCurrentVersion();
+            JvmMetadataVersion currentVersion = this.getCurrentVersion();
             boolean preRelease = version.preRelease;
-            Version maxSupportedVersion;
+            JvmMetadataVersion maxSupportedVersion;
             // Pre-release metadata caps the supported version at the minimum instead of the
             // maximum.
             if (preRelease) {
                 maxSupportedVersion = metadataVersion;
             } else {
-                maxSupportedVersion = Version.MAXIMUM;
+                maxSupportedVersion = JvmMetadataVersion.MAXIMUM;
             }
 
             // the newer of the two versions, by major then minor
-            Version maxVal;
+            JvmMetadataVersion maxVal;
             if (maxSupportedVersion.major > currentVersion.major
                     || maxSupportedVersion.major >= currentVersion.major && maxSupportedVersion.minor > currentVersion.minor) {
                 maxVal = maxSupportedVersion;
@@ -60,7 +60,7 @@ public final class KotlinMetadataReader {
      */
     public final MetadataDeserializer createDeserializer(final ClassResource loader) {
         Metadata metadata = loader.loader;
-        Version version = (Version) metadata.version;
+        JvmMetadataVersion version = (JvmMetadataVersion) metadata.version;
         String[] d1 = (String[]) metadata.data1;
         // The second data array stands in when the first is absent.
         if (d1 == null) {
@@ -89,7 +89,7 @@ public final class KotlinMetadataReader {
                         throw new IllegalStateException("Could not read data from ".concat(loader.toResourcePath()), e);
                     }
                 } catch (Throwable t) {
-                    ((FlagSource) this.getComponents().source).getClass();
+                    ((DeserializationConfig) this.getComponents().source).getClass();
                     // A parse failure is rethrown only for compatible metadata; incompatible
                     // metadata is skipped and yields null.
                     if (version.isCompatible(this.getCurrentVersion())) {
@@ -99,8 +99,8 @@ public final class KotlinMetadataReader {
                 }
 
                 if (data != null) {
-                    NameResolver nameResolver = (NameResolver) data.names;
-                    final ProtoPackage proto = (ProtoPackage) data.proto;
+                    NameResolver nameResolver = (NameResolver) data.getFirst();
+                    final ProtoPackage proto = (ProtoPackage) data.getSecond();
                     this.getIncompatibilityInfo(loader);
                     boolean isPreRelease = this.isPreRelease(loader);
                     final PreReleaseInfo preReleaseInfo = new PreReleaseInfo(isPreRelease);
@@ -120,7 +120,7 @@ public final class KotlinMetadataReader {
      */
     public final ComponentScope createScope(ChannelSource file, ClassResource loader) {
         Metadata metadata = loader.loader;
-        Version version = (Version) metadata.version;
+        JvmMetadataVersion version = (JvmMetadataVersion) metadata.version;
         String[] data1 = (String[]) metadata.data1;
         if (data1 == null) {
             data1 = (String[]) metadata.data2;
@@ -147,7 +147,7 @@ public final class KotlinMetadataReader {
                         throw new IllegalStateException("Could not read data from ".concat(loader.toResourcePath()), e);
                     }
                 } catch (Throwable t) {
-                    ((FlagSource) this.getComponents().source).getClass();
+                    ((DeserializationConfig) this.getComponents().source).getClass();
                     if (version.isCompatible(this.getCurrentVersion())) {
                         throw t;
                     }
@@ -155,8 +155,8 @@ public final class KotlinMetadataReader {
                 }
 
                 if (data != null) {
-                    NameResolver nameResolver = (NameResolver) data.names;
-                    final ProtoClass proto = (ProtoClass) data.proto;
+                    NameResolver nameResolver = (NameResolver) data.getFirst();
+                    final ProtoClass proto = (ProtoClass) data.getSecond();
                     this.getIncompatibilityInfo(loader);
                     boolean isPreRelease = this.isPreRelease(loader);
                     Stability stability = this.getStability(loader);
@@ -183,26 +183,26 @@ public final class KotlinMetadataReader {
     }
 
     public final Stability getStability(ClassResource loader) {
-        ((FlagSource) this.getComponents().source).getClass();
+        ((DeserializationConfig) this.getComponents().source).getClass();
         // The getClass call above only fails fast when components or its source is null. Flag 16
         // set with 32 clear is UNSTABLE: 16 gives UNSTABLE, while 48 and 0 give STABLE.
         int flags = loader.loader.flags;
         return ((flags & 16) != 0 && (flags & 32) == 0 ? Stability.UNSTABLE : Stability.STABLE);
     }
 
-    public final Version getCurrentVersion() {
-        ((FlagSource) this.getComponents().source).getClass();
-        // The current version is always Version.MINIMUM.
-        return Version.MINIMUM;
+    public final JvmMetadataVersion getCurrentVersion() {
+        ((DeserializationConfig) this.getComponents().source).getClass();
+        // The current version is always JvmMetadataVersion.MINIMUM.
+        return JvmMetadataVersion.MINIMUM;
     }
 
     public final boolean isPreRelease(ClassResource metadata) {
-        ((FlagSource) this.getComponents().source).getClass();
-        ((FlagSource) this.getComponents().source).getClass();
+        ((DeserializationConfig) this.getComponents().source).getClass();
+        ((DeserializationConfig) this.getComponents().source).getClass();
         Metadata data = metadata.loader;
         // Pre-release needs flag bit 2 and a version of exactly 1.1.11; flags 3 with version
         // 1.1.13 gives false.
-        return (data.flags & 2) != 0 && ((Version) data.version).equals(VERSION_1_1_11);
+        return (data.flags & 2) != 0 && ((JvmMetadataVersion) data.version).equals(VERSION_1_1_11);
     }
 
     /**

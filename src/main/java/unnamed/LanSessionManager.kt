@@ -35,7 +35,7 @@ class LanSessionManager(
 	var stockRepository: StockRepository? = null
 
 	/** Подключение к хосту, когда мы клиент */
-	var lanSession: LanClient? = null
+	var lanSession: ScanFieldsRemote? = null
 
 	/**
 	 * Created once per manager and reused for the client connection, outgoing events and host
@@ -57,7 +57,7 @@ class LanSessionManager(
 			return StatusPayload(false, "already_in_session")
 		val defaultDeviceId = deviceIdSupplier.get() as String? ?: ""
 		val lanSession =
-			LanClient(
+			ScanFieldsRemote(
 				sessionIdLazy.value,
 				{ event -> handleStockEvent(this, event) },
 				{
@@ -65,7 +65,7 @@ class LanSessionManager(
 					stateFlow.value = MyState()
 				}
 			)
-		val response = lanSession.connect(request.port, request.host, defaultDeviceId, userName)
+		val response = lanSession.handshake(request.port, request.host, defaultDeviceId, userName)
 		if (response.success) {
 			this.lanSession = lanSession
 			stateFlow.value = MyState(JournalMode.CLIENT, request, response.cellCount, response.stockCount)
@@ -76,21 +76,21 @@ class LanSessionManager(
 	}
 
 	suspend fun endSession() {
-		lanSession?.close(true, false)
+		lanSession?.leave(true, false)
 		lanSession = null
 		stateFlow.value = MyState()
 	}
 
 	/** Рассылает изменение остатка участникам сессии */
 	suspend fun notifyStockChanged(
-		barcode: String, description: String, delta: Int,
-		dockCell: String?, csvLabel: String,
+		barcode: String, description: String, qty: Int,
+		fromCell: String?, toCell: String?,
 	) {
 		if (state == JournalMode.NONE) return
 		val event = Message2(
 			0L, "CELL_STOCK_CHANGED",
-			dockCell, barcode, description,
-			delta, csvLabel,
+			fromCell, barcode, description,
+			qty, toCell,
 			sessionIdLazy.value,
 			System.currentTimeMillis()
 		)
@@ -135,7 +135,7 @@ class LanSessionManager(
 					quantity, stock?.quantity ?: 0, sessionIdLazy.value, dockCell, barcode
 				) ?: true
 			}
-			JournalMode.CLIENT -> lanSession?.reserve(dockCell, barcode, quantity)?.allowed ?: false
+			JournalMode.CLIENT -> lanSession?.reserve(dockCell, barcode, quantity)?.granted ?: false
 		}
 	}
 
@@ -159,7 +159,7 @@ class LanSessionManager(
 			val desc = event.description?.takeIf { it.isNotBlank() }
 				?: stock?.description.orEmpty()
 			userDatabaseWrapper.insertStock(
-				CellStock(newQty, code, barcode, desc)
+				CellStock(code, barcode, desc, newQty)
 			)
 			// в истории пометим это событие специальной меткой "LAN".
 			userDatabaseWrapper.insertMove(

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines.BuildersKt.launch$default (as CoroutineLauncher.launch): mask bit 0
+ * leaves context, bit 1 leaves start to its default.
  */
 public class Launcher {
     public Launcher() {
     }
-    public static void launch(kotlinx.coroutines.CoroutineScope p0, Object p1, Object p2, unnamed.SettingsSaveTask p3, int p4) { }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
 }

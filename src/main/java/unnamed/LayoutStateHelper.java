@@ -27,10 +27,10 @@ public final class LayoutStateHelper {
     for(int index = 0; index < listSize; ++index) {
       RecyclerView.ViewHolder baseViewHolder  = (RecyclerView.ViewHolder)this.scrapList.get(index);
       View nextView = baseViewHolder.itemView;
-      ItemLayoutParams v4Var = (ItemLayoutParams)(nextView.getLayoutParams());
-      if (nextView != scrollerView && !v4Var.holder.isRemoved()) {
+      RecyclerView.LayoutParams v4Var = (RecyclerView.LayoutParams)(nextView.getLayoutParams());
+      if (nextView != scrollerView && !v4Var.isItemRemoved()) {
         int dx = this.currentPosition;
-        int diff = (v4Var.holder.getPosition() - dx) * this.itemDirection;
+        int diff = (v4Var.getViewLayoutPosition() - dx) * this.itemDirection;
         if (diff >= 0 && diff < minIntLimit) {
           minIntLimit = diff;
           closestView = nextView;
@@ -44,7 +44,7 @@ public final class LayoutStateHelper {
     if (closestView == null) {
       this.currentPosition = -1;
     } else {
-      this.currentPosition = ((ItemLayoutParams)(closestView.getLayoutParams())).holder.getPosition();
+      this.currentPosition = ((RecyclerView.LayoutParams)(closestView.getLayoutParams())).getViewLayoutPosition();
     }
 
   }
@@ -55,8 +55,8 @@ public final class LayoutStateHelper {
 
       for(int index = 0; index < totalItems; ++index) {
         View scrollerView = ((RecyclerView.ViewHolder)this.scrapList.get(index)).itemView;
-        ItemLayoutParams v4Var = (ItemLayoutParams)(scrollerView.getLayoutParams());
-        if (!v4Var.holder.isRemoved() && this.currentPosition == v4Var.holder.getPosition()) {
+        RecyclerView.LayoutParams v4Var = (RecyclerView.LayoutParams)(scrollerView.getLayoutParams());
+        if (!v4Var.isItemRemoved() && this.currentPosition == v4Var.getViewLayoutPosition()) {
           this.updateCurrentPosition(scrollerView);
           return scrollerView;
         }

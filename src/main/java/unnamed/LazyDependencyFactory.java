@@ -1,10 +1,50 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the initializers of ExportActivity's Koin lazies (by inject() / by viewModel()).
+ * kind 0 AppLogger, 1 OrderRepository, 6 the ExportViewModel; 2 to 5 (device, inventory, receipt
+ * and aggregation repositories) name types that are not in the sources and ExportActivity never
+ * reads, so they give null. ExportViewModel is a Kotlin class that is not compiled yet, so kind 6
+ * finds it by name.
  */
-public class LazyDependencyFactory {
+public class LazyDependencyFactory implements Function0<Object> {
+    public final Object owner;
+    public final int kind;
+
     public LazyDependencyFactory(Object p0, int p1) {
+        this.owner = p0;
+        this.kind = p1;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(AppLogger.class), null, null);
+            case 1:
+                return AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null);
+            case 6: {
+                ComponentActivity activity = (ComponentActivity) owner;
+                try {
+                    return GetViewModelKt.resolveViewModel((KClass) JvmClassMappingKt.getKotlinClass(Class.forName("unnamed.ExportViewModel")), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(activity), null);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            default:
+                return null;
+        }
     }
 }

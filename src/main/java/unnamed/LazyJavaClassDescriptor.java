@@ -35,14 +35,7 @@ public final class LazyJavaClassDescriptor extends ClassDescriptorBase {
      * Each getClass() call is a null check that fails with NullPointerException.
      */
     public LazyJavaClassDescriptor(CellsViewHolder cells, DescriptorType containingDeclaration, JavaClassHandle jClass, OuterClassInfo outerContext) {
-        cells.getClass();
-        containingDeclaration.getClass();
-        jClass.getClass();
-        ComponentSet outerCells = (ComponentSet) cells.components;
-        StorageManager outerStorageManager = (StorageManager) outerCells.storageManager;
-        ClassName className = jClass.getName();
-        ((SourceElements) outerCells.sourceElements).getClass();
-        super(outerStorageManager, containingDeclaration, className, SourceElements.sourceOf(jClass));
+        super(outerStorageManager(cells, containingDeclaration, jClass), containingDeclaration, jClass.getName(), SourceElements.sourceOf(jClass));
         // Reflective invoke throws checked exceptions; the catch rethrows them unchanged and
         // unchecked.
         try {
@@ -96,7 +89,7 @@ public final class LazyJavaClassDescriptor extends ClassDescriptorBase {
                 int abstractFlag = (secondResult != null ? !secondResult.booleanValue() : true) && !Modifier.isAbstract(clazz.getModifiers())
                         && !clazz.isInterface() ? 0 : 1;
                 boolean isFinal = Modifier.isFinal(clazz.getModifiers());
-                Modifier2.companion.getClass();
+                Modifier2.Companion.getClass();
                 // Precedence is SEALED, then ABSTRACT, then OPEN, else FINAL.
                 if (isSealed) {
                     resolvedModality = Modifier2.SEALED;
@@ -134,6 +127,17 @@ public final class LazyJavaClassDescriptor extends ClassDescriptorBase {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Java allows no statement before super(): the null checks and the outer lookups run here.
+    private static StorageManager outerStorageManager(CellsViewHolder cells, DescriptorType containingDeclaration, JavaClassHandle jClass) {
+        cells.getClass();
+        containingDeclaration.getClass();
+        jClass.getClass();
+        ComponentSet outerCells = (ComponentSet) cells.components;
+        StorageManager outerStorageManager = (StorageManager) outerCells.storageManager;
+        ((SourceElements) outerCells.sourceElements).getClass();
+        return outerStorageManager;
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class LazyStringList extends GuardedList implements RandomAccess, C
       return (String)element;
     } else if (element instanceof ByteSequence) {
       ByteSequence sequence = (ByteSequence)element;
-      Charset charset = Bytes.CHARSET;
+      Charset charset = Bytes.UTF_8;
       String decoded;
       if (sequence.size() == 0) {
         decoded = "";
@@ -95,7 +95,7 @@ public final class LazyStringList extends GuardedList implements RandomAccess, C
       return decoded;
     } else {
       byte[] bytes = (byte[])element;
-      String decoded = new String(bytes, Bytes.CHARSET);
+      String decoded = new String(bytes, Bytes.UTF_8);
       int length = bytes.length;
       if (Utf8Validator.isValid(0, length, bytes)) {
         elements.set(index, decoded);
@@ -118,7 +118,7 @@ public final class LazyStringList extends GuardedList implements RandomAccess, C
       return (String)removed;
     } else if (removed instanceof ByteSequence) {
       ByteSequence sequence = (ByteSequence)removed;
-      Charset charset = Bytes.CHARSET;
+      Charset charset = Bytes.UTF_8;
       String decoded;
       if (sequence.size() == 0) {
         decoded = "";
@@ -128,7 +128,7 @@ public final class LazyStringList extends GuardedList implements RandomAccess, C
 
       return decoded;
     } else {
-      return new String((byte[])removed, Bytes.CHARSET);
+      return new String((byte[])removed, Bytes.UTF_8);
     }
   }
 
@@ -140,7 +140,7 @@ public final class LazyStringList extends GuardedList implements RandomAccess, C
       return (String)previous;
     } else if (previous instanceof ByteSequence) {
       ByteSequence sequence = (ByteSequence)previous;
-      Charset charset = Bytes.CHARSET;
+      Charset charset = Bytes.UTF_8;
       String decoded;
       if (sequence.size() == 0) {
         decoded = "";
@@ -150,7 +150,7 @@ public final class LazyStringList extends GuardedList implements RandomAccess, C
 
       return decoded;
     } else {
-      return new String((byte[])previous, Bytes.CHARSET);
+      return new String((byte[])previous, Bytes.UTF_8);
     }
   }
 

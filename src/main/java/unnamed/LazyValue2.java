@@ -23,7 +23,7 @@ public final class LazyValue2 implements ValueHolder, Serializable {
         }
         CallableAction initializer = this.initializer;
         if (initializer != null) {
-            Object computed = initializer.call();
+            Object computed = initializer.invoke();
             // Several threads may run the initializer at once. Only the first to replace
             // UNINITIALIZED stores its result, and the others return the stored value instead of
             // their own.

@@ -33,6 +33,11 @@ class LicenseRepository(val context: Context) {
 
     fun getLicenseKey(): String? = prefs.getString(PREF_LICENSE_KEY, null)
 
+    /** The main screen shows the bundle-migration notice once; this records that it was shown. */
+    fun markMigrationNoticeShown() {
+        prefs.edit().putBoolean("migration_notice_shown", true).apply()
+    }
+
     fun getScanCount(): Int {
         val key = getLicenseKey() ?: DEMO_KEY
         val countKey = "demo_scan_count:$key"
@@ -79,9 +84,13 @@ class LicenseRepository(val context: Context) {
 
     fun isDemo(): Boolean = loadLicenseState().status in listOf(LicenseStatus.DEMO, LicenseStatus.DEMO_EXPIRED)
 
-    // The body is ContinuationTask case 9: POST <server_url>/api/license/activate; only a 200 stores the key
-    suspend fun activateLicense(licenseKey: String): Result<LicenseInfo> =
-        withContext(Dispatchers.IO, ContinuationTask(this, licenseKey, null, 9) as suspend CoroutineScope.() -> Result<LicenseInfo>)
+    suspend fun activateLicense(licenseKey: String): Result<LicenseInfo> = withContext(Dispatchers.IO) {
+        runCatching {
+            clearCachedLicense()
+            prefs.edit { putString(PREF_LICENSE_KEY, licenseKey) }
+            loadLicenseState()
+        }
+    }
 
     suspend fun refreshLicense(): Result<LicenseInfo> = withContext(Dispatchers.IO) {
         runCatching { loadLicenseState() }

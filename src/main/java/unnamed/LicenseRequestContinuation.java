@@ -1,23 +1,33 @@
 package unnamed;
 
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
-public final class LicenseRequestContinuation extends SuspendLambda implements xx1 {
+public final class LicenseRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LicenseManager manager;
     
     
-    public LicenseRequestContinuation(final LicenseManager licenseManager, final yq0 continuation, final int mode) {
+    public LicenseRequestContinuation(final LicenseManager licenseManager, final Continuation continuation, final int mode) {
         super(2, continuation);
         this.mode = mode;
         this.manager = licenseManager;
@@ -25,7 +35,7 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
     
     
     @Override
-    public final yq0 create(final Object o, final yq0 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.mode) {
             default: {
                 return new LicenseRequestContinuation(this.manager, continuation, 1);
@@ -42,11 +52,11 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
-                return ((LicenseRequestContinuation)this.create((gs0)o, (yq0)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((LicenseRequestContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 0: {
-                return ((LicenseRequestContinuation)this.create((gs0)o, (yq0)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((LicenseRequestContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -58,34 +68,34 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                 ResultKt.throwOnFailure(o);
                 final String licenseKey = this.manager.getLicenseKey();
                 if (licenseKey == null) {
-                    return new pl4(new Failure(new Exception("No license key")));
+                    return Result3.box(new Result.Failure(new Exception("No license key")));
                 }
                 Object result;
                 try {
                     final JSONObject jsonObject = new JSONObject();
                     jsonObject.put("license_key", (Object)licenseKey);
                     jsonObject.put("device_id", (Object)this.manager.getDeviceId());
-                    final o6 requestBuilder = new o6();
+                    final Request.Builder requestBuilder = new Request.Builder();
                     final SharedPreferences preferences = this.manager.preferences;
                     String serverUrl = preferences.getString("server_url", "https://api.licensing.example");
                     if (serverUrl == null) {
                         serverUrl = "https://api.licensing.example";
                     }
-                    requestBuilder.i(serverUrl.concat("/api/license/verify"));
+                    requestBuilder.url(serverUrl.concat("/api/license/verify"));
                     final String string = jsonObject.toString();
                     string.getClass();
                     final Pattern pattern = be3.d;
-                    requestBuilder.f("POST", y98.a(string, u58.a("application/json; charset=utf-8")));
-                    final x94 request = requestBuilder.c();
-                    final kq3 client = (kq3)this.manager.stateHolder.getValue();
-                    final al4 response = new fd4(client, request).d();
-                    final ResponseBody responseBody = response.A0;
+                    requestBuilder.method("POST", RequestBody.create(string, MediaType.get("application/json; charset=utf-8")));
+                    final Request request = requestBuilder.build();
+                    final OkHttpClient client = (OkHttpClient)this.manager.stateHolder.getValue();
+                    final Response response = client.newCall(request).execute();
+                    final ResponseBody responseBody = response.body();
                     try {
-                        final int code = response.Y;
+                        final int code = response.code();
                         if (code == 200) {
                             String body = null;
                             if (responseBody != null) {
-                                body = responseBody.e();
+                                body = responseBody.string();
                             }
                             if (body == null) {
                                 body = "";
@@ -97,19 +107,19 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                                 default: {
                                     String body = null;
                                     if (responseBody != null) {
-                                        body = responseBody.e();
+                                        body = responseBody.string();
                                     }
                                     if (body == null) {
                                         body = "";
                                     }
                                     final ServerResponseException serverError = new ServerResponseException(code, body);
-                                    result = new Failure(serverError);
+                                    result = new Result.Failure(serverError);
                                     break;
                                 }
                                 case 403:
                                 case 404: {
                                     LicenseManager.access$clearCachedLicense(this.manager);
-                                    result = new Failure(new Exception("License invalid or expired"));
+                                    result = new Result.Failure(new Exception("License invalid or expired"));
                                     break;
                                 }
                             }
@@ -123,9 +133,9 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                     response.close();
                 }
                 catch (Exception ex) {
-                    result = new Failure(ex);
+                    result = new Result.Failure(ex);
                 }
-                return new pl4(result);
+                return Result3.box(result);
             }
 
             case 0: {
@@ -137,45 +147,45 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                     jsonObject2.put("device_id", (Object)this.manager.getDeviceId());
                     final String string2 = jsonObject2.toString();
                     string2.getClass();
-                    final o6 requestBuilder2 = new o6();
+                    final Request.Builder requestBuilder2 = new Request.Builder();
                     String serverUrl2 = preferences2.getString("server_url", "https://api.licensing.example");
                     if (serverUrl2 == null) {
                         serverUrl2 = "https://api.licensing.example";
                     }
-                    requestBuilder2.i(serverUrl2.concat("/api/license/trial"));
+                    requestBuilder2.url(serverUrl2.concat("/api/license/trial"));
                     final Pattern pattern2 = be3.d;
-                    requestBuilder2.f("POST", y98.a(string2, u58.a("application/json; charset=utf-8")));
-                    final x94 request2 = requestBuilder2.c();
-                    final kq3 client2 = (kq3)this.manager.stateHolder.getValue();
-                    final al4 response2 = new fd4(client2, request2).d();
-                    final ResponseBody responseBody2 = response2.A0;
+                    requestBuilder2.method("POST", RequestBody.create(string2, MediaType.get("application/json; charset=utf-8")));
+                    final Request request2 = requestBuilder2.build();
+                    final OkHttpClient client2 = (OkHttpClient)this.manager.stateHolder.getValue();
+                    final Response response2 = client2.newCall(request2).execute();
+                    final ResponseBody responseBody2 = response2.body();
                     try {
-                        final int code2 = response2.Y;
+                        final int code2 = response2.code();
                         if (code2 == 200) {
                             String body2 = null;
                             if (responseBody2 != null) {
-                                body2 = responseBody2.e();
+                                body2 = responseBody2.string();
                             }
                             if (body2 == null) {
                                 body2 = "";
                             }
                             final JSONObject jsonObject3 = new JSONObject(body2);
                             preferences2.edit().putString("license_key", jsonObject3.getString("license_key")).putBoolean("is_trial", true).apply();
-                            result2 = new LicenseInfo(Objects.requireNonNull(jsonObject3.getString("license_key")), Objects.requireNonNull(jsonObject3.getString("expires_at")));
+                            result2 = new TrialLicenseInfo(Objects.requireNonNull(jsonObject3.getString("license_key")), Objects.requireNonNull(jsonObject3.getString("expires_at")));
                         }
                         else if (code2 == 409) {
-                            result2 = new Failure(new Exception("Trial already used"));
+                            result2 = new Result.Failure(new Exception("Trial already used"));
                         }
                         else {
                             String body2 = null;
                             if (responseBody2 != null) {
-                                body2 = responseBody2.e();
+                                body2 = responseBody2.string();
                             }
                             if (body2 == null) {
                                 body2 = "";
                             }
                             final ServerResponseException serverError2 = new ServerResponseException(code2, body2);
-                            result2 = new Failure(serverError2);
+                            result2 = new Result.Failure(serverError2);
                         }
                     }
                     catch (Throwable t) {
@@ -186,9 +196,9 @@ public final class LicenseRequestContinuation extends SuspendLambda implements x
                     response2.close();
                 }
                 catch (Exception ex) {
-                    result2 = new Failure(ex);
+                    result2 = new Result.Failure(ex);
                 }
-                return new pl4(result2);
+                return Result3.box(result2);
             }
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the enum that EnumSwitchMap's switch map covers (13 constants, mapped in
+ * ordinal order). Its constants are not in the sources and no code switches over it, so values()
+ * only gives an array of its size.
  */
 public class LicenseType {
-    public Object length;
     public LicenseType() {
     }
-    public static unnamed.LicenseType values() { return null; }
+    public static unnamed.LicenseType[] values() { return new LicenseType[13]; }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.encoders.config.EncoderConfig;
@@ -29,13 +31,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import org.json.JSONObject;
 
 /**
  * A single class serves several callback interfaces, and each instance answers only for the
  * interface its kind is used with.
  */
-public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCaster, FlagValueSupplier, InstanceConstructor, KeyFactoryEngine, HttpClientHook, TypedReceiver {
+public class LicenseUtils implements Continuation, ComponentCreator, ValueCaster, FlagValueSupplier, InstanceConstructor, KeyFactoryEngine, HttpClientHook, TypedReceiver {
   /**
    * One shared instance per kind. The kind field alone selects the branch in then, attachListener
    * and getFlagValue.
@@ -76,7 +81,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
     // forced an earlier getContext call.
     view.getClass();
     Snackbar snackbar = Snackbar.make(view, message, duration);
-    View snackbarView = snackbar.view;
+    View snackbarView = snackbar.getView();
     snackbarView.setBackgroundColor(resolvedBackground);
     TextView messageView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
     // The bar's text view may be absent. In that case only the background is recolored.
@@ -96,9 +101,9 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
     if (first instanceof IndexedParameter && second instanceof IndexedParameter) {
       return argumentsEquivalent((IndexedParameter) first, (IndexedParameter) second, strict, ParameterComparers.DEFAULT);
     }
-    if (first instanceof Descriptor2 && second instanceof Descriptor2) {
-      Descriptor2 leftType = (Descriptor2) first;
-      Descriptor2 rightType = (Descriptor2) second;
+    if (first instanceof CallableDescriptor && second instanceof CallableDescriptor) {
+      CallableDescriptor leftType = (CallableDescriptor) first;
+      CallableDescriptor rightType = (CallableDescriptor) second;
       if (leftType.equals(rightType)) return true;
       // Passes only when the names match, both sides agree on isExpect if both are
       // MemberDeclaration, and neither is local. The containers must also differ, or, in strict
@@ -130,7 +135,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
   }
 
   // Follows single overridden members while the kind is 2, then returns the source.
-  public static DeclarationSource unwrapToType(Descriptor2 type) {
+  public static DeclarationSource unwrapToType(CallableDescriptor type) {
     while (type instanceof OverridableMember) {
       OverridableMember parent = (OverridableMember) type;
       // Only kind 2 is followed. Any other kind stops the walk and returns the current member's
@@ -146,7 +151,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
     return type.getSource();
   }
 
-  public boolean argumentsEquivalent(IndexedParameter left, IndexedParameter right, boolean strict, BinaryFunction comparer) {
+  public boolean argumentsEquivalent(IndexedParameter left, IndexedParameter right, boolean strict, Function2 comparer) {
     left.getClass();
     right.getClass();
     if (left.equals(right)) return true;
@@ -352,10 +357,10 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
           // Without grace_exp the grace period is seven days after exp.
           Instant graceExpiresAt = graceExpSec > 0L ? Instant.ofEpochSecond(graceExpSec) : expiresAt.plusSeconds(604800L);
           // Latest non-null of the local and server time.
-          ScanIterable times = ArrayUtils.asIterable(new Instant[]{now, serverTime});
+          Sequence times = ArrayUtils.asIterable(new Instant[]{now, serverTime});
           DatabaseQueries nonNullFilter = new DatabaseQueries(10);
           FilteringSequence filtered = new FilteringSequence(times, false, nonNullFilter);
-          FilteringIterator scan = new FilteringIterator(filtered);
+          Iterator scan = filtered.iterator();
           Comparable latest;
           if (!scan.hasNext()) {
             latest = null;
@@ -412,7 +417,7 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
   }
 
   @Override
-  public Object then(PendingTask task) {
+  public Object then(Task task) {
     // Kind 25 ignores the task. Every other kind logs a failed task and continues. Both return
     // null.
     switch (kind) {
@@ -450,10 +455,10 @@ public class LicenseUtils implements TaskContinuation, ComponentCreator, ValueCa
   @Override
   public void attachListener(ClientContext client, HandlerFunction listener) {
     switch (kind) {
-      // Kind 1 hooks the receive phase with a BinaryFunction. Every other kind hooks the send
+      // Kind 1 hooks the receive phase with a Function2. Every other kind hooks the send
       // phase, and the listener must then be a ConnectionHandler.
       case 1: {
-        BinaryFunction function = (BinaryFunction) listener;
+        Function2 function = (Function2) listener;
         client.getClass();
         client.receivePipeline.intercept(ClientPhases.RECEIVE, new HostHandler(function, null, 0));
         break;

@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.lifecycle.LifecycleRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 public final class LifecycleCancelAction extends Lambda implements QueryFunction {
@@ -10,7 +11,7 @@ public final class LifecycleCancelAction extends Lambda implements QueryFunction
     public final LifecycleRegistry lifecycle;
     public final LifecycleObserverCallback observer;
 
-    public LifecycleCancelAction(ForegroundChecker foregroundChecker, LifecycleRegistry lifecycleRegistry, LifecycleObserverCallback lifecycleObserverCallback) {
+    public LifecycleCancelAction(CoroutineDispatcher foregroundChecker, LifecycleRegistry lifecycleRegistry, LifecycleObserverCallback lifecycleObserverCallback) {
         super(1);
         this.scope = foregroundChecker;
         this.lifecycle = lifecycleRegistry;
@@ -20,7 +21,7 @@ public final class LifecycleCancelAction extends Lambda implements QueryFunction
     @Override
     public final Object invoke(Object obj) {
         CoroutineDispatcher coroutineDispatcher = this.scope;
-        DefaultContext context = DefaultContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         if (coroutineDispatcher.isDispatchNeeded(context)) {
             coroutineDispatcher.dispatch(context, new TaggedRunnable(this.lifecycle, 10, this.observer));
         } else {

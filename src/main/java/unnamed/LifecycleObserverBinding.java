@@ -2,11 +2,13 @@ package unnamed;
 
 
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 public final class LifecycleObserverBinding implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
     public final CoroutineContext coroutineContext;
@@ -14,8 +16,8 @@ public final class LifecycleObserverBinding implements LifecycleEventObserver, C
     public LifecycleObserverBinding(LifecycleRegistry lifecycle, CoroutineContext coroutineContext) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
-        if (lifecycle.state == LifecycleState.DESTROYED) {
-            CoroutineUtils.cancel(coroutineContext, null);
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -25,10 +27,10 @@ public final class LifecycleObserverBinding implements LifecycleEventObserver, C
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
-        if (this.lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        if (this.lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             this.lifecycle.removeObserver(this);
-            CoroutineUtils.cancel(this.coroutineContext, null);
+            JobKt.cancel(this.coroutineContext, null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.opencsv.bean.AbstractFieldMap;
 import com.opencsv.bean.ComplexFieldMapEntry;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ public final class ListCollector implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                AbstractFieldMap.f(this.target, (ComplexFieldMapEntry) obj);
+                this.target.add(((ComplexFieldMapEntry) obj).getBeanField());
                 return;
             case 1:
                 this.target.add((String) obj);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.collections.CollectionsKt.first(List).
  */
 public class ListHelpers {
     public ListHelpers() {
     }
-    public static Object first(java.util.List p0) { return null; }
+    public static Object first(java.util.List p0) { return CollectionsKt.first(p0); }
 }

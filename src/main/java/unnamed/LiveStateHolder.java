@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal app class: the user-management view model (FactoryDispatcher case 21 resolves it through
+ * Koin; UserManagementCallback launches UserActionTask in its scope). Its members are not in the
+ * sources; the user-management job (J12) gives it its behaviour.
  */
-public class LiveStateHolder {
+public class LiveStateHolder extends androidx.lifecycle.ViewModel {
     public LiveStateHolder() {
     }
 }

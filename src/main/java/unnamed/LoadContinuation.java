@@ -12,7 +12,7 @@ public final class LoadContinuation extends ar0 {
         return Loader.load(null, null, this);
     }
 
-    public LoadContinuation(yq0 continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -66,6 +66,10 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void reportInvalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }

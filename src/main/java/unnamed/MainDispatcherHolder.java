@@ -17,7 +17,7 @@ public abstract class MainDispatcherHolder {
       if (property != null ? !Boolean.parseBoolean(property) : true) {
          dispatcher = MissingMainDispatcher.INSTANCE;
       } else {
-         DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+         DefaultDispatcher defaultDispatcher = (DefaultDispatcher) DispatcherRegistry.DEFAULT;
          LoadedDispatcher loaded = MainLoader.DISPATCHER;
          dispatcher = loaded;
          LoadedDispatcher immediate = loaded.immediate;

@@ -58,8 +58,8 @@ class MainScreenCoroutine(
         tracker.accountId = null
         tracker.status = "idle"
         tracker.deviceName = null
-        tracker.eventCount = 0
-        tracker.payload = "{}"
+        tracker.scanCount = 0
+        tracker.draftJson = "{}"
         tracker.startedAt = System.currentTimeMillis()
     }
 
@@ -80,8 +80,8 @@ class MainScreenCoroutine(
      * before any view or dialog is built.
      */
     private suspend fun checkLicenseAndBuildScreen() {
-        activity.cachedLicenseRepository.refresh()
-        val state = activity.cachedLicenseRepository.state()
+        activity.cachedLicenseRepository.refreshLicense()
+        val state = activity.cachedLicenseRepository.loadLicenseState()
         when (state.status) {
             LicenseStatus.ACTIVE,
             LicenseStatus.TRIAL,
@@ -224,7 +224,7 @@ class MainScreenCoroutine(
         // The flag is set from the dismiss listener, which fires for both buttons and for cancel.
         // So the notice appears at most once after it has been dismissed.
         if (activity.cachedLicenseRepository.prefs.getBoolean("migration_notice_shown", false)) return
-        val tier = PlanTier.fromId(activity.cachedLicenseRepository.state().planId)
+        val tier = PlanTier.fromId(activity.cachedLicenseRepository.loadLicenseState().tier)
         // Only PRO and ENTERPRISE tiers get the notice. ENTERPRISE is named "Full" in the message.
         if (tier != PlanTier.PRO && tier != PlanTier.ENTERPRISE) return
         val tierName = if (tier == PlanTier.PRO) "Pro" else "Full"

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.fendevex.mertechs40.MertechApp;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity;
 
@@ -45,11 +47,10 @@ public final class MarketplaceClickListener implements View.OnClickListener {
             // marketplace name.
             EditText input = new EditText(activity);
             input.setHint("ID \u0437\u0430\u043a\u0430\u0437\u0430 " + activity.selectedMarketplace.name());
-            DialogBuilder builder = new DialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             String title = ColumnMapHelper.concat("\u041d\u043e\u0432\u044b\u0439 \u0437\u0430\u043a\u0430\u0437 ", activity.selectedMarketplace.name());
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
-            params.view = input;
+            builder.setTitle(title);
+            builder.setView(input);
             // Mode 1 of the dialog action. The negative button has no listener and only closes the
             // dialog.
             builder.setPositiveButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c", new MarketplaceDialogAction(input, activity, 1));
@@ -60,13 +61,12 @@ public final class MarketplaceClickListener implements View.OnClickListener {
          case 3: {
             EditText input = new EditText(activity);
             input.setHint("ID \u0437\u0430\u043a\u0430\u0437\u0430 \u0434\u043b\u044f \u0438\u043c\u043f\u043e\u0440\u0442\u0430 \u043f\u043e\u0437\u0438\u0446\u0438\u0439");
-            DialogBuilder builder = new DialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             String title = ColumnMapHelper.concat("\u0418\u043c\u043f\u043e\u0440\u0442 XLSX/CSV \u2192 ", activity.selectedMarketplace.name());
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
+            builder.setTitle(title);
             // Lists the column names the imported file is expected to have.
-            params.message = "\u041a\u043e\u043b\u043e\u043d\u043a\u0438: article, barcode, title, qty";
-            params.view = input;
+            builder.setMessage("\u041a\u043e\u043b\u043e\u043d\u043a\u0438: article, barcode, title, qty");
+            builder.setView(input);
             // Mode 0 of the dialog action, which is given the typed order ID.
             builder.setPositiveButton("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0444\u0430\u0439\u043b", new MarketplaceDialogAction(input, activity, 0));
             builder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -87,7 +89,7 @@ public final class MarketplaceStickingClickListener implements View.OnClickListe
                 for (final Object item : list) {
                     // Every item of the stock list is cast to MarketplaceBoxEntity; any other type
                     // throws ClassCastException.
-                    if (!((MarketplaceBoxEntity) item).isClosed) {
+                    if (!((MarketplaceBoxEntity) item).isSealed()) {
                         openBoxes.add((MarketplaceBoxEntity) item);
                     }
                 }
@@ -95,10 +97,10 @@ public final class MarketplaceStickingClickListener implements View.OnClickListe
                 MarketplaceBoxEntity marketplaceBoxEntity = null;
                 if (iterator.hasNext()) {
                     marketplaceBoxEntity = iterator.next();
-                    int maxNumber = marketplaceBoxEntity.boxNumber;
+                    int maxNumber = marketplaceBoxEntity.getBoxNumber();
                     while (iterator.hasNext()) {
                         final MarketplaceBoxEntity candidate = iterator.next();
-                        final int candidateNumber = candidate.boxNumber;
+                        final int candidateNumber = candidate.getBoxNumber();
                         // Strict less-than keeps the earlier box on a tie, so open boxes numbered
                         // 2, 5, 5 select the first 5.
                         if (maxNumber < candidateNumber) {
@@ -112,14 +114,13 @@ public final class MarketplaceStickingClickListener implements View.OnClickListe
                     Toast.makeText(activity, "Нет открытого короба", 0).show();
                     return;
                 }
-                final AlertBuilder alertBuilder = new AlertBuilder(activity);
-                final AlertParams alertParams = (AlertParams) alertBuilder.params;
-                alertParams.title = "Закрыть короб?";
-                alertParams.message = StringConcat.concat("Короб ", marketplaceBoxEntity.boxNumber, " будет запечатан");
+                final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+                alertBuilder.setTitle("Закрыть короб?");
+                alertBuilder.setMessage(StringConcat.concat("Короб ", marketplaceBoxEntity.getBoxNumber(), " будет запечатан"));
                 // The box found above goes to the confirm action, so the dialog acts on the box
                 // named in its message.
-                alertBuilder.setPositiveButtonText("Закрыть", new ActionListener(activity, 7, marketplaceBoxEntity));
-                alertBuilder.setNegativeButtonText("Отмена", null);
+                alertBuilder.setPositiveButton("Закрыть", new ActionListener(activity, 7, marketplaceBoxEntity));
+                alertBuilder.setNegativeButton("Отмена", null);
                 alertBuilder.show();
                 return;
             }
@@ -134,14 +135,13 @@ public final class MarketplaceStickingClickListener implements View.OnClickListe
             }
             case 11: {
                 final int f3 = MarketplaceStickingActivity.stateFlags;
-                final AlertBuilder alertBuilder2 = new AlertBuilder(activity);
-                final AlertParams alertParams2 = (AlertParams) alertBuilder2.params;
-                alertParams2.title = "Завершить заказ?";
-                alertParams2.message = "Заказ будет помечен как собранный и экспортирован";
+                final AlertDialog.Builder alertBuilder2 = new AlertDialog.Builder(activity);
+                alertBuilder2.setTitle("Завершить заказ?");
+                alertBuilder2.setMessage("Заказ будет помечен как собранный и экспортирован");
                 // The order is finished only from the positive button; cancel just closes the
                 // dialog.
-                alertBuilder2.setPositiveButtonText("Завершить", new StickingDialogListener(activity, 1));
-                alertBuilder2.setNegativeButtonText("Отмена", null);
+                alertBuilder2.setPositiveButton("Завершить", new StickingDialogListener(activity, 1));
+                alertBuilder2.setNegativeButton("Отмена", null);
                 alertBuilder2.show();
                 return;
             }

@@ -32,10 +32,10 @@ public final class MarketplaceWizardClickListener implements View.OnClickListene
                 return;
             case 1:
                 if (marketplaceWizardActivity.operators.isEmpty()) {
-                    LicenseUtils.showMessage(marketplaceWizardActivity, R.string.agg_no_operators);
+                    LicenseUtils.showToast(marketplaceWizardActivity, R.string.agg_no_operators);
                     return;
                 } else if (marketplaceWizardActivity.orders.isEmpty()) {
-                    LicenseUtils.showMessage(marketplaceWizardActivity, R.string.inv_wizard_no_orders);
+                    LicenseUtils.showToast(marketplaceWizardActivity, R.string.inv_wizard_no_orders);
                     return;
                 } else {
                     InventoryWizardBinding inventoryWizardBinding = marketplaceWizardActivity.binding;
@@ -51,19 +51,19 @@ public final class MarketplaceWizardClickListener implements View.OnClickListene
                     }
                     int selectedItemPosition2 = ((Spinner) inventoryWizardBinding2.spinnerOrder).getSelectedItemPosition();
                     if (selectedItemPosition <= 0 || selectedItemPosition2 <= 0) {
-                        LicenseUtils.showMessage(marketplaceWizardActivity, R.string.inv_wizard_need_operator_order);
+                        LicenseUtils.showToast(marketplaceWizardActivity, R.string.inv_wizard_need_operator_order);
                         return;
                     }
                     Operator operator = (Operator) marketplaceWizardActivity.operators.get(selectedItemPosition - 1);
                     Order order = (Order) marketplaceWizardActivity.orders.get(selectedItemPosition2 - 1);
                     ActiveOrderStore activeOrderStore = marketplaceWizardActivity.activeOrderStore;
                     if (activeOrderStore != null) {
-                        activeOrderStore.setActiveOrder(order.id);
+                        activeOrderStore.setActiveOrder(order.getId());
                         Intent intent = new Intent(marketplaceWizardActivity, MarketplaceActivity.class);
-                        intent.putExtra("extra_order_id", order.id);
-                        intent.putExtra("extra_order_name", order.name);
-                        intent.putExtra("extra_operator_id", operator.id);
-                        intent.putExtra("extra_operator_name", operator.name);
+                        intent.putExtra("extra_order_id", order.getId());
+                        intent.putExtra("extra_order_name", order.getName());
+                        intent.putExtra("extra_operator_id", operator.getId());
+                        intent.putExtra("extra_operator_name", operator.getName());
                         intent.putExtra("extra_from_wizard", true);
                         marketplaceWizardActivity.startActivity(intent);
                         marketplaceWizardActivity.finish();

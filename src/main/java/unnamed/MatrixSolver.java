@@ -149,7 +149,7 @@ public final class MatrixSolver extends MatrixDecomposition
                                 }
                                 i2 = i3 + 1;
                             }
-                            c.apply(new MatrixWriter(dataC), m - 1, j1, j2 - 1);
+                            c.applyWriter(new MatrixWriter(dataC), m - 1, j1, j2 - 1);
                             for (int i4 = 0; i4 < aCols2; i4++) {
                                 double[] dataARow = a[i4];
                                 double alpha = 1.0d / (b[i4] * dataARow[i4]);

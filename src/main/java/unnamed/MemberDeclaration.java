@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class MemberDeclaration {
     public MemberDeclaration() {
     }
-    public Object isExpect() { return null; }
+    public boolean isExpect() { return false; }
 }

@@ -14,7 +14,7 @@ public final class MemoizedSupplier implements Provider2 {
         if(!this.initialized) {
             synchronized(this) {
                 if(!this.initialized) {
-                    Supplier currentDelegate = this.delegate;
+                    Provider2 currentDelegate = this.delegate;
                     // A missing delegate throws here; if the delegate throws, initialized stays
                     // false and the next call retries.
                     Objects.requireNonNull(currentDelegate);

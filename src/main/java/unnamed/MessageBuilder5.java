@@ -494,7 +494,7 @@ public final class MessageBuilder5 extends FrequencyMapBase {
             if ((this.bits & 16777216) != 16777216 || this.descriptor == Descriptor.DEFAULT_INSTANCE) {
                 this.descriptor = descriptor;
             } else {
-                DescriptorBuilder descriptorBuilder = new DescriptorBuilder(2);
+                VersionTableBuilder descriptorBuilder = new VersionTableBuilder(2);
                 descriptorBuilder.entries = Collections.EMPTY_LIST;
                 descriptorBuilder.addDescriptor(this.descriptor);
                 descriptorBuilder.addDescriptor(descriptor);

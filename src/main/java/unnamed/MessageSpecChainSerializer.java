@@ -19,16 +19,16 @@ public final class MessageSpecChainSerializer implements Acceptor {
     static {
         // Eleven nested bind calls wrap slots 2 through 11 around an innermost tag of 1. This runs
         // once, at class initialization.
-        TypeRegistry.register(TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(
-                TypeRegistry.bind(MessageSpec.class, new ArgIntTagB(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+        Registry.register(Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, Registry.atSlot(
+                Registry.bind(MessageSpec.class, new ArgIntTagB(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 }

@@ -17,6 +17,6 @@ public final class MessageSpecSerializer implements Acceptor {
     }
 
     static {
-        TypeRegistry.register(TypeRegistry.bind(MessageSpec.class, TypeRegistry.atSlot(TypeRegistry.bind(MessageSpec.class, new ArgIntTagB(1)), 2)));
+        Registry.register(Registry.bind(MessageSpec.class, Registry.atSlot(Registry.bind(MessageSpec.class, new ArgIntTagB(1)), 2)));
     }
 }

@@ -17,6 +17,6 @@ public final class MessageValueSerializer implements Acceptor {
     }
 
     static {
-        TypeRegistry.register(Helpers.bindType(MessageValue.class, TypeRegistry.atIndex(Helpers.bindType(MessageValue.class, TypeRegistry.atIndex(Helpers.bindType(MessageValue.class, new ArgIntTag(1)), 2)), 3)));
+        Registry.register(Helpers.bindType(MessageValue.class, Registry.atIndex(Helpers.bindType(MessageValue.class, Registry.atIndex(Helpers.bindType(MessageValue.class, new ArgIntTag(1)), 2)), 3)));
     }
 }

@@ -21,7 +21,7 @@ public final class MetadataSupplier implements CallableAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             // Metadata is read only for a deserialized descriptor. Any other descriptor yields
             // null.
@@ -33,44 +33,44 @@ public final class MetadataSupplier implements CallableAction {
 
             case 1: {
                 // Declared non-static members followed by inherited non-static members.
-                SoftLazyValue lazyA = this.source.declaredNonStaticMembers;
+                SoftLazyValue lazyA = (SoftLazyValue) this.source.declaredNonStaticMembers;
                 PropertyRef property = ClassData.properties[9];
-                Collection collection = (Collection) lazyA.get();
-                SoftLazyValue lazyB = this.source.inheritedNonStaticMembers;
+                Collection collection = (Collection) lazyA.invoke();
+                SoftLazyValue lazyB = (SoftLazyValue) this.source.inheritedNonStaticMembers;
                 PropertyRef property2 = ClassData.properties[11];
-                return CollectionUtils.plus(collection, (Iterable) (Collection) lazyB.get());
+                return CollectionUtils.plus(collection, (Iterable) (Collection) lazyB.invoke());
             }
 
             case 2: {
                 // Declared static members followed by inherited static members.
-                SoftLazyValue lazyA = this.source.declaredStaticMembers;
+                SoftLazyValue lazyA = (SoftLazyValue) this.source.declaredStaticMembers;
                 PropertyRef property = ClassData.properties[10];
-                Collection collection = (Collection) lazyA.get();
-                SoftLazyValue lazyB = this.source.inheritedStaticMembers;
+                Collection collection = (Collection) lazyA.invoke();
+                SoftLazyValue lazyB = (SoftLazyValue) this.source.inheritedStaticMembers;
                 PropertyRef property2 = ClassData.properties[12];
-                return CollectionUtils.plus(collection, (Iterable) (Collection) lazyB.get());
+                return CollectionUtils.plus(collection, (Iterable) (Collection) lazyB.invoke());
             }
 
             case 3: {
                 // Declared non-static members followed by declared static members.
-                SoftLazyValue lazyA = this.source.declaredNonStaticMembers;
+                SoftLazyValue lazyA = (SoftLazyValue) this.source.declaredNonStaticMembers;
                 PropertyRef property = ClassData.properties[9];
-                Collection list = (Collection) lazyA.get();
-                SoftLazyValue lazyB = this.source.declaredStaticMembers;
+                Collection list = (Collection) lazyA.invoke();
+                SoftLazyValue lazyB = (SoftLazyValue) this.source.declaredStaticMembers;
                 PropertyRef property2 = ClassData.properties[10];
-                return CollectionUtils.plus(list, (Iterable) (Collection) lazyB.get());
+                return CollectionUtils.plus(list, (Iterable) (Collection) lazyB.invoke());
             }
 
             // Any kind outside 0 to 3 also lands here: all non-static members followed by all
             // static members.
             case 4:
             default: {
-                SoftLazyValue lazyA = this.source.allNonStaticMembers;
+                SoftLazyValue lazyA = (SoftLazyValue) this.source.allNonStaticMembers;
                 PropertyRef property = ClassData.properties[13];
-                Collection list = (Collection) lazyA.get();
-                SoftLazyValue lazyB = this.source.allStaticMembers;
+                Collection list = (Collection) lazyA.invoke();
+                SoftLazyValue lazyB = (SoftLazyValue) this.source.allStaticMembers;
                 PropertyRef property2 = ClassData.properties[14];
-                return CollectionUtils.plus(list, (Iterable) (Collection) lazyB.get());
+                return CollectionUtils.plus(list, (Iterable) (Collection) lazyB.invoke());
             }
         }
     }
@@ -134,7 +134,7 @@ public final class MetadataSupplier implements CallableAction {
             ctorAnnotationIds.getClass();
             for (Integer ctorAnnId : (List<Integer>) ctorAnnotationIds) {
                 ctorAnnId.getClass();
-                MultiHolder multiHolder = ContextReaders.readVersionRequirement(ctorAnnId.intValue(), typeContext);
+                VersionRequirementInfo multiHolder = ContextReaders.readVersionRequirement(ctorAnnId.intValue(), typeContext);
                 constructor.versionRequirements.add(multiHolder);
             }
 
@@ -287,7 +287,7 @@ public final class MetadataSupplier implements CallableAction {
             fnTypeIds.getClass();
             for (Integer fnTypeId : (List<Integer>) fnTypeIds) {
                 fnTypeId.getClass();
-                MultiHolder multiHolder = ContextReaders.readVersionRequirement(fnTypeId.intValue(), fnContext);
+                VersionRequirementInfo multiHolder = ContextReaders.readVersionRequirement(fnTypeId.intValue(), fnContext);
                 functionMetadata.versionRequirements.add(multiHolder);
             }
             List fnExtensions = (List) fnContext.extensions;
@@ -371,7 +371,7 @@ public final class MetadataSupplier implements CallableAction {
             aliasTypeIds.getClass();
             for (Integer aliasTypeId : (List<Integer>) aliasTypeIds) {
                 aliasTypeId.getClass();
-                MultiHolder multiHolder = ContextReaders.readVersionRequirement(aliasTypeId.intValue(), aliasContext);
+                VersionRequirementInfo multiHolder = ContextReaders.readVersionRequirement(aliasTypeId.intValue(), aliasContext);
                 typeAlias.versionRequirements.add(multiHolder);
             }
             for (MetadataExtension aliasExtension : (List<MetadataExtension>) aliasContext.extensions) {
@@ -479,7 +479,7 @@ public final class MetadataSupplier implements CallableAction {
         extraIds.getClass();
         for (Integer extraId : (List<Integer>) extraIds) {
             extraId.getClass();
-            MultiHolder multiHolder = ContextReaders.readVersionRequirement(extraId.intValue(), typeContext);
+            VersionRequirementInfo multiHolder = ContextReaders.readVersionRequirement(extraId.intValue(), typeContext);
             result.versionRequirements.add(multiHolder);
         }
 

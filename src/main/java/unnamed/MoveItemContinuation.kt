@@ -54,17 +54,17 @@ class MoveItemContinuation : suspend (CoroutineScope) -> Unit {
       when (variant) {
          0 -> {
             val viewModel = owner as WarehouseCellViewModel
-            viewModel.database.createCell(item, "", qty, from, toCell)
+            viewModel.database.moveStock(item!!, "", qty, from!!, toCell!!)
             // The cell is created before the import starts and before the message is emitted.
-            viewModel.startImport(toCell)
-            viewModel.events.emit(MessageEvent("Перемещено: $item $from→$toCell ×$qty"))
+            viewModel.onCodeChanged(toCell)
+            viewModel.events.send(MessageEvent("Перемещено: $item $from→$toCell ×$qty"))
          }
          1 -> {
             val viewModel = owner as PutawayScanViewModel
             val scanned = viewModel.scanStore.value
             // A null or blank scan is treated as a fresh scan of from, and nothing else runs.
             if (scanned == null || scanned.isBlank()) {
-               viewModel.onScan(from)
+               viewModel.onScan(from!!)
                return
             }
 
@@ -75,7 +75,7 @@ class MoveItemContinuation : suspend (CoroutineScope) -> Unit {
                // Reordering ScanMode constants changes which path runs here. Ordinals other than 0
                // and 1 throw.
                0 -> {
-                  viewModel.scanCell(scanned, from, qty)
+                  viewModel.scanCell(scanned, from!!, qty)
                   return
                }
                1 -> {}
@@ -83,14 +83,14 @@ class MoveItemContinuation : suspend (CoroutineScope) -> Unit {
             }
 
             // A true result means the order handled the scan, so scanItem is skipped.
-            if (viewModel.processOrder(toCell, scanned, from)) {
+            if (viewModel.processOrder(toCell!!, scanned, from!!)) {
                return
             }
 
-            viewModel.scanItem(toCell, scanned, from, qty)
+            viewModel.scanItem(toCell!!, scanned, from!!, qty)
          }
          // Receiving work runs on the IO dispatcher.
-         2 -> withContext(Dispatchers.IO, ReceiveItemTask(item, owner as ReceivingViewModel, qty, from, toCell, null))
+         2 -> withContext(Dispatchers.IO, ScanCoroutine(item, owner as ReceivingViewModel, qty, from, toCell))
          else -> {
             val service = owner as StockAdjustmentService
             val selected = service.selection.value

@@ -1,7 +1,10 @@
 package unnamed
 
 import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import java.util.UUID
+import okhttp3.Request
 
 class MoySkladOrderImporter(
     private val service: MoySkladRepository,
@@ -18,18 +21,18 @@ class MoySkladOrderImporter(
             // Only the 50 newest orders by moment are fetched, so older orders are never reached
             // by this import.
             val url = "${service.getBaseUrl()}/entity/customerorder?limit=50&expand=positions.assortment&order=moment,desc"
-            val req = RequestBuilder()
-                .setUrl(url)
+            val req = Request.Builder()
+                .url(url)
                 .addHeader("Authorization", service.getAuthHeader())
                 .addHeader("Accept", "application/json;charset=utf-8")
-                .setMethod("GET", null)
-                .buildRequest()
+                .method("GET", null)
+                .build()
             try {
-                HttpCall(service.getHttpClient(), req).execute().use { resp ->
-                    val body = resp.getBody()?.string() ?: ""
-                    if (!resp.isSuccessful()) SyncResult(0, 0, "Ошибка МС HTTP ${resp.code()}")
+                service.getHttpClient().newCall(req).execute().use { resp ->
+                    val body = resp.body?.string() ?: ""
+                    if (!resp.isSuccessful) SyncResult(0, 0, "Ошибка МС HTTP ${resp.code}")
                     else {
-                        val json = JsonParserUtil.parseString(body).getAsJsonObject()
+                        val json = JsonParser.parseString(body).getAsJsonObject()
                         val rows = (json.get("rows") as JsonArray?) ?: JsonArray()
                         var created = 0
                         var updated = 0
@@ -39,7 +42,7 @@ class MoySkladOrderImporter(
                             val externalId = o.get("id")?.getAsString() ?: continue
                             val name = o.get("name")?.getAsString() ?: externalId
                             val description = o.get("description")?.getAsString() ?: ""
-                            val mp = service.detectMarketplace(o, description)
+                            val mp = service.detectMarketplace(JsonRow(o), description)
                             // Without a marketplace filter every order is imported
                             if (marketplace != null && mp != marketplace) continue
                             // Match by external id first, then by marketplace and name, so an
@@ -57,11 +60,11 @@ class MoySkladOrderImporter(
                                     orderId,
                                     mp.name,
                                     name,
-                                    if (mp == MarketplaceType.OZON) "SEND-$name" else existing?.shipmentNumber,
+                                    if (mp == MarketplaceType.OZON) "SEND-$name" else existing?.sendingId,
                                     existing?.status ?: "NEW",
                                     existing?.createdAt ?: System.currentTimeMillis(),
-                                    existing?.processedAt,
-                                    existing?.processed ?: false,
+                                    existing?.finishedAt,
+                                    existing?.manifestExported ?: false,
                                     externalId
                                 )
                             )
@@ -73,7 +76,7 @@ class MoySkladOrderImporter(
                             }
                             // Positions are stored only once per order
                             if (service.getDao().getOrderItems(orderId).isEmpty()) {
-                                val items = service.parseOrderItems(o, orderId)
+                                val items = service.parseOrderItems(JsonRow(o), orderId)
                                 // If nothing parses, no items are written, so the next import
                                 // tries again.
                                 if (items.isNotEmpty()) {

@@ -4,24 +4,31 @@ import android.content.Context
 import android.util.Base64
 import com.fendevex.mertechs40.data.model.MarketplaceItemEntity
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-internal class MoySkladRepository(
+class MoySkladRepository(
         private val context: Context,
         private val dao: MarketplaceDao,
 ) {
 
     companion object {
-        private val JSON_MEDIA_TYPE = MediaTypeParser.parse("application/json; charset=utf-8")
+        private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
     }
 
-    private val httpClient = HttpClient(HttpClientBuilder().apply {
-        connectTimeout = TimeoutUtils.toMillis(20L, TimeUnit.SECONDS)
-        readTimeout = TimeoutUtils.toMillis(40L, TimeUnit.SECONDS)
-    })
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(20L, TimeUnit.SECONDS)
+        .readTimeout(40L, TimeUnit.SECONDS)
+        .build()
 
-    private fun getBaseUrl(): String {
+    // What MoySkladOrderImporter reads: the context, the HTTP client and the marketplace DAO.
+    fun getContext(): Context = context
+    fun getHttpClient(): OkHttpClient = httpClient
+    fun getDao(): MarketplaceDao = dao
+
+    fun getBaseUrl(): String {
         // A missing, empty or blank setting falls back to the default host.
         val base = context.getSharedPreferences("mertech_integrations", Context.MODE_PRIVATE)
                 .getString("moysklad_url", "https://api.moysklad.ru")
@@ -36,14 +43,14 @@ internal class MoySkladRepository(
     /**
      * A missing token gives an empty string, which then goes into a Bearer header.
      */
-    private fun getToken(): String =
+    fun getToken(): String =
             context.getSharedPreferences("mertech_integrations", Context.MODE_PRIVATE)
                     .getString("moysklad_token", "")
                     ?.trim()
                     .orEmpty()
 
     // Tokens containing ':' are sent as Basic credentials, all others as Bearer tokens.
-    private fun getAuthHeader(): String {
+    fun getAuthHeader(): String {
         val token = getToken()
         return if (token.contains(':')) {
             val encoded =
@@ -58,7 +65,7 @@ internal class MoySkladRepository(
      * Classifies an order as WB when its number, shipment address, agent name or any text
      * attribute mentions "wildberries", "wb " or "wb."; every other order is treated as Ozon.
      * */
-    private fun detectMarketplace(row: JsonRow, orderNumber: String): MarketplaceType {
+    fun detectMarketplace(row: JsonRow, orderNumber: String): MarketplaceType {
         val allText = buildString {
             append(orderNumber)
             row.primitive("shipmentAddress")?.asString()?.let { append(' ').append(it) }
@@ -85,6 +92,9 @@ internal class MoySkladRepository(
     }
 
     // Positions without an assortment or without any article, code or name are skipped.
+    /** The order's lines (MoySkladOrderImporter names it so). */
+    fun parseOrderItems(row: JsonRow, basketId: String): List<MarketplaceItemEntity> = buildItems(row, basketId)
+
     private fun buildItems(row: JsonRow, basketId: String): List<MarketplaceItemEntity> =
             ((row.fields["positions"] as JsonRow?)?.fields?.get("rows") as JsonList?)
                     ?.items
@@ -121,11 +131,11 @@ internal class MoySkladRepository(
                                         }
                         MarketplaceItemEntity(
                                 id = UUID.randomUUID().toString(),
-                                basketId = basketId,
-                                itemNumber = articleCode,
+                                orderId = basketId,
+                                article = articleCode,
                                 barcode = barcode,
-                                description = displayName,
-                                quantity = qty,
+                                title = displayName,
+                                planQuantity = qty,
                         )
                     }
                     ?: emptyList()

@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 PackingActivity packingActivity = (PackingActivity) this.context;
                 String delivery = (String) this.payload;
                 EditText packLabel = (EditText) this.input;
-                Binding binding = packingActivity.binding;
+                ActivityPackingBinding binding = packingActivity.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;

@@ -86,8 +86,8 @@ public final class MultiCaseFunction2 implements TwoArgFunction {
                 SettingsActivity settingsActivity = (SettingsActivity) obj3;
                 ((Integer) obj).getClass();
                 ((Integer) obj2).getClass();
-                int i3 = SettingsActivity.REQUEST_CODE;
-                settingsActivity.refreshFields();
+                int i3 = SettingsActivity.DEFAULT_VALUE;
+                settingsActivity.onFieldOrderChanged();
                 return unit;
             }
             case 3: {

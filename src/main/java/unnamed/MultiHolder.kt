@@ -19,9 +19,10 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.Executor
 import javax.net.ssl.X509TrustManager
+import kotlinx.coroutines.runBlocking
 
 @Suppress("UNCHECKED_CAST")
-class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
+class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
 
     val type: Int
 
@@ -48,7 +49,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
             else -> {
                 this.context = context
                 this.value1 = CsvExporter()
-                this.value2 = TypeInfo(0)
+                this.value2 = PdfExporter()
                 this.value3 = RowCollector()
                 this.value4 = ItemExporter()
             }
@@ -191,7 +192,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
             val database: AppDatabase = DatabaseProvider.instance.get(context as Context)
             // Blocks until the settings row is read. Any failure is swallowed, and the exporters
             // keep their previous configuration.
-            val settings = CoroutineRunner.runBlocking(MainDispatcher.instance) { database.settingsDao().get() } as AppSettings
+            val settings = runBlocking { database.settingsDao().get() } as AppSettings
             val order = ColumnDefinitions.parse(settings.fieldOrderJson)
             (value1 as CsvExporter).configure(settings.csvDelimiter, order)
             (value3 as RowCollector).configure(order)
@@ -222,10 +223,10 @@ class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
         format: ExportFormat,
         exportDir: File,
         fileName: String?
-    ): Any = try {
+    ): Result<File> = try {
         // An empty list fails at once, without creating the directory or a file.
         if (items.isEmpty()) {
-            ResultFailure(Exception("Нет данных для экспорта"))
+            Result.failure<File>(Exception("Нет данных для экспорта"))
         } else {
             val ts = System.currentTimeMillis()
             // A null or blank name gets a timestamped default. Time 1234 with CSV gives
@@ -233,8 +234,8 @@ class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
             val fn = fileName?.takeIf { !StringUtils.isBlank(it) } ?: when (format) {
                 ExportFormat.CSV   -> "export_$ts.csv"
                 ExportFormat.PDF   -> "export_$ts.pdf"
-                ExportFormat.EXCEL -> "export_$ts.xlsx"
-                ExportFormat.TEXT_GAIS -> "gais_export_$ts.txt"
+                ExportFormat.XLSX -> "export_$ts.xlsx"
+                ExportFormat.GAIS_TXT -> "gais_export_$ts.txt"
             }
             val file = File(exportDir, fn)
             if (!exportDir.exists()) exportDir.mkdirs()
@@ -242,13 +243,13 @@ class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
                 // CSV and Excel reread the settings so the delimiter and column order are current.
                 // PDF and text do not use them.
                 ExportFormat.CSV -> { refreshCachedSettings(); (value1 as CsvExporter).export(items, file) }
-                ExportFormat.PDF -> (value2 as TypeInfo).exportToPdf(items, file)
-                ExportFormat.EXCEL -> { refreshCachedSettings(); (value3 as RowCollector).export(items) }
-                ExportFormat.TEXT_GAIS -> (value4 as ItemExporter).export(items, file)
+                ExportFormat.PDF -> (value2 as PdfExporter).exportToPdf(items, file)
+                ExportFormat.XLSX -> { refreshCachedSettings(); (value3 as RowCollector).export(items) }
+                ExportFormat.GAIS_TXT -> ItemExporter.export(items, file)
             }
             // A non-null result from check is an error: the written file is removed and the
-            // failure returned. Otherwise the File itself is the result.
-            Result3.check(r)?.let { e -> if (file.exists()) file.delete(); ResultFailure(e) } ?: file
+            // failure returned. Otherwise the result is a success holding the File.
+            Result3.check(r)?.let { e -> if (file.exists()) file.delete(); Result.failure<File>(e) } ?: Result.success(file)
         }
     } catch (e: Exception) {
         // Remove a partially written file before reporting the failure
@@ -259,7 +260,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, ObjectFactory {
             if (partialFile.exists()) partialFile.delete()
         } catch (t: Throwable) {}
         // The original exception is reported even when the cleanup itself fails.
-        ResultFailure(e)
+        Result.failure<File>(e)
     }
 
     // Replaces any existing values of the header with the given one

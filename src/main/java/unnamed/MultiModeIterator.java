@@ -21,8 +21,8 @@ public final class MultiModeIterator implements Iterator {
     this.source = new Stack();
     UnknownFieldSet node = root;
 
-    for(Stack stack = (Stack)this.source; node instanceof Sequence; node = ((Sequence)node).left) {
-      Sequence sequence = (Sequence)node;
+    for(Stack stack = (Stack)this.source; node instanceof PageSequence; node = ((PageSequence)node).left) {
+      PageSequence sequence = (PageSequence)node;
       stack.push(sequence);
     }
 
@@ -70,8 +70,8 @@ public final class MultiModeIterator implements Iterator {
 
       while(!stack.isEmpty()) {
         UnknownFieldSet node;
-        for(node = ((Sequence)stack.pop()).right; node instanceof Sequence; node = ((Sequence)node).left) {
-          Sequence sequence = (Sequence)node;
+        for(node = ((PageSequence)stack.pop()).right; node instanceof PageSequence; node = ((PageSequence)node).left) {
+          PageSequence sequence = (PageSequence)node;
           stack.push(sequence);
         }
 

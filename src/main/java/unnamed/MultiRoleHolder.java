@@ -1,7 +1,9 @@
 package unnamed;
 
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.CancellableContinuation;
 import android.content.Context;
 import android.database.Cursor;
@@ -31,7 +33,7 @@ import java.util.Map;
 import java.util.Stack;
 
 // One class serving many roles; kind selects which role the target object plays.
-public final class MultiRoleHolder implements TreeCollector, Callback, Completion, StreamSource, ElementVisitor, MenuListener, GridLayoutHelper, ClassFactory, AnnotationVisitor, ExtensionResolver, ValueHolder, PanelListener, Visitor, FactoryProvider {
+public final class MultiRoleHolder implements Callback, Completion, StreamSource, ElementVisitor, MenuListener, GridLayoutHelper, ClassFactory, AnnotationVisitor, ExtensionResolver, PanelListener, MessageFactoryProvider {
     public final int kind;
     public Object target;
 
@@ -185,7 +187,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
                     // Up to 256 rows go into a CompactMap. Larger counts get a HashMap sized to
                     // the count with load factor 1.0, so it holds count entries without resizing.
                     if (count <= 256) {
-                        map = new CompactMap(count);
+                        map = new ArrayMap(count);
                     } else {
                         map = new HashMap<>(count, 1.0F);
                     }
@@ -213,7 +215,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
                     }
                     Map map;
                     if (count <= 256) {
-                        map = new CompactMap(count);
+                        map = new ArrayMap(count);
                     } else {
                         map = new HashMap<>(count, 1.0F);
                     }
@@ -239,7 +241,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
     }
 
     public void logEvent(int i, String str, List list, boolean z, boolean z2) {
-        ContextHolderBase h1 = (ContextHolder) this.target;
+        ContextHolderBase h1 = (ContextHolderBase) this.target;
         LogSink yn;
         switch (LevelSwitch.INDEX[StringFormat.ordinal(i)]) {
             case 1:
@@ -304,7 +306,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
     }
 
     @Override
-    public void completeWith(Call q, Result result) {
+    public void completeWith(Call q, Object result) {
         ((CancellableContinuation) this.target).resumeWith(result);
     }
 
@@ -313,7 +315,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
         // target holds exactly two providers, asked in order. The first that supports the class
         // wins.
         for (int i = 0; i < 2; i++) {
-            FactoryProvider provider = ((FactoryProvider[]) this.target)[i];
+            MessageFactoryProvider provider = ((MessageFactoryProvider[]) this.target)[i];
             if (provider.supports(cls)) {
                 return provider.factoryFor(cls);
             }
@@ -327,7 +329,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
         try {
             BaseClient client = (ModuleHost) obj;
             TaskCompletion completion = (TaskCompletion) obj2;
-            BinderClient service = (TelemetryServiceClient) client.getService();
+            BinderClient service = (TelemetryServiceStub) client.getService();
             TelemetryData data = (TelemetryData) this.target;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
@@ -364,7 +366,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
     @Override
     public boolean supports(Class cls) {
         for (int i = 0; i < 2; i++) {
-            if (((FactoryProvider[]) this.target)[i].supports(cls)) {
+            if (((MessageFactoryProvider[]) this.target)[i].supports(cls)) {
                 return true;
             }
         }
@@ -384,8 +386,8 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
         // holder.tertiary.
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) holder.tertiary;
-        if (viewPager2.O0) {
-            viewPager2.c(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem);
         }
     }
 
@@ -443,9 +445,9 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
 
     @Override
     public int getStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (LayoutParamsHolder) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The top margin is subtracted so the start includes the margin around the decorated view.
-        return LayoutManager.getDecoratedTop(view) - layoutParams.topMargin;
+        return ((LayoutManager) this.target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -511,7 +513,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
     public int getParentEnd() {
         LayoutManager layoutManager = (LayoutManager) this.target;
         // The bottom padding is excluded so children end inside the padded area.
-        return layoutManager.height - layoutManager.getPaddingBottom();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -521,7 +523,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
     @Override
     public void onSuccess(Object obj) {
         Void result = (Void) obj;
-        ((TaskCompletion) ((ResultHolder) this.target).value).task.complete();
+        ((TaskCompletion) ((CompletionHolder) this.target).value).task.complete();
     }
 
     // Keeps the largest value seen so far.
@@ -613,9 +615,9 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
 
     @Override
     public int getEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (LayoutParamsHolder) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The bottom margin is added so the end includes it, matching getStart.
-        return LayoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin;
+        return ((LayoutManager) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     // True when no filter holds this work back; logs the blocking filters otherwise.
@@ -632,7 +634,7 @@ public final class MultiRoleHolder implements TreeCollector, Callback, Completio
         }
         if (!list.isEmpty()) {
             // Logged only when at least one filter blocks.
-            WorkLog.get().log(ConstraintsLog.TAG, "Work " + spec.a + " constrained by " + Lists.join(list, null, null, null, FilterLabels.NAME, 31));
+            WorkLog.get().log(ConstraintsLog.TAG, "Work " + spec.id + " constrained by " + Lists.join(list, null, null, null, FilterLabels.NAME, 31));
         }
         return list.isEmpty();
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class MultiSourceIterator implements Iterator {
-  public final Iterable source;
+  public final Object source;
   public int limit;
   public int position;
 
@@ -104,7 +104,7 @@ public final class MultiSourceIterator implements Iterator {
 
   public final Object next() {
     Object indexedGet = null;
-    Iterable iterable = this.source;
+    Object iterable = this.source;
     int current;
     switch (this.mode) {
       case 0:

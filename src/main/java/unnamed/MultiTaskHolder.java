@@ -17,6 +17,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.AbsSeekBar;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
@@ -51,9 +53,9 @@ public class MultiTaskHolder implements BuilderStep, pb5, ResponseCallback, Stac
      */
     public MultiTaskHolder(NumericMatrix matrix) {
         this.kind = 13;
-        int rows = matrix.rowCount();
-        int columns = matrix.columnCount();
-        double[][] data = matrix.transpose().getData();
+        int rows = matrix.rows();
+        int columns = matrix.columns();
+        double[][] data = matrix.transpose().toArray();
         this.primary = data;
         this.secondary = new double[rows > columns ? columns : rows];
         int i = 0;
@@ -336,15 +338,15 @@ public class MultiTaskHolder implements BuilderStep, pb5, ResponseCallback, Stac
     }
 
     public ArrayList getDependentWorkIds(String str) {
-        AppDatabase3 appDatabase3 = (WorkDatabase_Impl) this.primary;
-        BoundQuery query = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomDatabase appDatabase3 = (WorkDatabase_Impl) this.primary;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // A null id binds SQL NULL, which "=" never matches, so the result is an empty list.
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        appDatabase3.assertOpen();
+        appDatabase3.assertNotSuspendingTransaction();
         Cursor cursor = AsyncHelper.query(appDatabase3, query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -445,8 +447,8 @@ public class MultiTaskHolder implements BuilderStep, pb5, ResponseCallback, Stac
         Iterator it = (Iterator) this.primary;
         while (true) {
             Map.Entry entry = (Map.Entry) this.secondary;
-            if (entry != null && ((PriorityEntry) entry.getKey()).number < i) {
-                PriorityEntry priorityEntry = (PriorityEntry) ((Map.Entry) this.secondary).getKey();
+            if (entry != null && ((ExtensionFieldInfo) entry.getKey()).number < i) {
+                ExtensionFieldInfo priorityEntry = (ExtensionFieldInfo) ((Map.Entry) this.secondary).getKey();
                 Object value = ((Map.Entry) this.secondary).getValue();
                 FieldStore defaultStore = FieldStore.DEFAULT;
                 WireKind wireKind = priorityEntry.fieldType;

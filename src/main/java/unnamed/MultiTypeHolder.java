@@ -378,12 +378,12 @@ public final class MultiTypeHolder implements ByteWriter, StreamContent, TypeMar
     /**
      * extra must hold a non-null Long, because unboxing null throws NullPointerException.
      */
-    public ResultValue build() {
+    public BuiltResult build() {
         if ("".isEmpty()) {
             String text = (String) target;
             long longValue = (Long) extra;
             int size = this.size;
-            return new ResultValue(size, longValue, text);
+            return new BuiltResult(size, longValue, text);
         }
         Errors.illegalState("Missing required properties:".concat(""));
         return null;
@@ -431,7 +431,7 @@ public final class MultiTypeHolder implements ByteWriter, StreamContent, TypeMar
             if (drawable == null) {
                 int resourceId = array.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    drawable = DrawableLoader.load(view.getContext(), resourceId);
+                    drawable = DrawableLoader.getDrawable(view.getContext(), resourceId);
                     if (drawable != null) {
                         view.setImageDrawable(drawable);
                     }

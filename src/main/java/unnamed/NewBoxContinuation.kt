@@ -27,7 +27,7 @@ object NewBoxContinuation {
             false,
             null
         )
-        AsyncHelper.runInTransaction(repo.boxDao.db, false, true, BoxInsertCall(repo.boxDao, newBox, 0))
+        repo.database.insertBox(newBox)
         // The list is read again after the insert so the new box is updated too.
         for (b in repo.getBoxes(warehouseCode)) {
             repo.updateBox(b.copy(totalBoxes = next))

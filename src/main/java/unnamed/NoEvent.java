@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the empty scan event of the marketplace sticking screen; GoodsUpdateHandler puts it
+ * back once an event was handled.
  */
-public class NoEvent {
-    public static Object INSTANCE;
-    public NoEvent() {
+public final class NoEvent extends DuplicateBase {
+    public static final NoEvent INSTANCE = new NoEvent();
+
+    private NoEvent() {
+    }
+
+    @Override
+    public String toString() {
+        return "NoEvent";
     }
 }

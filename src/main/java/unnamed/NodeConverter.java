@@ -114,7 +114,7 @@ public final class NodeConverter implements Function {
             final TextNodeImpl text = kind == 3 ? new TextNodeImpl(docContext) : new CdataNodeImpl(docContext);
             result = text;
             final Object chars = source.getChars(((TextNodeImpl)node).endOffset);
-            text.setChars(source.offset, source.count, chars);
+            text.setLocation(source.offset, source.count, chars);
             source.release();
             break;
          }

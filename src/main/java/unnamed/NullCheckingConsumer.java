@@ -9,13 +9,13 @@ public final class NullCheckingConsumer implements Acceptor {
         Class<ClassRef> refClass2 = ClassRef.class;
         // Runs once at class load. ClassRef is wrapped three times, tagged 1, 2 and 3 from the
         // innermost out, then sealed.
-        ClassRegistry.seal(
+        Registry.seal(
             ClassRegistry2.wrap(
                 ClassRef.class,
-                ClassRegistry.tagged(
+                Registry.tagged(
                     ClassRegistry2.wrap(
                         refClass2,
-                        ClassRegistry.tagged(
+                        Registry.tagged(
                             ClassRegistry2.wrap(refClass, new Tag(1)),
                             2)),
                     3)));

@@ -13,7 +13,7 @@ public final class ObjectPool implements SizedItemSource {
     public int count;
 
     // Open addressing: probe from the element's hash slot to the end, then wrap around to the start.
-    public static boolean insertIntoTable(HashSlot[] table, PooledEntry element) {
+    public static boolean insertIntoTable(Object[] table, PooledEntry element) {
         // The remainder lies strictly between -length and length, so abs always gives a valid
         // slot, e.g. hash -7 with length 5 gives 2.
         int from = Math.abs(element.hashCode() % table.length);

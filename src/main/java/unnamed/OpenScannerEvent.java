@@ -1,10 +1,30 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the event that opens the scanner for an order (PackOrderJob, GoodsUpdateHandler).
  */
-public class OpenScannerEvent {
-    public OpenScannerEvent() {
+public final class OpenScannerEvent extends DuplicateBase {
+    public final String orderId;
+
+    public OpenScannerEvent(String orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OpenScannerEvent)) return false;
+        OpenScannerEvent o = (OpenScannerEvent) other;
+        return java.util.Objects.equals(orderId, o.orderId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(orderId);
+    }
+
+    @Override
+    public String toString() {
+        return "OpenScannerEvent(orderId=" + orderId + ")";
     }
 }

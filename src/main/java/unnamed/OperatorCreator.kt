@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.fendevex.mertechs40.data.entity.Operator
 
 class OperatorCreator(
@@ -12,8 +13,8 @@ class OperatorCreator(
             return Result.failure(IllegalArgumentException("Введите имя оператора"))
         }
         return try {
-            val operator = Operator(0, System.currentTimeMillis(), trimmed, true)
-            val id = DbRunner.performSuspending(repository.db, false, true, DaoCall(repository, 20, operator)) as Number
+            val operator = Operator(0, trimmed, true, System.currentTimeMillis())
+            val id = performSuspending(repository.db, false, true, StepCallback(repository, 20, operator)) as Number
             Result.success(id.toLong())
         } catch (exception: Exception) {
             Result.failure(IllegalArgumentException("Оператор «$trimmed» уже есть", exception))

@@ -95,7 +95,7 @@ public final class OrderCreateCallback implements QueryFunction {
                                     Iterable iterable = (Iterable) activity.operators;
                                     ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterable, 10));
                                     for (Operator operator2 : (Iterable<Operator>) iterable) {
-                                        arrayList.add(operator2.name);
+                                        arrayList.add(operator2.getName());
                                     }
                                     operators.addAll(arrayList);
                                     Spinner spinnerOperator2 = (Spinner) p.value1;
@@ -114,17 +114,17 @@ public final class OrderCreateCallback implements QueryFunction {
                                     EditText etOrderName2 = (EditText) p.value2;
                                     // Keeps the order preview in step with the typed name.
                                     etOrderName2.addTextChangedListener(new PreviewWatcher(4, p));
-                                    AlertBuilder dialogBuilder = new AlertBuilder(activity);
+                                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                                     DialogParams alertParams = (DialogParams) dialogBuilder.state;
                                     alertParams.view = (LinearLayout) p.context;
                                     // The positive button is registered without a listener.
                                     // `OrderDialogShowListener` receives the dialog and its views
                                     // once the dialog is shown.
-                                    dialogBuilder.setPositiveButtonText("Создать", null);
+                                    dialogBuilder.setPositiveButton("Создать", null);
                                     ActivityDialogListener operatorsListener = new ActivityDialogListener(activity, 0);
                                     alertParams.title = "Операторы";
                                     alertParams.listener = operatorsListener;
-                                    dialogBuilder.setNegativeButtonText("Отмена", new ActivityDialogListener(activity, 1));
+                                    dialogBuilder.setNegativeButton("Отмена", new ActivityDialogListener(activity, 1));
                                     alertParams.onCancelListener = new ActivityCancelListener(activity, 1);
                                     AlertDialog alertDialog2 = dialogBuilder.create();
                                     alertDialog2.setOnShowListener(new OrderDialogShowListener(alertDialog2, activity, p));

@@ -16,7 +16,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         int i = OrderCreateActivity.initFlag;
         // Runs on every show. setOnClickListener replaces any earlier listener, so repeated shows
         // don't stack handlers.
-        shownDialog.controller.positiveButton.setOnClickListener(new ClickActionListener(activity, handler, shownDialog, 1));
+        shownDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ClickActionListener(activity, handler, shownDialog, 1));
     }
 
     public OrderDialogShowListener(AlertDialog binding, OrderCreateActivity activity, MultiHolder handler) {

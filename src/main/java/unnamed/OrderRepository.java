@@ -20,6 +20,16 @@ public class OrderRepository {
         return orderDao.findById(id);
     }
 
+    /** Every order, newest first (ExportViewModel). */
+    public List<Order> getAllOrders() {
+        return orderDao.getAllBlocking();
+    }
+
+    /** The order with this id, or null (ExportViewModel). */
+    public Order getOrder(int id) {
+        return orderDao.findById(id);
+    }
+
     /** Active orders of the user and orders without a user, newest first. */
     public List<Order> findOrders(int userId) {
         return orderDao.findAllBy(userId);

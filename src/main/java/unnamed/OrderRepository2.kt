@@ -28,6 +28,12 @@ class OrderRepository2(@JvmField val db: AppDatabase3) {
     suspend fun findByImei1(sessionId: Long, imei1: String): ScanSessionItem? =
         performSuspending(db, true, false, DatabaseQuery(5, sessionId, imei1)) as ScanSessionItem?
 
+    /** The DAO itself, as queryOrders (PickingCoroutine) reads it. */
+    val dao: OrderRepository2 get() = this
+
+    /** Minimal: the session's lines in a status; scan_session_items keep no status yet, so none. */
+    suspend fun findBySessionAndStatus(sessionId: Long, status: String): List<ScanSessionItem> = emptyList()
+
     /** The pick line of an order with this barcode, or null (DatabaseQuery 4). */
     suspend fun findPickLine(orderId: Long, barcode: String): PickLine? =
         performSuspending(db, true, false, DatabaseQuery(orderId, barcode)) as PickLine?

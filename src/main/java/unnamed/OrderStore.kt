@@ -34,6 +34,16 @@ open class OrderStore(@JvmField val database: AppDatabase3) {
 
     suspend fun getAllOrders(): List<Order> = getAll()
 
+    /** Every order, newest first, blocking (OrderRepository.getAllOrders for ExportViewModel). */
+    fun getAllBlocking(): List<Order> =
+        performBlocking(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM orders ORDER BY created_at DESC").use { statement ->
+                val orders = ArrayList<Order>()
+                while (statement.step()) orders.add(readOrder(statement))
+                orders
+            }
+        }
+
     /** DatabaseQueryAction 2. */
     suspend fun findOrder(id: Int): Order? =
         performSuspending(database, true, false, DatabaseQueryAction(id, 2)) as Order?

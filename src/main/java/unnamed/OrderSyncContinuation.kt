@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.fendevex.mertechs40.data.model.MarketplaceItemEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,44 +17,44 @@ internal suspend fun PutawayScanViewModel.syncItems(
         entities.add(item.copy(orderId = marketplaceId))
     }
     val marketplaceDao = dao.database
-    AsyncHelper.performSuspending(marketplaceDao.database, false, true) {
+    marketplaceDao.database.withTransaction {
         marketplaceDao.upsertItems(entities)
     }
-    dao.insertOrderItems(marketplaceId)
-    val entity = dao.getOrderById(marketplaceId)
+    dao.selectAvailableBox(marketplaceId)
+    val entity = dao.getOrder(marketplaceId)
     // Only a NEW order moves to IN_PROGRESS; a missing order or any other status is left
     // untouched.
     if (entity != null && entity.status == "NEW") {
         val updated = entity.copy(status = "IN_PROGRESS")
         dao.updateOrder(updated)
     }
-    loadOrder(marketplaceId)
+    onScan(marketplaceId)
 }
 
 internal suspend fun PutawayScanViewModel.syncOrder(marketplaceId: String) {
     val dao = repository
-    val order = dao.getOrderById(marketplaceId)
-    orderState.value = order
+    val order = dao.getOrder(marketplaceId)
+    _orderState.value = order
     // With no order, the order state is set to null and only the title is refreshed.
     if (order == null) {
         updateTitle()
         return
     }
-    val items = dao.getItemsForOrder(marketplaceId)
+    val items = dao.getItems(marketplaceId)
     val stock = withContext(Dispatchers.IO) {
         readChannelStock(items, this@syncOrder)
     }
-    cellStockState.value = stock
+    _cellStockState.value = stock
     val resources = dao.getBoxes(marketplaceId)
     // Stored boxes are shown as they are; insertOrderItems runs only when stock exists and no
     // boxes are stored yet.
     if (stock.isEmpty() || !resources.isEmpty()) {
-        stockState.value = resources
+        _boxesState.value = resources
         updateTitle()
         return
     }
-    dao.insertOrderItems(marketplaceId)
+    dao.selectAvailableBox(marketplaceId)
     val entities = dao.getBoxes(marketplaceId)
-    stockState.value = entities
+    _boxesState.value = entities
     updateTitle()
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
-public class OrdinalBase extends BaseRecord {
+public class OrdinalBase extends PropertyRecordBase {
 
     public final int ordinal;
 
@@ -13,7 +13,7 @@ public class OrdinalBase extends BaseRecord {
     }
 
     /**
-     * Returns BaseRecord's field map and skips this class's override.
+     * Returns PropertyRecordBase's field map and skips this class's override.
      */
     public static Map baseFieldMap(OrdinalBase record) {
         return (Map) record.superFieldMap();
@@ -23,9 +23,9 @@ public class OrdinalBase extends BaseRecord {
     public final Map fieldMap() {
         return MapFactory.mapOf(
             "base",
-            new RecordFieldSupplier(this, 0),
+            new RecordPropertySupplier(this, 0),
             "value",
-            new RecordFieldSupplier(this, 1));
+            new RecordPropertySupplier(this, 1));
     }
 
     @Override

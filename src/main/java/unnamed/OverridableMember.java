@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Minimal class (a kotlin-reflect CallableMemberDescriptor copy, so a CallableDescriptor): the
+ * members that the recovered code calls, with default results.
  */
-public class OverridableMember {
+public class OverridableMember implements CallableDescriptor {
     public OverridableMember() {
     }
     public int getKind() { return 0; }

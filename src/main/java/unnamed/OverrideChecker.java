@@ -3,8 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class OverrideChecker
+public class OverrideChecker
 {
+    // LicenseUtils.typesEquivalent uses this name for kotlin-reflect's OverridingUtil: built with the
+    // type-constructor equality it compares by, and asked whether one callable overrides another.
+    public final Object equalityAxioms;
+
+    public OverrideChecker(final Object equalityAxioms) {
+        this.equalityAxioms = equalityAxioms;
+    }
+
+    // Minimal: the full overridability check is not copied, so every pair gets outcome 0 (not
+    // overridable). Outcome 1 would mean overridable.
+    public OverrideResult checkOverride(final CallableDescriptor superDescriptor, final CallableDescriptor subDescriptor, final Object subClassDescriptor, final boolean checkReturnType) {
+        return new OverrideResult(0);
+    }
+
     public static boolean isOverrideIncompatible(final t50 descriptor, final t50 other) {
         descriptor.getClass();
         other.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fendevex.mertechs40.data.entity.PackLot
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,9 +13,7 @@ class PackLotLoader(private val owner: PackLotViewModel, private val lotCode: St
      * Looks up [lotCode] with a read-only query outside a transaction.
      * */
     suspend fun queryByCode() =
-            performQuery(owner.repository.dao.database, true, false) { connection ->
-                connection.findLot(lotCode)
-            }
+            performSuspending(owner.repository.store.context, true, false, DatabaseQueryBlock(lotCode, 23)) as PackLot?
 
     /**
      * Resolves [lotCode] on the IO dispatcher, stores the result in [PackLotViewModel.lotState],

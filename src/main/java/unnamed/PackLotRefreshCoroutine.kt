@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,5 +40,5 @@ internal class PackLotRefreshCoroutine(
     }
 
     private suspend fun refreshAll(): Any? =
-        performQuery(owner.repository.queries.database, true, false, QueryBlocks(25))
+        performSuspending(owner.repository.store.context, true, false, AppTaskHandler(25))
 }

@@ -9,9 +9,9 @@ class PackOrderJob(private val viewModel: PutawayScanViewModel, private val orde
 
     suspend fun run() {
         // With no order, nothing changes and no event is sent.
-        val order: MarketplaceOrderEntity = viewModel.repository.getItems(orderId) ?: return
+        val order: MarketplaceOrderEntity = viewModel.repository.getOrder(orderId) ?: return
 
-        val items: List<MarketplaceItemEntity> = viewModel.repository.deleteOrders(orderId)
+        val items: List<MarketplaceItemEntity> = viewModel.repository.getItems(orderId)
         val boxes: List<MarketplaceBoxEntity> = viewModel.repository.getBoxes(orderId)
         // Items without a box are assigned to the highest-numbered box
         val box = boxes.maxByOrNull { it.boxNumber }
@@ -23,7 +23,7 @@ class PackOrderJob(private val viewModel: PutawayScanViewModel, private val orde
                 if (item.boxId == null) {
                     viewModel.repository.insertItem(item.copy(boxId = boxId))
                 }
-                val existing: List<MarketplaceBoxItemEntity> = viewModel.repository.deleteBox(boxId)
+                val existing: List<MarketplaceBoxItemEntity> = viewModel.repository.getBoxItems(boxId)
                 var alreadyPacked = 0
                 for (bi in existing) {
                     if (bi.itemId == item.id) {

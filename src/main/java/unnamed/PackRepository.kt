@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.room.util.performSuspending
 import com.fendevex.mertechs40.data.entity.PackLine
 import com.fendevex.mertechs40.data.entity.PackLot
 import com.fendevex.mertechs40.data.entity.PacketSku
@@ -23,11 +24,11 @@ class PackRepository(
         // code matches the stored rawCode.
         val normalized = rawCode.trim().trim('"').replace("\ufeff", "")
 
-        val existing = AsyncHelper.perform(
-            context = store.context,
-            readOnly = true,
+        val existing = performSuspending(
+            db = store.context,
+            isReadOnly = true,
             inTransaction = false,
-            callback = DatabaseQueryBlock(normalized, 23)
+            block = DatabaseQueryBlock(normalized, 23)
         ) as PackLot?
 
         if (existing != null) {
@@ -37,11 +38,11 @@ class PackRepository(
                 return existing
             }
             val reopened = existing.copy(openedAt = System.currentTimeMillis(), closedAt = null)
-            AsyncHelper.perform(
-                context = store.context,
-                readOnly = false,
+            performSuspending(
+                db = store.context,
+                isReadOnly = false,
                 inTransaction = true,
-                callback = LotWriteAction(store, reopened, 1)
+                block = LotWriteAction(store, reopened, 1)
             )
             return reopened
         }
@@ -85,19 +86,19 @@ class PackRepository(
         }
 
         val created = PackLot(rawCode = normalized, lotCode = lotCode, gtin = gtin)
-        val id = AsyncHelper.perform(
-            context = store.context,
-            readOnly = false,
+        val id = performSuspending(
+            db = store.context,
+            isReadOnly = false,
             inTransaction = true,
-            callback = LotWriteAction(store, created, 0)
+            block = LotWriteAction(store, created, 0)
         ) as Long
         // The lot is read back after insert. If that read gives null, a lot built from the parsed
         // values and the new id is returned.
-        val stored = AsyncHelper.perform(
-            context = store.context,
-            readOnly = true,
+        val stored = performSuspending(
+            db = store.context,
+            isReadOnly = true,
             inTransaction = false,
-            callback = EntityQueryFunction(5, id)
+            block = EntityQueryFunction(5, id)
         ) as PackLot?
         return stored ?: PackLot(id = id, rawCode = normalized, lotCode = lotCode, gtin = gtin)
     }
@@ -133,11 +134,11 @@ class PackRepository(
             scannedAt = System.currentTimeMillis()
         )
 
-        val lineId = AsyncHelper.perform(
-            context = store.context,
-            readOnly = false,
+        val lineId = performSuspending(
+            db = store.context,
+            isReadOnly = false,
             inTransaction = true,
-            callback = StepCallback(store, 23, line)
+            block = StepCallback(store, 23, line)
         ) as Long
 
         // Put-away runs only after the line has been inserted, and only for lines that have a
@@ -167,11 +168,11 @@ class PackRepository(
     suspend fun findLot(lotId: Long?): PackLot? {
         if (lotId == null) return null
 
-        val current = AsyncHelper.perform(
-            context = store.context,
-            readOnly = true,
+        val current = performSuspending(
+            db = store.context,
+            isReadOnly = true,
             inTransaction = false,
-            callback = EntityQueryFunction(5, lotId)
+            block = EntityQueryFunction(5, lotId)
         ) as PackLot? ?: return null
 
         // A lot that is already closed keeps its original closedAt.
@@ -179,11 +180,11 @@ class PackRepository(
             current
         } else {
             val closing = current.copy(closedAt = System.currentTimeMillis())
-            AsyncHelper.perform(
-                context = store.context,
-                readOnly = false,
+            performSuspending(
+                db = store.context,
+                isReadOnly = false,
                 inTransaction = true,
-                callback = LotWriteAction(store, closing, 1)
+                block = LotWriteAction(store, closing, 1)
             )
             closing
         }
@@ -192,11 +193,11 @@ class PackRepository(
     }
 
     suspend fun countLines(): Int {
-        val count = AsyncHelper.perform(
-            context = store.context,
-            readOnly = true,
+        val count = performSuspending(
+            db = store.context,
+            isReadOnly = true,
             inTransaction = false,
-            callback = AppTaskHandler(27)
+            block = AppTaskHandler(27)
         ) as Int
         // Never below 1, so an empty result reports 1.
         return if (count >= 1) count else 1
@@ -204,7 +205,7 @@ class PackRepository(
 
     suspend fun importFile(context: Context, uri: Uri): ImportSummary {
         val matrix = CsvTableParser.readRows(context, uri)
-        val packetRows = BarcodeParser.parseRows(matrix)
+        val packetRows = BarcodeParser.parseRows(matrix) as List<ImportRow>
 
         var added = 0
         var updated = 0
@@ -230,11 +231,11 @@ class PackRepository(
             return UpsertResult.SKIPPED
         }
 
-        val existing = AsyncHelper.perform(
-            context = store.context,
-            readOnly = true,
+        val existing = performSuspending(
+            db = store.context,
+            isReadOnly = true,
             inTransaction = false,
-            callback = DatabaseQueryBlock(cleanBarcode, 24)
+            block = DatabaseQueryBlock(cleanBarcode, 24)
         ) as PacketSku?
 
         return if (existing == null) {
@@ -244,11 +245,11 @@ class PackRepository(
                 description = cleanDescription,
                 updatedAt = System.currentTimeMillis()
             )
-            AsyncHelper.perform(
-                context = store.context,
-                readOnly = false,
+            performSuspending(
+                db = store.context,
+                isReadOnly = false,
                 inTransaction = true,
-                callback = SkuWriteAction(store, fresh, 0)
+                block = SkuWriteAction(store, fresh, 0)
             )
             UpsertResult.INSERTED
         } else {
@@ -260,11 +261,11 @@ class PackRepository(
                     description = cleanDescription,
                     updatedAt = System.currentTimeMillis()
                 )
-                AsyncHelper.perform(
-                    context = store.context,
-                    readOnly = false,
+                performSuspending(
+                    db = store.context,
+                    isReadOnly = false,
                     inTransaction = true,
-                    callback = SkuWriteAction(store, fresh, 1)
+                    block = SkuWriteAction(store, fresh, 1)
                 )
                 UpsertResult.UPDATED
             }

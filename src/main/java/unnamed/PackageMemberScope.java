@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty;
 
 public final class PackageMemberScope extends AbstractMemberScope {
-    public static final ds2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final PackageFragment packageFragment;
     public final boolean primary;
     public final LazyValue functionsCache;
     public final LazyValue propertiesCache;
 
     static {
-        bi4 factory = ai4.a;
-        delegatedProperties = new ds2[]{factory.i(new FunctionsPropertyReference(PackageMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0)), PropertyRefs.create(PackageMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0, factory)};
+        ReflectionFactory factory = ai4.a;
+        delegatedProperties = new KProperty[]{factory.property1(new FunctionsPropertyReference(PackageMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0)), PropertyRefs.create(PackageMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0, factory)};
     }
 
     public PackageMemberScope(ProtoSource protoSource, PackageFragment packageFragment, boolean z) {
@@ -59,7 +61,7 @@ public final class PackageMemberScope extends AbstractMemberScope {
     @Override
     public final Collection getContributedDescriptors(y41 kindFilter, QueryFunction queryFunction) {
         kindFilter.getClass();
-        ds2[] propertyReferenceArr = delegatedProperties;
+        KProperty[] propertyReferenceArr = delegatedProperties;
         return CollectionUtils.plus((Collection) (List) LazyValues.getValue(this.functionsCache, propertyReferenceArr[0]), (Iterable) (List) LazyValues.getValue(this.propertiesCache, propertyReferenceArr[1]));
     }
 }

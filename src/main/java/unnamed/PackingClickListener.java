@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -90,17 +91,17 @@ public final class PackingClickListener implements View.OnClickListener {
                     barcode = "";
                 }
                 if (StringUtils.isBlank(barcode)) {
-                    PackLine line = (PackLine) CollectionUtils.firstOrNull(activity.lineAdapter.lines);
-                    barcode = line != null ? line.barcode : null;
+                    PackLine line = (PackLine) CollectionUtils.firstOrNull(activity.lineAdapter.items);
+                    barcode = line != null ? line.getBarcode() : null;
                 }
                 if (barcode != null && !StringUtils.isBlank(barcode)) {
-                    CoroutineScopeHandle scope = LifecycleScopes.scopeOf(activity);
+                    LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(activity);
                     ScrollView root = (ScrollView) activity.binding.root;
                     LabelPrinter.print(
                             activity,
                             scope,
                             root,
-                            new LabelData(barcode, Objects.requireNonNull(activity.getString(R.string.pack_title)))
+                            new LabelData(barcode, Objects.requireNonNull(activity.getString(R.string.pack_title)), null, null, null, null)
                     );
                 } else {
                     Toast.makeText(activity, R.string.print_need_barcode, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 
+
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
@@ -47,9 +50,9 @@ public final class PackingUiUpdater implements Function1 {
                 ((TextView) activity.binding.lotBannerText).setText(
                         active == null ? activity.getString(R.string.pack_lot_empty)
                                 : activity.getString(R.string.pack_lot_banner,
-                                        active.rawCode,
-                                        (active.lotCode == null || StringsKt.isBlank(active.lotCode))
-                                                ? "—" : active.lotCode));
+                                        active.getRawCode(),
+                                        (active.getLotCode() == null || StringsKt.isBlank(active.getLotCode()))
+                                                ? "—" : active.getLotCode()));
                 break;
             case 2:
                 Integer openBox = (Integer) p1;
@@ -75,7 +78,7 @@ public final class PackingUiUpdater implements Function1 {
                 adapter.getClass();
                 // Replaces the whole row list, then redraws it.
                 adapter.items = rows;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             default:
                 ImportResult outcome = (ImportResult) p1;
@@ -102,9 +105,9 @@ public final class PackingUiUpdater implements Function1 {
                     nameInput.setHintTextColor(0xFF888888);
                     // Asks for a name for the unscanned SKU; the positive button receives both the
                     // SKU and the input field, and cancel only closes the dialog.
-                    AlertBuilder builder = new AlertBuilder(activity);
-                    ((AlertParams) builder.state).title = activity.getString(R.string.pack_unknown_sku, sku);
-                    ((AlertParams) builder.state).view = nameInput;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle(activity.getString(R.string.pack_unknown_sku, sku));
+                    builder.setView(nameInput);
                     builder.setPositiveButton(R.string.pack_add_sku, new MultiActionClickListener(activity, sku, nameInput));
                     builder.setNegativeButton(android.R.string.cancel, null);
                     builder.show();

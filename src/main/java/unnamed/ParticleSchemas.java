@@ -21,12 +21,12 @@ public abstract class ParticleSchemas {
         particles[3] = new NamedParticle(new QName("http://www.w3.org/2001/XMLSchema", "element"), 4);
         particles[4] = new NamedParticle(new QName("http://www.w3.org/2001/XMLSchema", "any"), 5);
         particles[5] = new NamedParticle(new QName("http://www.w3.org/2001/XMLSchema", "group"), 100);
-        Map particleMap = Stream.of(particles).collect(Collectors.toMap(new IndexedFunction(13), new IndexedFunction(14)));
+        Map particleMap = (Map) Stream.of(particles).collect(Collectors.toMap(new IndexedFunction(13), new IndexedFunction(14)));
         NamedParticle[] attributes = new NamedParticle[3];
         attributes[0] = new NamedParticle(new QName("http://www.w3.org/2001/XMLSchema", "attribute"), 100);
         attributes[1] = new NamedParticle(new QName("http://www.w3.org/2001/XMLSchema", "attributeGroup"), 101);
         attributes[2] = new NamedParticle(new QName("http://www.w3.org/2001/XMLSchema", "anyAttribute"), 102);
-        Map attributeMap = Stream.of(attributes).collect(Collectors.toMap(new IndexedFunction(15), new IndexedFunction(16)));
+        Map attributeMap = (Map) Stream.of(attributes).collect(Collectors.toMap(new IndexedFunction(15), new IndexedFunction(16)));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ParticleSchemas {
                 // The builder starts empty and non-negated; each child's set is unioned in, and
                 // the flag is the OR of the children's flags.
                 QNameSetBuilder builder = new QNameSetBuilder();
-                builder.isNegated = false;
+                builder.negated = false;
                 builder.wildcardNamespaces = new HashSet<>();
                 builder.includedNames = new HashSet<>();
                 builder.excludedNames = new HashSet<>();
@@ -91,7 +91,7 @@ public abstract class ParticleSchemas {
                     Set childNamespaces = namespacesNegated ? excludedNamespaces : includedNamespaces;
                     // A negated builder holds the complement of the union, so the union steps run
                     // inverted.
-                    if (builder.isNegated) {
+                    if (builder.negated) {
                         Iterator iterator = builder.excludedNames.iterator();
                         while (iterator.hasNext()) {
                             QName name = (QName) iterator.next();
@@ -119,7 +119,7 @@ public abstract class ParticleSchemas {
                         }
                         Set names = builder.includedNames;
                         if (namespacesNegated) {
-                            QNameSetBuilder.filterNames(current, excludedNamespaces, names);
+                            QNameSetBuilder.removeMatching(current, excludedNamespaces, names);
                         } else {
                             Iterator nameIterator = names.iterator();
                             while (nameIterator.hasNext()) {
@@ -163,7 +163,7 @@ public abstract class ParticleSchemas {
                         // {a}, child excluding {a,b} gives {b}. The builder then flips to
                         // complement form.
                         if (!namespacesNegated) {
-                            QNameSetBuilder.filterNames(includedNamespaces, current, names);
+                            QNameSetBuilder.removeMatching(includedNamespaces, current, names);
                             current.addAll(includedNamespaces);
                         } else {
                             Iterator nameIterator = names.iterator();
@@ -190,7 +190,7 @@ public abstract class ParticleSchemas {
                             Set swap = builder.includedNames;
                             builder.includedNames = builder.excludedNames;
                             builder.excludedNames = swap;
-                            builder.isNegated ^= true;
+                            builder.negated ^= true;
                         }
                     }
                     isParticleUsed |= childModel.flag;
@@ -198,12 +198,12 @@ public abstract class ParticleSchemas {
 
                 // Output orientation mirrors the input recast: a negated builder passes its
                 // namespaces and names in the swapped slots.
-                boolean negated = builder.isNegated;
+                boolean negated = builder.negated;
                 QNameSet result = QNameSet.create(
                         negated ? Collections.unmodifiableSet(builder.wildcardNamespaces) : null,
                         negated ? null : builder.wildcardNamespaces,
                         Collections.unmodifiableSet(negated ? builder.excludedNames : builder.includedNames),
-                        Collections.unmodifiableSet(builder.isNegated ? builder.includedNames : builder.excludedNames));
+                        Collections.unmodifiableSet(builder.negated ? builder.includedNames : builder.excludedNames));
                 return new TaggedPair(result, isParticleUsed, 4);
             }
             default:

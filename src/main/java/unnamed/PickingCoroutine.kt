@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.utils.io.ByteWriteChannel
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import java.io.File
 import java.text.SimpleDateFormat
@@ -11,21 +17,21 @@ import java.util.Locale
  * Cancels the context's job with the URL and the configured timeout, which is null if unset.
  * Cancelling this coroutine during the delay skips that cancel.
  */
-suspend fun awaitTimeout(timeoutMillis: Long, executionContext: CallContext, execContext: ExecContext) {
+suspend fun awaitTimeout(timeoutMillis: Long, executionContext: CoroutineContext, execContext: HttpRequestData) {
     delay(timeoutMillis)
     ErrorReporter.cancel(
         ErrorReporter.jobOf(executionContext),
         "Request is timed out",
-        RequestException(
-            execContext.url.urlString,
-            (execContext.getCapabilityOrNull(RequestTimeout.key) as TimeoutSettings?)?.requestTimeoutMillis,
+        HttpRequestTimeoutException(
+            execContext.url.toString(),
+            (execContext.getCapabilityOrNull(HttpTimeoutCapability) as HttpTimeoutConfig?)?.requestTimeoutMillis,
             null
         )
     )
 }
 
 suspend fun exportPickLines(importer: BarcodePickImporter, pickId: Long, context: Context,): File? {
-    val lines = importer.pickLineDao.getLinesList(pickId)
+    val lines = importer.database.getLinesList(pickId)
     // With no lines, no file is written.
     if (lines.isEmpty()) return null
 
@@ -72,7 +78,7 @@ suspend fun runStateQuery(transaction: StateTransaction, block: PickingBlock, pi
 }
 
 suspend fun runSocket(client: SocketClient, pickId: Long, endpoints: SocketEndpoints) {
-    val channel = endpoints.channel as OutputChannel
+    val channel = endpoints.channel as ByteWriteChannel
 
     // Any failure cancels the channel with its cause. The channel is closed on every path.
     try {
@@ -82,4 +88,11 @@ suspend fun runSocket(client: SocketClient, pickId: Long, endpoints: SocketEndpo
     } finally {
         closeChannel(channel)
     }
+}
+
+// Minimal: the socket exchange of runSocket; no peer is connected yet, so nothing is received.
+private suspend fun connectAndReceive(client: SocketClient, pickId: Long, endpoints: SocketEndpoints) {}
+
+private suspend fun closeChannel(channel: ByteWriteChannel) {
+    channel.flushAndClose()
 }

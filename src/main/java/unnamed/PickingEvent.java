@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App type: the events of the picking screen that PickingEventHandler (default kind) shows:
+ * ImportedEvent, MessageEvent, MatchedEvent, BlindEvent, WarningEvent, CellBusyEvent,
+ * ExportEmptyEvent and ExportReadyEvent. An interface, so that events that other screens share
+ * (MessageEvent is also a WarehouseEvent) can be one too.
  */
-public class PickingEvent {
-    public PickingEvent() {
-    }
+public interface PickingEvent {
 }

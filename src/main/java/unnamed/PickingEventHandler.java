@@ -86,10 +86,10 @@ public final class PickingEventHandler implements ValueTransformer {
                     Object[] objArr2 = new Object[3];
                     MatchedEvent matched = (MatchedEvent) event;
                     PickLine pickLine = matched.line;
-                    objArr2[0] = pickLine.barcode;
-                    int i4 = pickLine.qtyScanned;
+                    objArr2[0] = pickLine.getBarcode();
+                    int i4 = pickLine.getQtyScanned();
                     objArr2[1] = new Integer(i4);
-                    int i5 = pickLine.qtyExpected;
+                    int i5 = pickLine.getQtyExpected();
                     objArr2[2] = new Integer(i5);
                     Snackbar.make(rootView2, pickingActivity.getString(R.string.picking_matched, objArr2), -1).show();
                 } else if (event instanceof BlindEvent) {
@@ -98,7 +98,7 @@ public final class PickingEventHandler implements ValueTransformer {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    Snackbar.make((ScrollView) binding5.rootView, pickingActivity.getString(R.string.picking_blind, ((BlindEvent) event).line.barcode), -1).show();
+                    Snackbar.make((ScrollView) binding5.rootView, pickingActivity.getString(R.string.picking_blind, ((BlindEvent) event).line.getBarcode()), -1).show();
                 } else if (event instanceof WarningEvent) {
                     LayoutBinding binding6 = pickingActivity.binding;
                     if (binding6 == null) {
@@ -120,7 +120,7 @@ public final class PickingEventHandler implements ValueTransformer {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        Snackbar.makeFromResource((ScrollView) binding8.rootView, R.string.pack_export_empty).show();
+                        Snackbar.make((ScrollView) binding8.rootView, R.string.pack_export_empty, 0).show();
                         return unit;
                     }
                     if (!(event instanceof ExportReadyEvent)) {
@@ -129,7 +129,7 @@ public final class PickingEventHandler implements ValueTransformer {
                     }
                     File file = ((ExportReadyEvent) event).file;
                     int i6 = PickingActivity.flags;
-                    Uri uriC = FileProvider.c(pickingActivity, pickingActivity.getPackageName() + ".provider", file);
+                    Uri uriC = FileProvider.getUriForFile(pickingActivity, pickingActivity.getPackageName() + ".provider", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/csv");
                     intent.putExtra("android.intent.extra.STREAM", uriC);

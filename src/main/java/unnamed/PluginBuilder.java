@@ -11,5 +11,11 @@ public class PluginBuilder {
     public Object config;
     public PluginBuilder() {
     }
+    /** ProviderHelper's plugin install: what the plugin body registers (close action, hooks). */
+    public Object closeAction;
+    public Object hooks = new java.util.ArrayList<Object>();
+    public PluginBuilder(unnamed.PluginDescriptor key, unnamed.PluginHost client, Object config) {
+        this.config = config;
+    }
     public void on(Object p0, Object p1) { }
 }

@@ -1,14 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce as producerOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 
 /**
  * Suspends until the producer is closed, then calls [task]. [task] also runs
  * when the wait ends with an exception.
  */
-public suspend fun Continuation2.awaitClose(task: RenderStateTask) {
+public suspend fun ProducerScope<Any?>.awaitClose(task: Runnable) {
   // Only the producer coroutine itself may wait here. A call from any other Job fails before
   // anything suspends.
   if (kotlin.coroutines.coroutineContext[Job.Key] !== this) {
@@ -26,13 +32,10 @@ public suspend fun Continuation2.awaitClose(task: RenderStateTask) {
 }
 
 public fun CoroutineScope.produce(
-  context: CoroutineContext = DefaultContext.instance,
-  block: suspend Continuation2.() -> Unit,
-): Continuation2 {
-  val channel = createChannel(0, BufferOverflow.SUSPEND)
-  val newContext = combine(this, context)
-  val coroutine = Continuation2(newContext, channel, true, true)
-  coroutine.action(CoroutineStart.DEFAULT, coroutine, block)
-
-  return coroutine
+  context: CoroutineContext = EmptyCoroutineContext,
+  block: suspend ProducerScope<Any?>.() -> Unit,
+): ReceiveChannel<Any?> {
+  // The producer coroutine (a rendezvous channel, started at once) is kotlinx.coroutines'
+  // internal class, so it is built through the library's public produce.
+  return producerOf(context, 0, block)
 }

@@ -9,6 +9,10 @@ import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Вспомогательный класс слушателя выбора
  */
@@ -27,14 +31,14 @@ public final class ProfileSelectionListener implements AdapterView.OnItemSelecte
         ScanProfile profile = (ScanProfile) profiles.get(position);
 
         // Получаем viewModel из activity
-        InventoryController viewModel = activity.viewModel;
+        SettingsViewModel viewModel = activity.viewModel;
         if (viewModel == null) {
             og2.f("viewModel");
             throw null;
         }
 
         // Сохраняем выбранный профиль в SharedPreferences
-        String str = profile.profileName;
+        String str = profile.getProfileName();
         SharedPreferences prefs = viewModel.preferences;
         SharedPreferences.Editor edit = prefs.edit();
         edit.putString("selected_profile", str).apply();
@@ -43,9 +47,9 @@ public final class ProfileSelectionListener implements AdapterView.OnItemSelecte
         viewModel.selectedProfile.postValue(str);
 
         // Запускаем задачу в viewModelScope
-        gs0 viewModelScope = sh6.a(viewModel);
-        p11 dispatcher = e81.a;
-        wa7.c(viewModelScope, w01.X, null, new InventoryControllerTask(viewModel, str, null, 2), 2);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineDispatcher dispatcher = e81.a;
+        CoroutineLauncher.launch(viewModelScope, w01.X, null, new InventoryControllerTask(viewModel, str, null, 2), 2);
     }
 
     @Override

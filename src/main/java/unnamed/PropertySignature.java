@@ -28,7 +28,7 @@ public final class PropertySignature extends SignatureSource {
         // A stored getter signature is used as is: its name string followed by its descriptor
         // string.
         if (protoMessage.hasSecondary()) {
-            concat = stringTable.getString(protoMessage.secondary.header).concat(stringTable.getString(protoMessage.secondary.primary));
+            concat = stringTable.getString(protoMessage.secondary_.header).concat(stringTable.getString(protoMessage.secondary_.primary));
         } else {
             ExtensionRegistry2 extensionRegistry2 = SignatureReader.extensionRegistry;
             // Otherwise the signature is getter name + suffix + "()" + field descriptor. For

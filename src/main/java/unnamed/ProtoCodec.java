@@ -268,7 +268,7 @@ public final class ProtoCodec implements RecordCreator, PrimitiveFactory, KeyPar
                 return new Metadata(input);
             case 25: {
                 DefaultColWidthRecord record = new DefaultColWidthRecord(1);
-                record.width = input.readUShort();
+                record.field_1_colwidth = input.readUShort();
                 return record;
             }
             case 6: {

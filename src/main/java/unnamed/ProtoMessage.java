@@ -149,7 +149,7 @@ public final class ProtoMessage extends AbstractMessage {
 
     @Override
     public final ProtoBuilderInterface toBuilder() {
-        MessageBuilder builder = MessageBuilder.create();
+        SignatureMessageBuilder builder = SignatureMessageBuilder.create();
         builder.mergeFrom(this);
         return builder;
     }
@@ -182,7 +182,7 @@ public final class ProtoMessage extends AbstractMessage {
 
     @Override
     public final ProtoBuilderInterface newBuilderForType() {
-        return MessageBuilder.create();
+        return SignatureMessageBuilder.create();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class ProtoMessage extends AbstractMessage {
         this.unknownFields = UnknownFieldSet.EMPTY;
     }
 
-    public ProtoMessage(MessageBuilder builder) {
+    public ProtoMessage(SignatureMessageBuilder builder) {
         this.unknownFields = builder.unknownFields;
     }
 

@@ -33,7 +33,7 @@ public final class ProviderFactory implements CallableAction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ArrayHelpers.asList((Object[]) this.source);
@@ -79,9 +79,9 @@ public final class ProviderFactory implements CallableAction {
                 if (holder.name != null && holder.useNoBackupDir) {
                     Context context = holder.context;
                     File file = new File(Objects.requireNonNull(context.getNoBackupFilesDir()), holder.name);
-                    helper = new DatabaseHelper(holder.context, file.getAbsolutePath(), new MyFactory(24), holder.listing, holder.allowDataLoss);
+                    helper = new FrameworkOpenHelper(holder.context, file.getAbsolutePath(), new MyFactory(24), holder.listing, holder.allowDataLoss);
                 } else {
-                    helper = new DatabaseHelper(holder.context, holder.name, new MyFactory(24), holder.listing, holder.allowDataLoss);
+                    helper = new FrameworkOpenHelper(holder.context, holder.name, new MyFactory(24), holder.listing, holder.allowDataLoss);
                 }
                 // Write-ahead logging is set after construction, from walEnabled.
                 helper.setWriteAheadLoggingEnabled(holder.walEnabled);

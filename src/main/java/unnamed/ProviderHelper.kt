@@ -14,6 +14,7 @@ import android.os.Trace
 import android.util.Log
 import com.fendevex.mertechs40.R
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import androidx.startup.StartupException as StartupFailure
 import org.w3c.dom.Document
 import org.w3c.dom.Element
 import org.w3c.dom.NodeList
@@ -59,12 +60,19 @@ import javax.net.ssl.HttpsURLConnection
  * constructor fails with ClassCastException or NullPointerException.
  */
 class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListener, AnalyticsEventRecorder,
-        SettingsConfigurer, MacComputer, ResponseSource, PluginDescriptor
+        SettingsConfigurer, MacComputer, ResponseSource, ClientPluginFactory
 {
     val type: Int
-    var primary: Any? = null
-    var secondary: Any? = null
-    var extra: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    @JvmField var extra: Any? = null
+
+    /**
+     * Stand-in for the transport uploader's internal re-queue (TaskDispatcher's upload scheduler
+     * calls it for each pending context): the app runs on the served library, so it does nothing.
+     */
+    fun enqueue(context: UploadContext, attempt: Int, force: Boolean) {
+    }
 
     constructor(input: QrEncodeInput, version: QrVersion, solution: QrEdge?)
     {
@@ -317,21 +325,21 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
 
     // A failure while building the generic type is swallowed, and the key then carries the class
     // with a null type.
-    constructor(name: String, configFactory: SupplierBlock, body: UnaryBlock)
+    constructor(name: String, configFactory: CallableAction, body: QueryFunction)
     {
         type = 0
         primary = configFactory
         secondary = body
 
-        val reflection = ReflectionSupport.factory
+        val reflection = ReflectionAccess.factory
         val instanceClass = reflection.classOf(PluginInstance::class.java)
         var instanceType: ReflectedType? = null
         try
         {
             TypeVariance.INVARIANT
             val parameter = reflection.typeParameterOf(reflection.classOf(ProviderHelper::class.java))
-            reflection.setUpperBounds(parameter, Collections.singletonList(ReflectionSupport.typeOf(Any::class.java)))
-            instanceType = ReflectionSupport.typeOf(
+            reflection.setUpperBounds(parameter, Collections.singletonList(ReflectionAccess.typeOf(Any::class.java)))
+            instanceType = ReflectionAccess.typeOf(
                     PluginInstance::class.java,
                     TypeProjection.invariant(reflection.typeOf(parameter, Collections.EMPTY_LIST, false)),
             )
@@ -340,7 +348,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         {
         }
 
-        extra = TypedKey(name, TypeDescriptor(instanceClass, instanceType))
+        extra = TypedKey(name, TypedReceive(instanceClass, instanceType))
     }
 
     constructor(compat: Compat, lists: Array<List<*>>, factory: Method)
@@ -372,7 +380,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
     constructor(mMessage: String)
     {
         type = 20
-        val head = ValueNode(9)
+        val head = ToStringValue(9)
         this.secondary = head
         this.extra = head
         primary = mMessage
@@ -732,7 +740,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
             }
         }
         var remainingDatabaseCall = 0L
-        val cursor: Cursor = (secondary as DatabaseProvider).getDatabase().rawQuery(
+        val cursor: Cursor = (secondary as EventDatabase).getDatabase().rawQuery(
                 "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
                 arrayOf(
                         uploadContext.backendName,
@@ -971,20 +979,17 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         }
     }
 
-    override val clock: ClockInfo
-        get()
+    override fun getClock(): ClockInfo
         {
             return (extra as ResponseSource).clock
         }
 
-    override val store: StoreInfo
-        get()
+    override fun getStore(): StoreInfo
         {
             return primary as StoreRecord
         }
 
-    override val timer: TimerInfo
-        get()
+    override fun getTimer(): TimerInfo
         {
             return (extra as ResponseSource).timer
         }
@@ -1086,7 +1091,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         if (type == 26)
         {
             return ProviderHelper(
-                    (primary as ValueSource).get() as Context, (secondary as ValueSource).get() as DatabaseProvider,
+                    (primary as ValueSource).get() as Context, (secondary as ValueSource).get() as EventDatabase,
                     (extra as LazySource).get() as SchedulerConfig,
                     16,
             )
@@ -1104,26 +1109,24 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
             return extra as TypedKey
         }
 
-    override val descriptor: DescriptorInfo
-        get()
+    override fun getDescriptor(): DescriptorInfo
         {
             return (extra as ResponseSource).descriptor
         }
 
-    override val session: SessionInfo
-        get()
+    override fun getSession(): SessionInfo
         {
             return secondary as SessionInfo
         }
 
     // A fresh config comes from the factory on every call, and block configures it before the
     // instance captures it.
-    override fun createInstance(block: UnaryBlock): Any
+    override fun createInstance(block: QueryFunction): Any
     {
-        val config = (primary as SupplierBlock).create()
+        val config = (primary as CallableAction).invoke()
         block.invoke(config)
         return PluginInstance(
-                extra as TypedKey, config, secondary as UnaryBlock,
+                extra as TypedKey, config, secondary as QueryFunction,
         )
     }
 
@@ -1487,7 +1490,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
                 val b: StringBuilder = StringBuilder(32)
                 b.append(primary as String)
                 b.append('{')
-                var node: ValueNode? = (secondary as ValueNode).next as ValueNode?
+                var node: ToStringValue? = (secondary as ToStringValue).next as ToStringValue?
                 var start = ""
                 while (node != null)
                 {
@@ -1506,7 +1509,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
                     {
                         b.append(o)
                     }
-                    node = node.next as ValueNode?
+                    node = node.next as ToStringValue?
                     start = ", "
                 }
                 b.append('}').toString()

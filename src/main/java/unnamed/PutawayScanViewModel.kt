@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.fendevex.mertechs40.data.entity.WarehouseCell
 import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity
@@ -12,25 +13,32 @@ import java.util.UUID
 import kotlin.math.max
 
 class PutawayScanViewModel(
-    private val repository: MarketplaceRepository,
-    private val scanStore: WbPutawayScanStore?,
-    private val cellRepository: WarehouseCellRepository?,
-    private val stockRepository: WarehouseStockRepository?,
+    val repository: MarketplaceDao,
+    val itemDao: ItemDao?,
+    val cellRepository: WarehouseCellRepository?,
+    private val stockRepository: AggregateService?,
 ) : BaseViewModel() {
 
-    private val _orderState = MutableLiveData<MarketplaceOrderEntity?>()
+    internal val _orderState = MutableLiveData<MarketplaceOrderEntity?>()
     val orderState: LiveData<MarketplaceOrderEntity?> = _orderState
 
-    private val _cellStockState = MutableLiveData<List<MarketplaceCellStockEntity>>(emptyList())
+    internal val _cellStockState = MutableLiveData<List<MarketplaceCellStockEntity>>(emptyList())
     val cellStockState: LiveData<List<MarketplaceCellStockEntity>> = _cellStockState
 
     private val _stockState = MutableLiveData<List<MarketplaceCellStockEntity>>(emptyList())
     val stockState: LiveData<List<MarketplaceCellStockEntity>> = _stockState
 
-    private val _boxesState = MutableLiveData<List<MarketplaceBoxEntity>>(emptyList())
+    internal val _boxesState = MutableLiveData<List<MarketplaceBoxEntity>>(emptyList())
 
     private val _eventState = MutableLiveData<PutawayEvent?>()
     val eventState: LiveData<PutawayEvent?> = _eventState
+
+    /** The scanned cell code and the sticking screen's scan mode, as MoveItemContinuation reads them. */
+    val scanStore: LiveData<String?> get() = _cellCodeState
+    val modeLiveData = MutableLiveData(ScanMode.PICK)
+
+    /** Other one-shot events of the screen, such as opening the scanner (PackOrderJob). */
+    val eventLiveData = MutableLiveData<Any?>()
 
     private val _messageState = MutableLiveData<String?>()
 
@@ -44,11 +52,11 @@ class PutawayScanViewModel(
     private val _titleState = MutableLiveData("Скан ячейки")
     val titleState: LiveData<String> = _titleState
 
-    val scanFlow = FlowUtils.toScanFlow(repository.ordersFlow)
+    val scanFlow = repository.ordersFlow.asLiveData()
 
     fun onScan(code: String) {
         viewModelScope.launch {
-            _orderState.value = repository.getItems(code)
+            _orderState.value = repository.getOrder(code)
         }
     }
 
@@ -63,22 +71,22 @@ class PutawayScanViewModel(
 
     suspend fun processOrder(orderId: String, cellCode: String, input: String): Boolean {
         val stockRepo = stockRepository ?: return false
-        val order = stockRepo.aggregateDao.getByCode(input.trim()) ?: return false
+        val order = stockRepo.repository.fetchOrders(input.trim()) ?: return false
         // Returns false only when there is no stock repository, no aggregate for the trimmed
         // input, or the expansion is not per-unit codes; once past here it returns true even if no
         // unit matched.
-        val expanded = stockRepo.expandUnits(input) as? CellStockItem.ExpandedCodes ?: return false
+        val expanded = stockRepo.expandUnits(input) as? ExpandedCodes ?: return false
         
         var matched = 0
         // Each unit code moves at most one piece, and a unit is skipped quietly when it has no
         // item, nothing left to scan, no stock in the cell, or a failed reservation.
-        expanded.unitCodes.forEach { unit ->
-            val existing = repository.removeCellStock(orderId, unit) ?: return@forEach
+        (expanded.unitCodes as List<String>).forEach { unit ->
+            val existing = repository.database.findItem(orderId, unit) ?: return@forEach
             val remaining = existing.planQuantity - existing.scannedQuantity
             if (remaining <= 0) return@forEach
             
             val code = NameBuilder.build(existing.article, existing.barcode, unit)
-            val stock = repository.dao.getCellStock(cellCode.trim(), code)
+            val stock = repository.database.getCellStock(cellCode.trim(), code)
             
             if (stock == null || stock.quantity < 1) return@forEach
             
@@ -95,7 +103,7 @@ class PutawayScanViewModel(
             matched += 1
         }
         
-        val current = repository.getItems(orderId)
+        val current = repository.getOrder(orderId)
         // Only a NEW order moves to IN_PROGRESS; other statuses stay as they are, and this runs
         // even when nothing matched.
         if (current != null && current.status == "NEW") {
@@ -111,7 +119,7 @@ class PutawayScanViewModel(
     }
 
     suspend fun scanItem(itemCode: String, cellCode: String, input: String, qty: Int) {
-        val existing = repository.removeCellStock(itemCode, input.trim())
+        val existing = repository.database.findItem(itemCode, input.trim())
         
         if (existing == null) {
             _eventState.value = PutawayEvent.ItemNotFound(input)
@@ -130,7 +138,7 @@ class PutawayScanViewModel(
         val exactCode = NameBuilder.build(existing.article, existing.barcode, input)
         
         // Stock check
-        val stock = repository.dao.getCellStock(cellCode.trim(), exactCode)
+        val stock = repository.database.getCellStock(cellCode.trim(), exactCode)
         val available = stock?.quantity ?: 0
         if (available < desired) {
             _eventState.value = PutawayEvent.NotEnoughStock(cellCode, available, desired)
@@ -154,7 +162,7 @@ class PutawayScanViewModel(
         repository.insertItem(updated)
         repository.upsertBoxItem(box.id, existing.id, desired)
 
-        val current = repository.getItems(itemCode)
+        val current = repository.getOrder(itemCode)
         if (current != null && current.status == "NEW") {
             repository.updateOrder(current.copy(status = "IN_PROGRESS"))
         }
@@ -167,12 +175,12 @@ class PutawayScanViewModel(
         // A quantity below one is treated as one.
         val qty = if (quantity < 1) 1 else quantity
         // The item is looked up only while an order is loaded.
-        val item = _orderState.value?.id?.let { repository.removeCellStock(it, code) }
+        val item = _orderState.value?.id?.let { repository.database.findItem(it, code) }
         // Without a matching item the scanned code stands in for article and barcode
         val article = item?.article ?: code
         val barcode = item?.barcode ?: code
         val exactCode = NameBuilder.build(article, barcode, code)
-        val stock = repository.addCellStock(cellCode, exactCode, qty, article, barcode)
+        val stock = repository.upsertCellStock(cellCode, exactCode, qty, article, barcode)
         if (item != null) {
             repository.insertItem(item.copy(suggestedCell = "${stock.cellCode} (ост: ${stock.quantity})"))
         }
@@ -180,13 +188,16 @@ class PutawayScanViewModel(
         _orderState.value?.id?.let { onScan(it) }
     }
 
+    /** The scan of an item into a cell (MoveItemContinuation, mode PICK): the put-away of the code. */
+    suspend fun scanCell(cellCode: String, code: String, quantity: Int) = putawayItem(cellCode, code, quantity)
+
     suspend fun ensureCellExists(code: String) {
         val cells = cellRepository ?: return
         val trimmed = code.trim()
         // An existing code is never inserted twice.
-        if (cells.getByCode(trimmed) != null) return
+        if (cells.loadByKey(trimmed) != null) return
         val cell = WarehouseCell(UUID.randomUUID().toString(), trimmed, trimmed)
-        cells.insert(cell)
+        cells.saveCell(cell)
     }
 
     fun updateTitle() {

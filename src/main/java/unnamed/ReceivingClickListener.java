@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -74,23 +76,22 @@ public final class ReceivingClickListener implements View.OnClickListener {
                     return;
                 } else {
                     final DialogCameraBinding inflate = DialogCameraBinding.inflate(activity.getLayoutInflater());
-                    AlertBuilder alertBuilder = new AlertBuilder(activity);
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
                     FrameLayout frameLayout = (FrameLayout) inflate.container;
-                    AlertParams alertParams = (AlertParams) alertBuilder.state;
-                    alertParams.view = frameLayout;
+                    alertBuilder.setView(frameLayout);
                     alertBuilder.setNegativeButton("Отмена", new ReceivingDialogListener(activity, 1));
                     final Dialog dialog = alertBuilder.create();
                     final PreviewView previewView = (PreviewView) inflate.previewView;
-                    CameraController cameraController = new CameraController(activity, activity);
+                    ScanAnalyzer cameraController = new ScanAnalyzer(activity, activity);
                     // The new controller is stored on the activity, replacing any earlier one.
                     activity.cameraController = cameraController;
                     // The scan result handler gets the document number and the dialog captured
                     // here, not values read later.
-                    cameraController.resultHandler = new ScanResultHandler(activity, docNumber, dialog, 1);
+                    cameraController.onResult = new ScanResultHandler(activity, docNumber, dialog, 1);
                     ListenableFuture companion = ProcessCameraProvider.Companion.getInstance(activity);
                     // Binding waits for the camera provider future; the listener runs on the main
                     // executor, so it may finish after the dialog is shown.
-                    companion.addListener(new BindScannerRunnable(companion, cameraController, previewView, 1), ContextHelper.getMainExecutor(activity));
+                    companion.addListener(new ShowToastRunnable(companion, cameraController, previewView, 1), ContextHelper.getMainExecutor(activity));
                     dialog.setOnShowListener(new ReceivingShowListener(activity, 1));
                     dialog.setOnDismissListener(new DialogDismissListener(activity, 2));
                     dialog.show();
@@ -125,12 +126,11 @@ public final class ReceivingClickListener implements View.OnClickListener {
                 }
                 String str2 = activity2.recipientName;
                 String str3 = !StringUtils.isBlank(str2) ? str2 : "—";
-                AlertBuilder alertBuilder2 = new AlertBuilder(activity2, R.style.ThemeOverlay_MertechS40_Dialog);
-                AlertParams alertParams2 = (AlertParams) alertBuilder2.state;
+                AlertDialog.Builder alertBuilder2 = new AlertDialog.Builder(activity2, R.style.ThemeOverlay_MertechS40_Dialog);
                 alertBuilder2.setTitle(R.string.recv_done_title);
-                alertParams2.message = activity2.getString(R.string.recv_done_message, docNumber2, Integer.valueOf(intValue), str, str3);
+                alertBuilder2.setMessage(activity2.getString(R.string.recv_done_message, docNumber2, Integer.valueOf(intValue), str, str3));
                 alertBuilder2.setPositiveButton(android.R.string.ok, new ReceivingDialogListener(activity2, 0));
-                alertParams2.onDismissListener = new ReceivingSuccessListener(activity2, 2);
+                alertBuilder2.setOnDismissListener(new ReceivingSuccessListener(activity2, 2));
                 alertBuilder2.show();
                 return;
             default:

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fendevex.mertechs40.data.entity.WarehouseCell
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -15,7 +16,7 @@ class ReceivingViewModel(
     private val productRepository: CsvExporter,
     private val cellRepository: WarehouseCellRepository,
     private val dispatchers: WarehouseStockService,
-    private val logger: ReconcileRepository,
+    val logger: ReconcileRepository,
 ) : BaseViewModel() {
 
     var state = "RECEIVING"
@@ -36,6 +37,20 @@ class ReceivingViewModel(
 
     val pendingLines = MutableLiveData<List<ReceivingLine>>(emptyList())
     val pendingLinesLive: LiveData<List<ReceivingLine>> = pendingLines
+    /** The status line of the shipment screen (ShipmentActivity shows it under its counters). */
+    val message = MutableLiveData<String>()
+
+    // What the receive scan (ScanCoroutine mode 2) uses: the items DAO, the typed code, and the
+    // reporter of scans that carry a note.
+    val itemDao: ItemDao get() = receivingRepository
+    val input = StringBuilder()
+    var reporter: ScanReporter? = null
+
+    /** Codes scanned on the shipment screen, which names this view model too (ScreenLoadCoroutine). */
+    val barcodes = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /** The note stored with a received item: the trimmed invoice text as entered, or null. */
+    fun resolveNote(text: String?): String? = text
 
 
 
@@ -46,18 +61,17 @@ class ReceivingViewModel(
     private suspend fun findOrCreateCell(code: String?): String? {
         val cleanCode = code?.trim().orEmpty()
         if (cleanCode.isEmpty()) return null
-        val existing = cellRepository.loadByKey(cleanCode)
-        if (existing != null) return existing.cellId
-        // A new cell uses the trimmed code as both code and barcode, under a random UUID id.
+        val existing = cellRepository.loadByKey(cleanCode) as WarehouseCell?
+        if (existing != null) return existing.id
+        // A new cell uses the trimmed code as both code and name, under a random UUID id.
         val newCell = WarehouseCell(
-            cellId = UUID.randomUUID().toString(),
-            sortOrder = 48,
+            id = UUID.randomUUID().toString(),
             code = cleanCode,
-            barcode = cleanCode,
-            null
+            name = cleanCode,
+            zone = null
         )
         cellRepository.saveCell(newCell)
-        return newCell.cellId
+        return newCell.id
     }
 
     fun startImport(context: Context) {
@@ -70,7 +84,7 @@ class ReceivingViewModel(
      * A line expecting 5 is completed at 5 scanned, partial at 3 and an error at 0. A line
      * expecting 0 with scans counts in none of these.
      */
-    private fun updateStats() {
+    fun updateStats() {
         val scanned = scannedLines.value.orEmpty()
         val pending = pendingLines.value.orEmpty()
 

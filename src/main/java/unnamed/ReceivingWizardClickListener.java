@@ -49,12 +49,12 @@ public final class ReceivingWizardClickListener implements View.OnClickListener
                 final Operator operator = (Operator)this.activity.operators.get(n);
                 final Order order = (Order)this.activity.orders.get(n2);
                 final ReceivingWizardActivity activity5 = this.activity;
-                activity5.activeOrderStore.setOrderId(order.id);
+                activity5.activeOrderStore.setOrderId(order.getId());
                 final Intent intent = new Intent(activity5, ReceivingActivity.class);
-                intent.putExtra("extra_order_id", order.id);
-                intent.putExtra("extra_order_name", order.name);
-                intent.putExtra("extra_operator_id", operator.id);
-                intent.putExtra("extra_operator_name", operator.name);
+                intent.putExtra("extra_order_id", order.getId());
+                intent.putExtra("extra_order_name", order.getName());
+                intent.putExtra("extra_operator_id", operator.getId());
+                intent.putExtra("extra_operator_name", operator.getName());
                 intent.putExtra("extra_from_wizard", true);
                 activity5.startActivity(intent);
                 activity5.finish();

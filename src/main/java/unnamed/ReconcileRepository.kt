@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.fendevex.mertechs40.data.entity.ReconcileLine
 import com.fendevex.mertechs40.data.entity.ReconcileMeta
 
@@ -9,9 +10,9 @@ class ReconcileRepository(val dataSource: ReconcileStore) {
         val ctx = dataSource.context
         // Runs the same scope statement that clearLines starts with, before the new meta is
         // written.
-        runInContext(ctx, readOnly = false, firstDb = true, ScopeStatement(scope, 27))
+        performSuspending(ctx, isReadOnly = false, inTransaction = true, DatabaseQueryBlock(scope, 27))
         val meta = ReconcileMeta(scope = scope, updatedAt = System.currentTimeMillis(), info = info)
-        runInContext(ctx, readOnly = false, firstDb = true, StepCallback(dataSource, 26, meta))
+        performSuspending(ctx, isReadOnly = false, inTransaction = true, StepCallback(dataSource, 26, meta))
         // Regular lines first, then the extra (unexpected) ones
         val all = buildList {
             lines.forEach { r ->
@@ -24,14 +25,14 @@ class ReconcileRepository(val dataSource: ReconcileStore) {
         // With no lines or extras, the meta has already been saved. A non-blank info alone is then
         // enough for loadReconcile to return a result.
         if (all.isEmpty()) return
-        runInContext(ctx, readOnly = false, firstDb = true, StepCallback(dataSource, 25, all))
+        performSuspending(ctx, isReadOnly = false, inTransaction = true, StepCallback(dataSource, 25, all))
     }
 
     suspend fun loadReconcile(scope: String): ReconcileResult? {
         val ctx = dataSource.context
-        val meta = runInContext(ctx, readOnly = true, firstDb = false, ScopeStatement(scope, 28)) as ReconcileMeta?
+        val meta = performSuspending(ctx, isReadOnly = true, inTransaction = false, DatabaseQueryBlock(scope, 28)) as ReconcileMeta?
         if (meta == null) return null
-        val lines = runInContext(ctx, readOnly = true, firstDb = false, ScopeStatement(scope, 26)) as List<ReconcileLine>
+        val lines = performSuspending(ctx, isReadOnly = true, inTransaction = false, DatabaseQueryBlock(scope, 26)) as List<ReconcileLine>
         // A scope with no lines and blank info loads as null, just like a scope that was never
         // saved.
         if (lines.isEmpty() && meta.info.isBlank()) return null
@@ -62,7 +63,7 @@ class ReconcileRepository(val dataSource: ReconcileStore) {
 
     suspend fun clearLines(scope: String) {
         val ctx = dataSource.context
-        runInContext(ctx, readOnly = false, firstDb = true, ScopeStatement(scope, 27))
-        runInContext(ctx, readOnly = false, firstDb = true, ScopeStatement(scope, 25))
+        performSuspending(ctx, isReadOnly = false, inTransaction = true, DatabaseQueryBlock(scope, 27))
+        performSuspending(ctx, isReadOnly = false, inTransaction = true, DatabaseQueryBlock(scope, 25))
     }
 }

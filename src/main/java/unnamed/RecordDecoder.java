@@ -4,7 +4,7 @@ package unnamed;
  * Each instance decodes one fixed record layout, chosen by the type given at construction. Any
  * type without its own case falls through to the default layout.
  */
-public final class RecordDecoder implements RecordFactory {
+public final class RecordDecoder implements ElementDecoder {
 
     public final int type;
 

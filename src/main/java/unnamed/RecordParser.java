@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * kind selects the record layout that parseRecord reads and the factory that create calls.
  */
-public final class RecordParser implements InstanceFactory, RecordFactory {
+public final class RecordParser implements InstanceFactory {
     public final int kind;
 
     public RecordParser(final int kind) {
@@ -39,6 +39,10 @@ public final class RecordParser implements InstanceFactory, RecordFactory {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public static void throwIoException(String message) {
+        failIo(message);
     }
 
     public static void failArguments(String message, Object first, Object second, Object third, Object fourth,

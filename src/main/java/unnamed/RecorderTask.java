@@ -21,13 +21,13 @@ public final class RecorderTask implements Runnable
         {
             case 0:
             {
-                recorder.tryServicePendingRecording();
+                LibraryLambdas.call(Recorder.class, "tryServicePendingRecording", recorder);
                 return;
             }
 
             default:
             {
-                Recorder.j(recorder);
+                LibraryLambdas.call(Recorder.class, "lambda$start$3", recorder);
                 return;
             }
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /** Пересылающий источник, запоминающий ошибку чтения во владельце. */
 public final class RecordingSource extends ForwardingSource {
     public final ResponseSource source;
@@ -12,9 +16,9 @@ public final class RecordingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         try {
-            return this.delegate.read(sink, 8192L);
+            return this.delegate().read(sink, 8192L);
         } catch (Exception e) {
             // Only I/O failures are stored on the owner for later inspection. Every exception is
             // rethrown unchanged.

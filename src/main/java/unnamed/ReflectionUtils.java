@@ -71,10 +71,10 @@ public abstract class ReflectionUtils {
    }
 
    public static final Type resolveJavaType(TypeRef typeRef) {
-      SoftLazyValue javaType = typeRef.javaType;
+      SoftLazyValue javaType = (SoftLazyValue) typeRef.javaType;
       Object cached;
       if (javaType != null) {
-         cached = javaType.get();
+         cached = javaType.invoke();
       } else {
          cached = null;
       }
@@ -84,7 +84,7 @@ public abstract class ReflectionUtils {
       // stored here.
       if (cached == null) {
          if (javaType != null) {
-            cached = javaType.get();
+            cached = javaType.invoke();
          } else {
             cached = null;
          }

@@ -1,7 +1,11 @@
 package unnamed;
 
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -15,22 +19,22 @@ import java.util.List;
  * used.
  */
 public final class ReflectiveFunctionCaller extends ReflectiveCallable implements ArityFunction, Target, CallableAction, QueryFunction, UnaryFunction, TernaryFunction, FourArgFunction, FiveArgFunction, SixArgFunction, SevenArgFunction, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, SuspendFunction2, ThirteenArgFunction, FourteenArgFunction, FifteenArgFunction, FlowTransform, SeventeenArgFunction, EighteenArgFunction, MarkerInterface, TwentyArgFunction, TwentyOneArgFunction, TwentyTwoArgFunction {
-    public static final ReflectedProperty[] PROPERTIES;
-    public final ValueHolder callerLazy;
+    public static final KProperty[] PROPERTIES;
+    public final Lazy callerLazy;
     public final RequestContext container;
-    public final ValueHolder defaultCallerLazy;
+    public final Lazy defaultCallerLazy;
     public final SoftLazyValue descriptorLazy;
     public final Object boundReceiver;
     public final String signature;
 
     static {
         // Describes the descriptor property. The descriptor value itself lives in descriptorLazy.
-        PropertyReference reference = new PropertyReference(ReflectiveFunctionCaller.class, "descriptor", "getDescriptor()Lorg/jetbrains/kotlin/descriptors/FunctionDescriptor;", 0);
-        PROPERTIES = new ReflectedProperty[]{ReflectionFactory.INSTANCE.property(reference)};
+        PropertyReference1Impl reference = new PropertyReference1Impl(ReflectiveFunctionCaller.class, "descriptor", "getDescriptor()Lorg/jetbrains/kotlin/descriptors/FunctionDescriptor;", 0);
+        PROPERTIES = new KProperty[]{ai4.a.property1(reference)};
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return invokeCaller();
     }
 
@@ -189,8 +193,8 @@ public final class ReflectiveFunctionCaller extends ReflectiveCallable implement
 
     @Override
     public final FunctionDescriptor getDescriptor() {
-        ReflectedProperty property = PROPERTIES[0];
-        return (FunctionDescriptor) this.descriptorLazy.obtain();
+        KProperty property = PROPERTIES[0];
+        return (FunctionDescriptor) this.descriptorLazy.invoke();
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ReflectiveProperty {
     public final boolean isReadable;
     public final boolean usesDeclaredType;
     public final ValueAdapter typeAdapter;
-    public final JsonEngine gson;
-    public final TypeDescriptor fieldType;
+    public final JsonSerializer gson;
+    public final TypeKey fieldType;
 
-    public ReflectiveProperty(String jsonName, Field field, boolean isWritable, boolean isReadable, Method accessor, boolean usesDeclaredType, ValueAdapter typeAdapter, JsonEngine gson, TypeDescriptor fieldType, boolean isSerialized, boolean isDeserialized){
+    public ReflectiveProperty(String jsonName, Field field, boolean isWritable, boolean isReadable, Method accessor, boolean usesDeclaredType, ValueAdapter typeAdapter, JsonSerializer gson, TypeKey fieldType, boolean isSerialized, boolean isDeserialized){
         this.accessor = accessor;
         this.usesDeclaredType = usesDeclaredType;
         this.typeAdapter = typeAdapter;
@@ -36,7 +36,7 @@ public final class ReflectiveProperty {
     /**
      * Nothing at all is written unless isWritable is set.
      */
-    public final void write(JsonOutput writer, Object object) throws IllegalAccessException {
+    public final void write(JsonTokenWriter writer, Object object) throws IllegalAccessException {
         if(isWritable){
             // A present accessor method takes precedence; otherwise the field is read directly.
             Object fieldValue = accessor;

@@ -19,15 +19,15 @@ public final class ReleaseTask implements Runnable {
     public final void run() {
         switch(this.taskId) {
             case 0: {
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                // AlarmManagerSchedulerBroadcastReceiver's onReceive lambda, which is empty.
                 return;
             }
             case 1: {
-                Camera2CameraControlImpl.a();
+                // Camera2CameraControlImpl's addInteropConfig lambda, which is empty.
                 return;
             }
             case 2: {
-                Camera2CameraControlImpl.b();
+                // Camera2CameraControlImpl's clearInteropConfig lambda, which is empty.
                 return;
             }
             case 3: {
@@ -39,11 +39,11 @@ public final class ReleaseTask implements Runnable {
                 return;
             }
             case 4: {
-                DefaultSurfaceProcessor.h();
+                // DefaultSurfaceProcessor's executeSafely lambda, which is empty.
                 return;
             }
             case 5: {
-                DualSurfaceProcessor.b();
+                // DualSurfaceProcessor's executeSafely lambda, which is empty.
                 return;
             }
             case 6: {

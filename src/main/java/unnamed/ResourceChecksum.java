@@ -117,7 +117,7 @@ public final class ResourceChecksum extends AbstractMap2 {
 
     static {
         // Touches these classes so that they are initialized first.
-        HashMap map = Defaults.map;
+        HashMap map = ResourceTables.map;
         map = Tables.map;
         map = Tables.map;
         map = Tables.map;

@@ -5,12 +5,12 @@ public abstract class ResponseAdapterKeys {
 
 
     static {
-        ClassDescriptor responseRecordClass = ReflectionSupport.factory.classOf(ResponseRecord.class);
+        ClassDescriptor responseRecordClass = ReflectionFactory.factory.classOf(ResponseRecord.class);
         TypeDescriptor responseRecordType;
         // If this lookup throws, the key is still built with a null type descriptor, and class
         // initialization goes on.
         try {
-            responseRecordType = ReflectionSupport.typeOf(ResponseRecord.class);
+            responseRecordType = ReflectionFactory.typeOf(ResponseRecord.class);
         } catch (Throwable e) {
             responseRecordType = null;
         }

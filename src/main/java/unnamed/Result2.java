@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the base of ErrorResult, the failed state of the statistics export, so it is an
+ * ExportState (StatisticsObserver case 6 tests an ExportState for ErrorResult).
  */
-public abstract class Result2 {
+public abstract class Result2 extends ExportState {
     public Result2() {
     }
 }

@@ -19,6 +19,10 @@ public final class Result3 {
     }
 
     public static Throwable check(Object value) {
+        // A Kotlin caller hands over a Result<T> boxed as kotlin.Result; look inside it.
+        if (value instanceof Result) {
+            value = unbox((Result) value);
+        }
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 

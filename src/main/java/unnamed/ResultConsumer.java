@@ -9,6 +9,7 @@ import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.video.Recorder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 // Passes the received value to the callback selected by kind.
 public final class ResultConsumer implements qp0 {
@@ -31,17 +32,17 @@ public final class ResultConsumer implements qp0 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                CameraUseCaseAdapter.b((Surface) target, (SurfaceTexture) argument, (SurfaceRequest.Result) value);
+                LibraryLambdas.call(CameraUseCaseAdapter.class, "lambda$createExtraPreview$0", (Surface) target, (SurfaceTexture) argument, (SurfaceRequest.Result) value);
                 break;
             case 1:
-                DefaultSurfaceProcessor.g((DefaultSurfaceProcessor) target, (SurfaceOutput) argument, (SurfaceOutput.Event) value);
+                LibraryLambdas.call(DefaultSurfaceProcessor.class, "lambda$onOutputSurface$3", (DefaultSurfaceProcessor) target, (SurfaceOutput) argument, (SurfaceOutput.Event) value);
                 break;
             case 2:
-                DualSurfaceProcessor.e((DualSurfaceProcessor) target, (SurfaceOutput) argument, (SurfaceOutput.Event) value);
+                LibraryLambdas.call(DualSurfaceProcessor.class, "lambda$onOutputSurface$2", (DualSurfaceProcessor) target, (SurfaceOutput) argument, (SurfaceOutput.Event) value);
                 break;
             // Every kind other than 0, 1 or 2 lands here, and value must then be a Throwable.
             default:
-                Recorder.k((Recorder) target, (d60) argument, (Throwable) value);
+                LibraryLambdas.call(Recorder.class, "lambda$updateEncoderCallbacks$12", (Recorder) target, (CallbackToFutureAdapter.Completer) argument, (Throwable) value);
         }
     }
 }

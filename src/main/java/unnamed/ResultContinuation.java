@@ -14,9 +14,9 @@ public final class ResultContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. The suspension marker passes through unchanged, and any
-        // other value is wrapped in Result3.
+        // other value is boxed into a kotlin.Result.
         this.label |= Integer.MIN_VALUE;
         Object objFetchAll = this.owner.fetchAll(this);
-        return objFetchAll == CoroutineMarkers.COROUTINE_SUSPENDED ? objFetchAll : new Result3(objFetchAll);
+        return objFetchAll == CoroutineMarkers.COROUTINE_SUSPENDED ? objFetchAll : Result3.box(objFetchAll);
     }
 }

@@ -15,7 +15,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, before re-entering receive with this
         // continuation.

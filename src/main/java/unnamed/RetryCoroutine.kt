@@ -23,7 +23,8 @@ internal fun <R> connectionBlock(
         if (!isReadOnly && !isInTransaction()) {
             database.changeTracker().sync()
         }
-        val result = runTransaction(mode) { block(this) }
+        @Suppress("UNCHECKED_CAST")
+        val result = runTransaction(mode) { block(this) } as R
         // After the outermost write finishes, a single refresh is scheduled; nested writes do not
         // trigger extra refreshes.
         if (!isReadOnly && !isInTransaction()) {

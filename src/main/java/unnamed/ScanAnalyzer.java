@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * that TaskDispatcher (kind 1, the ImageAnalysis analyzer) and ShowToastRunnable (case 1, binding the
  * preview and analysis to the back camera) read. active gates analysis; busy is set while ML Kit
  * processes a frame. The same object is called BarcodeAnalyzer in DispatchingFunction (case 2, which
- * clears active and calls onResult) and unnamed.CameraController in ReceivingClickListener (case 6);
- * those names should point here. Its creator (the camera job) sets the fields.
+ * clears active and calls onResult) and unnamed.CameraController in ReceivingClickListener (case 6,
+ * whose resultHandler is onResult); ReceivingClickListener now names this class.
  */
 public class ScanAnalyzer {
     public AtomicBoolean busy = new AtomicBoolean();
@@ -23,5 +23,16 @@ public class ScanAnalyzer {
     public LifecycleOwner lifecycleOwner;
     public SuspendFunction2 onResult;
     public ScanAnalyzer() {
+    }
+
+    /**
+     * ReceivingClickListener (case 6) makes one for the camera dialog with the activity as context
+     * and lifecycle owner: analysis runs on its own thread and is active until a barcode is found.
+     */
+    public ScanAnalyzer(android.content.Context context, LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.analysisExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        this.scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient();
+        this.active.set(true);
     }
 }

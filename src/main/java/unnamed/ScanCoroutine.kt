@@ -76,7 +76,7 @@ class ScanCoroutine private constructor(
                 val note = holder.resolveNote(trimmed)
                 // Zero or negative counts are treated as 1.
                 val quantity = if (count < 1) 1 else count
-                val code = source as String?
+                val code = source as String
                 val place = target as String?
                 val item = itemDao.findByCode(code)
                 if (item != null) {
@@ -85,14 +85,14 @@ class ScanCoroutine private constructor(
                     // resolveNote returns null.
                     val updated = item.copy(
                         quantity = item.quantity + quantity,
-                        location = place,
-                        syncedAt = null,
-                        note = note ?: item.note,
+                        cellId = place,
+                        synced = 0,
+                        invoiceNumber = note ?: item.invoiceNumber,
                     )
-                    performBlocking(itemDao.db, false, true, ItemUpdateTask(itemDao, updated, 1))
+                    performBlocking(itemDao.database, false, true, ItemUpdateTask(itemDao, updated, 1))
                 } else {
                     DbResults.consume(
-                        itemDao.insert(Item(0, "received", code, null, code, "", null, quantity, place, 0L, 0, null, note))
+                        itemDao.insert(Item(type = "received", imei1 = code, imei2 = null, code = code, qrCode = "", cryptoTail = null, quantity = quantity, invoiceNumber = note, cellId = place))
                     )
                 }
                 // A report is sent only when the trimmed hint is non-empty. That trimmed text is

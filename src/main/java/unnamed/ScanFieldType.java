@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the inventory form's scan fields (the order the focus moves through: barcode, IMEI1,
+ * IMEI2, then QR). BarcodeTypeMap maps field keys to them; InventoryActionHandler focuses them.
  */
-public class ScanFieldType {
-    public static Object BARCODE;
-    public static Object IMEI1;
-    public static Object IMEI2;
-    public static Object QR;
-    public ScanFieldType() {
-    }
+public enum ScanFieldType {
+    BARCODE,
+    IMEI1,
+    IMEI2,
+    QR
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.plugins.websocket.webSocket
@@ -33,12 +33,12 @@ import kotlinx.coroutines.launch
  */
 class ScanFieldsRemote(
     val clientId: String,
-    val eventHandler: MessageChannel,
-    val connectionListener: SessionCallback,
+    val eventHandler: suspend (Message2) -> Unit,
+    val connectionListener: DisconnectListener,
 ) {
 
     private var client: HttpClient? = null
-    private val jsonParser = JsonSerializer()
+    private val jsonParser = JsonCodec()
     private var baseUrl = ""
     private var scope: CoroutineScope? = null
     private var heartbeatJob: Job? = null
@@ -226,11 +226,11 @@ class ScanFieldsRemote(
         val inf = jsonParser.fromJson(SnapshotResponse::class.java, raw)
         // Applies missed events in sequence order and skips this client's own events. The cursor
         // still advances past them.
-        for (ev in inf.events.sortedBy { it.seq }) {
+        for (ev in (inf.events as List<Message2>).sortedBy { it.seq }) {
             if (ev.senderId != clientId) eventHandler(ev)
             lastSnapshotTime.update(ev.seq)
         }
         // After the loop, the cursor is set to the host's reported sequence.
-        synchronized(lastSnapshotTime) { lastSnapshotTime.value = inf.seq }
+        synchronized(lastSnapshotTime) { lastSnapshotTime.value = inf.lastSeq }
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the scan mode of the marketplace sticking/putaway screen (MarketplaceStickingClickListener
+ * sets it; MoveItemContinuation branches on its position: PICK first).
  */
-public class ScanMode {
-    public static unnamed.ScanMode PICK;
-    public static unnamed.ScanMode PUTAWAY;
-    public ScanMode() {
-    }
+public enum ScanMode {
+    PICK,
+    PUTAWAY
 }

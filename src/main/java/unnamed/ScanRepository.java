@@ -9,6 +9,12 @@ public class ScanRepository {
     public ScanRecordDao recordDao;
     public Object sessionItemDao;
     public ScanSessionDao sessionDao;
+    // The DAOs that ScanSyncCoroutine writes a saved scan through: the item, its order line, the
+    // scan record (the same DAO as recordDao) and the sync queue entry.
+    public ItemDao itemDao;
+    public ItemRepository orderItemDao;
+    public ScanRecordDao scanRecordDao;
+    public SyncQueueDao syncQueueDao;
 
     public ScanRepository() {
     }

@@ -5,8 +5,8 @@ import com.fendevex.mertechs40.data.local.entity.ScanField
 import com.fendevex.mertechs40.data.local.entity.ScanProfile
 
 class ScanSettingsRepository(
-    private val database: SessionRunner,
-    private val scopeProvider: ScopeProvider
+    private val database: AppSettingsDao,
+    private val scopeProvider: ProfileStore
 ) {
     /**
      * An empty stored list counts as first use; the built-in fields are saved before being
@@ -20,12 +20,12 @@ class ScanSettingsRepository(
 
         // First use: store and return the built-in field set
         val defaults = listOf(
-            ScanField(0, 0, "barcode", "Штрих-код", "BARCODE", true),
-            ScanField(0, 1, "imei1", "IMEI 1", "IMEI", true),
-            ScanField(0, 2, "imei2", "IMEI 2", "IMEI", true),
-            ScanField(0, 3, "qr", "QR-код", "QR", true),
-            ScanField(0, 4, "serial", "Серийный номер", "SERIAL", true),
-            ScanField(0, 5, "crypto_tail", "Криптохвост", "CRYPTO", false)
+            ScanField(0, "barcode", "Штрих-код", true, 0, "BARCODE"),
+            ScanField(0, "imei1", "IMEI 1", true, 1, "IMEI"),
+            ScanField(0, "imei2", "IMEI 2", true, 2, "IMEI"),
+            ScanField(0, "qr", "QR-код", true, 3, "QR"),
+            ScanField(0, "serial", "Серийный номер", true, 4, "SERIAL"),
+            ScanField(0, "crypto_tail", "Криптохвост", false, 5, "CRYPTO")
         )
         scopeProvider.saveScanFields(defaults)
         return defaults

@@ -8,7 +8,7 @@ import com.fendevex.mertechs40.data.sync.SyncCoordinator
 
 class ScanSyncCoroutine(private val owner: ScanRepository, private val item: Item, private val orderItem: OrderItem?, private val scanRecord: ScanRecord, private val sourceId: String) {
     suspend fun run(): Pair<Long, String> {
-        owner.itemDao.upsert(this.item)
+        owner.itemDao.insert(this.item)
         if (this.orderItem != null) {
             owner.orderItemDao.insert(this.orderItem)
         }
@@ -17,7 +17,7 @@ class ScanSyncCoroutine(private val owner: ScanRepository, private val item: Ite
         val scanId = owner.scanRecordDao.insert(this.scanRecord)
         // Same scan record, now carrying the id assigned on insert
         val record = this.scanRecord.copy(scanId)
-        val entry = SyncQueueEntry(5, scanId, this.sourceId, "scan", SyncCoordinator.buildPayload(scanId, record, "s40_api"), "s40_api")
+        val entry = SyncQueueEntry(maxRetries = 5, localId = scanId, operationId = this.sourceId, operationType = "scan", payload = SyncCoordinator.buildPayload(scanId, record, "s40_api"), integrationType = "s40_api")
         // The queue entry is written last, after the item, the optional order item and the scan
         // record are stored.
         owner.syncQueueDao.insert(entry)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +9,15 @@ class SearchLoader(
     private val viewModel: ReceivingViewModel,
     private val query: String,
     private val caseIndex: Int
-) {
+) : suspend (Any?) -> Unit {
+    // Java code launches it as a suspend lambda with its completion (always null) third
+    // (ShipmentActivity: SearchLoader(viewModel, "SHIPMENT", null, 1)).
+    constructor(viewModel: ReceivingViewModel, query: String, completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel, query, caseIndex)
+
+    override suspend fun invoke(scope: Any?) {
+        invokeSuspend()
+    }
 
     /**
      * Step 0 returns null when there is no logger. Steps 1 and other values run on the IO
@@ -18,7 +28,7 @@ class SearchLoader(
             0 -> {
                 val logger = viewModel.logger
                 return if (logger == null) null else {
-                    logger.search(query)
+                    logger.loadReconcile(query)
                 }
             }
             1 -> {
@@ -41,7 +51,7 @@ class SearchLoader(
             }
             else -> {
                 withContext(Dispatchers.IO) {
-                    SuspendTaskRunner(viewModel, query, null, 9).invokeSuspend()
+                    (SuspendTaskRunner(viewModel, query, null, 9) as suspend (CoroutineScope) -> Any?).invoke(this)
                 }
             }
         }

@@ -63,7 +63,8 @@ public abstract class SequenceOps extends SequenceBase {
                 buffer.append((CharSequence)separator);
             }
 
-            TextIndentUtils.appendValue(buffer, element, (QueryFunction)null);
+            // appendElement declares IOException for Appendable; a StringBuilder never throws it.
+            try { TextIndentUtils.appendElement(buffer, element, (QueryFunction)null); } catch (java.io.IOException e) { throw new AssertionError(e); }
         }
 
         buffer.append((CharSequence)"");

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.fendevex.mertechs40.ui.license.LicenseInfoActivity;
 
-public final class ServiceLocatorLambda extends nx2 implements fx1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+public final class ServiceLocatorLambda extends Lambda implements Function0 {
     public final int kind;
     public final LicenseInfoActivity activity;
 
@@ -13,15 +17,15 @@ public final class ServiceLocatorLambda extends nx2 implements fx1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 resolves LicenseManager and any other kind resolves LicenseInfoService. Both come
         // from the locator tied to the activity, looked up on every call.
         switch(this.kind) {
             case 0: {
-                return x37.a(this.activity).a(null, ai4.a.b(LicenseManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(ai4.a(LicenseManager.class), null, null);
             }
             default: {
-                return x37.a(this.activity).a(null, ai4.a.b(LicenseInfoService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(ai4.a(LicenseInfoService.class), null, null);
             }
         }
     }

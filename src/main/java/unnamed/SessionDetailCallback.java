@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 /**
  * One callback serves four results, selected by mode. Mode 0 binds session details, 1 binds the
  * item list, 2 handles the close result, and any other value handles the export result.
@@ -30,7 +33,7 @@ public final class SessionDetailCallback implements QueryFunction {
     public final Object invoke(Object t) {
         // The close button stays dimmed at 0.5 alpha unless the raw status is ACTIVE.
         float f = 0.5f;
-        zp5 unit = zp5.a;
+        Unit unit = zp5.a;
         SessionDetailActivity sessionDetailActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -38,8 +41,8 @@ public final class SessionDetailCallback implements QueryFunction {
                 int i = SessionDetailActivity.STABLE;
                 // A null session leaves the screen unchanged but still returns unit.
                 if (scanSession != null) {
-                    String type = scanSession.type;
-                    final String status = scanSession.status;
+                    String type = scanSession.getType();
+                    final String status = scanSession.getStatus();
                     // Switching on a null type string throws NullPointerException. Unknown type
                     // codes match no case and are shown as the raw string.
                     switch (type) {
@@ -73,12 +76,12 @@ public final class SessionDetailCallback implements QueryFunction {
                     sessionDetailBinding.typeText.setText(sessionDetailActivity.getString(R.string.session_type, type));
 
                     Object obj2;
-                    // valueOf throws on a null or unknown name. The failure is wrapped in ol4
-                    // instead of being thrown on.
+                    // valueOf throws on a null or unknown name. The failure is wrapped in
+                    // Result.Failure instead of being thrown on.
                     try {
                         obj2 = TaskState.valueOf(status);
                     } catch (Throwable th2) {
-                        obj2 = new ol4(th2);
+                        obj2 = new Result.Failure(th2);
                     }
                     // An unrecognised status is logged and displayed as ACTIVE.
                     if (Result3.failureOf(obj2) != null) {
@@ -127,7 +130,7 @@ public final class SessionDetailCallback implements QueryFunction {
                         throw null;
                     }
                     // A missing operator is shown as an em dash.
-                    sessionDetailBinding4.operatorText.setText(sessionDetailActivity.getString(R.string.session_operator, scanSession.operator != null ? scanSession.operator : "\u2014"));
+                    sessionDetailBinding4.operatorText.setText(sessionDetailActivity.getString(R.string.session_operator, scanSession.getOperator() != null ? scanSession.getOperator() : "\u2014"));
 
                     SessionDetailBinding sessionDetailBinding5 = sessionDetailActivity.binding;
                     if (sessionDetailBinding5 == null) {
@@ -145,7 +148,7 @@ public final class SessionDetailCallback implements QueryFunction {
                     }
                     // startedAt is read as epoch milliseconds and formatted in the device's
                     // default locale and time zone.
-                    sessionDetailBinding6.startText.setText(sessionDetailActivity.getString(R.string.session_start, new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(scanSession.startedAt))));
+                    sessionDetailBinding6.startText.setText(sessionDetailActivity.getString(R.string.session_start, new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(scanSession.getStartedAt()))));
 
                     SessionDetailBinding sessionDetailBinding7 = sessionDetailActivity.binding;
                     if (sessionDetailBinding7 == null) {
@@ -153,7 +156,7 @@ public final class SessionDetailCallback implements QueryFunction {
                         throw null;
                     }
                     // A session with no finishedAt shows an em dash instead of an end time.
-                    sessionDetailBinding7.endText.setText(sessionDetailActivity.getString(R.string.session_end, scanSession.finishedAt != null ? new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(scanSession.finishedAt.longValue())) : "\u2014"));
+                    sessionDetailBinding7.endText.setText(sessionDetailActivity.getString(R.string.session_end, scanSession.getFinishedAt() != null ? new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(scanSession.getFinishedAt().longValue())) : "\u2014"));
 
                     // This compares the raw status, not the fallback. An invalid status therefore
                     // displays ACTIVE but leaves the close button disabled.
@@ -198,12 +201,12 @@ public final class SessionDetailCallback implements QueryFunction {
                 sessionDetailBinding11.itemsCountText.setText(sessionDetailActivity.getString(R.string.session_items_count, list.size()));
                 return unit;
             case 2:
-                Result3 result3 = (Result3) t;
+                Result result3 = (Result) t;
                 int i3 = SessionDetailActivity.STABLE;
                 result3.getClass();
 
-                Object obj3 = result3.value;
-                if (!(obj3 instanceof ol4)) {
+                Object obj3 = Result3.unbox(result3);
+                if (!(obj3 instanceof Result.Failure)) {
                     ((Boolean) obj3).getClass();
                     Toast.makeText(sessionDetailActivity, R.string.session_closed, 0).show();
                     SessionDetailBinding sessionDetailBinding12 = sessionDetailActivity.binding;
@@ -243,12 +246,12 @@ public final class SessionDetailCallback implements QueryFunction {
                 }
                 return unit;
             default:
-                Result3 result32 = (Result3) t;
+                Result result32 = (Result) t;
                 int i4 = SessionDetailActivity.STABLE;
                 result32.getClass();
 
-                Object obj4 = result32.value;
-                if (!(obj4 instanceof ol4)) {
+                Object obj4 = Result3.unbox(result32);
+                if (!(obj4 instanceof Result.Failure)) {
                     // A successful export value must be a String. It is shown in a long toast,
                     // since duration 1 is LENGTH_LONG.
                     Toast.makeText(sessionDetailActivity, sessionDetailActivity.getString(R.string.session_exported, (String) obj4), 1).show();

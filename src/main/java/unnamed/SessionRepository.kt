@@ -8,7 +8,7 @@ class SessionRepository(val sessionStore: SessionStore) {
     suspend fun updateLastActive() {
         val session = sessionStore.getSession() ?: return
         sessionStore.touch(
-            sessionId = session.sessionId,
+            sessionId = session.id,
             updatedAt = System.currentTimeMillis(),
         )
     }
@@ -29,7 +29,7 @@ class SessionRepository(val sessionStore: SessionStore) {
         }
         val session = UserSession(
             userId = userId,
-            deviceSerial = deviceSerial,
+            deviceId = deviceSerial,
         )
         sessionStore.insert(session)
     }

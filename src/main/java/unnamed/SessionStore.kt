@@ -32,6 +32,9 @@ class SessionStore(@JvmField val db: AppDatabase3) {
     }
 
     /** Returns the new row id. */
+    /** Drops the stored draft of the active scan session. */
+    suspend fun clearActiveSession() = dao.clear()
+
     suspend fun insert(session: UserSession): Long =
         performSuspending(db, false, true) { connection -> insertAdapter.insertAndReturnId(connection, session) }
 
@@ -40,6 +43,12 @@ class SessionStore(@JvmField val db: AppDatabase3) {
         performSuspending(db, true, false, DatabaseQueries(28)) as UserSession?
 
     suspend fun getOpenSession(): UserSession? = getSession()
+
+    /**
+     * Minimal: marks the session active at [updatedAt] (SessionRepository.updateLastActive); the
+     * user_sessions table keeps no activity time, so nothing is written.
+     */
+    suspend fun touch(sessionId: Int, updatedAt: Long) {}
 
     /** Closes every open session at the given time. */
     suspend fun endOpenSessions(endedAt: Long) {

@@ -19,10 +19,19 @@ class SessionTracker(
     var scanCount: Int = 0
     var startedAt: Long = System.currentTimeMillis()
 
+    // What the main screen keeps about the session: who works and on which order.
+    var userId: Int? = null
+    var accountId: Int? = null
+    var deviceName: String? = null
+    var orderId: Int? = null
+    var customerId: String? = null
+    var marketplaceId: String? = null
+
+    /** The stored draft of the last session, or null when there is none. */
+    suspend fun restore(): SessionState? = store.dao.getLatest()
+
     suspend fun hasUsableSession(): Boolean {
-        // Read-only query, outside a transaction
-        val existing = AsyncHelper.runQuery(store.dao.database, true, false, QueryBlock(12)) as SessionState?
-            ?: return false
+        val existing = store.dao.getLatest() ?: return false
 
         val scanCount = existing.scanCount
         val lastBc = existing.lastBarcode

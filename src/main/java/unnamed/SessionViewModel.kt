@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SessionViewModel(
-    private val repository: RemoteTextureManager,
+    val repository: RemoteTextureManager,
     private val networkClient: TopicRefreshManager,
     repository2: PipelinePreloader,
     private val phoneRepository: FilterStateHolder,
@@ -49,6 +49,23 @@ class SessionViewModel(
     var lastValue: Int? = null
     var currentBuffer: Long = 0L
     var currentJob: PendingJob? = null
+
+    // What the session lookups (SessionLookupCoroutine) and the order lookup (DispatchCoroutine)
+    // use: the session store, the session lines, and where their results go.
+    lateinit var scheduler: ScanSessionDao
+    lateinit var orderRepository: OrderRepository2
+    val resultLiveData = MutableLiveData<Result<Boolean>>()
+    val listLiveData = MutableLiveData<List<com.fendevex.mertechs40.data.entity.ScanSessionItem>>()
+    val sessionLiveData = MutableLiveData<com.fendevex.mertechs40.data.entity.ScanSession?>()
+
+    /** Loads the session screen's items (SuspendWrapper). */
+    suspend fun load() = loadItems()
+
+    /** Reads the user's session id again after an order lookup matched. */
+    suspend fun refreshSessionId() {
+        lastValue = null
+        fetchUserSessionId()
+    }
 
     suspend fun requestOtp(sn: String, qr: String, number: String): Result<Any?> {
         return withContext(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.util.Log;
@@ -22,6 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches a settings-screen click by actionId. Each value 0 to 20 has its own case, and any
  * other value falls to the default and opens the operators screen.
@@ -42,42 +47,40 @@ public final class SettingsActionListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 SettingsActivity settingsActivity15 = this.activity;
-                int i10 = SettingsActivity.REQUEST_CODE;
-                AlertBuilder alertBuilder5 = new AlertBuilder(settingsActivity15);
-                AlertParams alertParams4 = (AlertParams) alertBuilder5.state;
-                alertParams4.title = "Очистить базу данных?";
-                alertParams4.message = "Все данные будут удалены. Это действие нельзя отменить.";
+                int i10 = SettingsActivity.DEFAULT_VALUE;
+                AlertDialog.Builder alertBuilder5 = new AlertDialog.Builder(settingsActivity15);
+                alertBuilder5.setTitle("Очистить базу данных?");
+                alertBuilder5.setMessage("Все данные будут удалены. Это действие нельзя отменить.");
                 // Both reset dialogs use DataResetListener and differ only in its int argument.
                 // This one passes 1 and the full reset passes 0, so keep each argument paired with
                 // its dialog text.
-                alertBuilder5.setPositiveButtonText("Очистить", new DataResetListener(settingsActivity15, 1));
-                alertBuilder5.setNegativeButtonText("Отмена", null);
+                alertBuilder5.setPositiveButton("Очистить", new DataResetListener(settingsActivity15, 1));
+                alertBuilder5.setNegativeButton("Отмена", null);
                 alertBuilder5.show();
                 return;
             case 1:
                 SettingsActivity settingsActivity16 = this.activity;
-                int i11 = SettingsActivity.REQUEST_CODE;
-                AlertBuilder alertBuilder6 = new AlertBuilder(settingsActivity16);
-                AlertParams alertParams5 = (AlertParams) alertBuilder6.state;
-                alertParams5.title = "Сброс к первому запуску?";
-                alertParams5.message = "Будет сброшена лицензия, удалены все товары, заказы и настройки.\n\nПриложение вернётся в состояние «Чистая установка / Демо-режим (50 сканов)», как видит новый клиент.";
-                alertBuilder6.setPositiveButtonText("Сбросить всё", new DataResetListener(settingsActivity16, 0));
-                alertBuilder6.setNegativeButtonText("Отмена", null);
+                int i11 = SettingsActivity.DEFAULT_VALUE;
+                AlertDialog.Builder alertBuilder6 = new AlertDialog.Builder(settingsActivity16);
+                alertBuilder6.setTitle("Сброс к первому запуску?");
+                alertBuilder6.setMessage("Будет сброшена лицензия, удалены все товары, заказы и настройки.\n\nПриложение вернётся в состояние «Чистая установка / Демо-режим (50 сканов)», как видит новый клиент.");
+                alertBuilder6.setPositiveButton("Сбросить всё", new DataResetListener(settingsActivity16, 0));
+                alertBuilder6.setNegativeButton("Отмена", null);
                 alertBuilder6.show();
                 return;
             case 2:
                 SettingsActivity settingsActivity17 = this.activity;
-                int i12 = SettingsActivity.REQUEST_CODE;
+                int i12 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity17.startActivity(new Intent(settingsActivity17, LicenseInfoActivity.class));
                 return;
             case 3:
                 SettingsActivity settingsActivity18 = this.activity;
-                int i13 = SettingsActivity.REQUEST_CODE;
+                int i13 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity18.startActivity(new Intent(settingsActivity18, LicenseActivity.class));
                 return;
             case 4:
                 SettingsActivity settingsActivity19 = this.activity;
-                int i14 = SettingsActivity.REQUEST_CODE;
+                int i14 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity19.startActivity(new Intent(settingsActivity19, ProfileManagementActivity.class));
                 return;
             case 5:
@@ -87,15 +90,15 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             case 6:
                 SettingsActivity settingsActivity21 = this.activity;
-                int i15 = SettingsActivity.REQUEST_CODE;
+                int i15 = SettingsActivity.DEFAULT_VALUE;
                 // Both save jobs run on the activity's lifecycle-bound scope from
-                // LazyFlowHolder.getOrStart, so they run in the activity's scope.
-                CoroutineLauncher.launch(LazyFlowHolder.getOrStart(settingsActivity21), null, null, new FieldOrderSaveJob(settingsActivity21, null), 3);
+                // LifecycleScopes.getLifecycleScope, so they run in the activity's scope.
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(settingsActivity21), null, null, new FieldOrderSaveJob(settingsActivity21, null), 3);
                 return;
             case 7:
                 SettingsActivity settingsActivity22 = this.activity;
-                int i16 = SettingsActivity.REQUEST_CODE;
-                CoroutineLauncher.launch(LazyFlowHolder.getOrStart(settingsActivity22), null, null, new GroupSettingsJob(settingsActivity22, null, 3), 3);
+                int i16 = SettingsActivity.DEFAULT_VALUE;
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(settingsActivity22), null, null, new GroupSettingsJob(settingsActivity22, null, 3), 3);
                 return;
             case 8:
                 SettingsActivity settingsActivity = this.activity;
@@ -130,33 +133,33 @@ public final class SettingsActionListener implements View.OnClickListener {
                 // index back to the same ColumnItem. Do not sort or filter one list without the
                 // other.
                 String[] strArr = (String[]) arrayList2.toArray(new String[0]);
-                AlertBuilder alertBuilder = new AlertBuilder(settingsActivity);
-                ((AlertParams) alertBuilder.state).title = "Добавить колонку";
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(settingsActivity);
+                alertBuilder.setTitle("Добавить колонку");
                 alertBuilder.setItems((CharSequence[]) strArr, new ActionListener(settingsActivity, 14, arrayList));
-                alertBuilder.setNegativeButtonText("Отмена", null);
+                alertBuilder.setNegativeButton("Отмена", null);
                 alertBuilder.show();
                 return;
             case 9:
                 SettingsActivity settingsActivity2 = this.activity;
-                int i = SettingsActivity.REQUEST_CODE;
+                int i = SettingsActivity.DEFAULT_VALUE;
                 // Cases 9 and 10 start the same full export. Case 10 only adds a hint that sharing
                 // is done from the export screen.
                 ExportHelper.launch(settingsActivity2, BackupScope.ALL, null);
                 return;
             case 10:
                 SettingsActivity settingsActivity3 = this.activity;
-                int i2 = SettingsActivity.REQUEST_CODE;
+                int i2 = SettingsActivity.DEFAULT_VALUE;
                 ExportHelper.launch(settingsActivity3, BackupScope.ALL, null);
                 Toast.makeText(settingsActivity3, "Экспортируйте файл, затем нажмите «Поделиться» на экране экспорта", 1).show();
                 return;
             case 11:
                 SettingsActivity settingsActivity4 = this.activity;
-                int i3 = SettingsActivity.REQUEST_CODE;
+                int i3 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity4.startActivity(new Intent(settingsActivity4, BackupActivity.class));
                 return;
             case 12:
                 SettingsActivity settingsActivity5 = this.activity;
-                int i4 = SettingsActivity.REQUEST_CODE;
+                int i4 = SettingsActivity.DEFAULT_VALUE;
                 LicenseManager obj = (LicenseManager) settingsActivity5.licenseManager.getValue();
                 ProFeature field = ProFeature.DRIVE_SYNC;
                 // Drive sync is gated by license. Without the DRIVE_SYNC feature, the paywall
@@ -170,7 +173,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // callback runs right away.
                     Task authTask = authClient != null ? authClient.getAuthTask() : null;
                     if (authTask != null) {
-                        authTask.addListener(new TaskListener(driveClient, 5, driveCallback));
+                        authTask.addOnCompleteListener(new TaskCompleteListener(driveClient, 5, driveCallback));
                         return;
                     }
                     driveClient.drive = null;
@@ -183,7 +186,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             case 13:
                 SettingsActivity settingsActivity6 = this.activity;
-                int i5 = SettingsActivity.REQUEST_CODE;
+                int i5 = SettingsActivity.DEFAULT_VALUE;
                 LicenseManager obj2 = (LicenseManager) settingsActivity6.licenseManager.getValue();
                 ProFeature field2 = ProFeature.DRIVE_SYNC;
                 if (!obj2.isFeatureAllowed(field2)) {
@@ -198,7 +201,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 if (connectionClient.drive != null || connectionClient.isSignedIn()) {
                     Toast.makeText(settingsActivity6, R.string.drive_sync_started, 0).show();
                     DriveClient driveClient2 = settingsActivity6.getDriveClient();
-                    LifecycleObserverBinding orStart = LazyFlowHolder.getOrStart(settingsActivity6);
+                    CoroutineScope orStart = LifecycleScopes.getLifecycleScope(settingsActivity6);
                     SettingsViewUpdater settingsViewUpdater = new SettingsViewUpdater(settingsActivity6, 8);
                     Drive drive = driveClient2.drive;
                     // Signed in without a Drive handle still ends here. The failure goes to the
@@ -208,7 +211,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                         Throwable th = new Exception("Google Drive не подключен");
                         String message = th.getMessage();
                         Log.e("GoogleDriveSync", message);
-                        settingsViewUpdater.invoke(new ResultWrapper(new ResultFailure(th)));
+                        settingsViewUpdater.invoke(Result3.box(new Result.Failure(th)));
                         return;
                     }
                     CoroutineLauncher.launch(orStart, null, null, new DriveSyncJob(settingsViewUpdater, driveClient2, drive, null, 5), 3);
@@ -219,13 +222,13 @@ public final class SettingsActionListener implements View.OnClickListener {
                 }
             case 14:
                 SettingsActivity settingsActivity7 = this.activity;
-                int i6 = SettingsActivity.REQUEST_CODE;
+                int i6 = SettingsActivity.DEFAULT_VALUE;
                 DriveClient driveClient3 = settingsActivity7.getDriveClient();
                 DriveCallback driveCallback2 = new DriveCallback(settingsActivity7, 0);
                 AuthClient authClient2 = driveClient3.authClient;
                 Task authTask2 = authClient2 != null ? authClient2.getAuthTask() : null;
                 if (authTask2 != null) {
-                    authTask2.addListener(new TaskListener(driveClient3, 5, driveCallback2));
+                    authTask2.addOnCompleteListener(new TaskCompleteListener(driveClient3, 5, driveCallback2));
                     return;
                 }
                 driveClient3.drive = null;
@@ -237,11 +240,11 @@ public final class SettingsActionListener implements View.OnClickListener {
                 if (templateRegistry != null) {
                     // The key is sanitised the same way TemplateRegistry stores it, so the removed
                     // entry matches the saved field list for this template.
-                    String templateKey = TemplateRegistry.sanitizeKey(settingsActivity8.selectedTemplateKey);
+                    String templateKey = TemplateRegistry.normalizeKey(settingsActivity8.selectedDeviceType);
                     // commit() writes synchronously before the fields are refreshed and the toast
                     // is shown.
-                    templateRegistry.preferences.edit().remove("device_template_fields_".concat(templateKey)).commit();
-                    settingsActivity8.refreshFields();
+                    templateRegistry.prefs.edit().remove("device_template_fields_".concat(templateKey)).commit();
+                    settingsActivity8.rebuildTemplateFields();
                     Toast.makeText(settingsActivity8, "Поля шаблона сброшены", 0).show();
                     return;
                 }
@@ -249,22 +252,21 @@ public final class SettingsActionListener implements View.OnClickListener {
                 throw null;
             case 16:
                 SettingsActivity settingsActivity9 = this.activity;
-                int i17 = SettingsActivity.REQUEST_CODE;
+                int i17 = SettingsActivity.DEFAULT_VALUE;
                 final EditText editText = new EditText(settingsActivity9);
                 editText.setHint("Название шаблона");
                 editText.setSingleLine();
-                AlertBuilder alertBuilder2 = new AlertBuilder(settingsActivity9);
-                AlertParams alertParams = (AlertParams) alertBuilder2.state;
-                alertParams.title = "Новый шаблон";
-                alertParams.view = editText;
-                alertBuilder2.setPositiveButtonText("Создать", new ActionListener(editText, 16, settingsActivity9));
-                alertBuilder2.setNegativeButtonText("Отмена", null);
+                AlertDialog.Builder alertBuilder2 = new AlertDialog.Builder(settingsActivity9);
+                alertBuilder2.setTitle("Новый шаблон");
+                alertBuilder2.setView(editText);
+                alertBuilder2.setPositiveButton("Создать", new ActionListener(editText, 16, settingsActivity9));
+                alertBuilder2.setNegativeButton("Отмена", null);
                 alertBuilder2.show();
                 return;
             case 17:
                 SettingsActivity settingsActivity10 = this.activity;
                 Object obj4;
-                Iterator it3 = ((Iterable) settingsActivity10.templates).iterator();
+                Iterator it3 = ((Iterable) settingsActivity10.deviceTemplates).iterator();
                 while (true) {
                     // Linear search for the selected template. If no key matches, the result is
                     // null.
@@ -273,7 +275,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                         break;
                     }
                     obj4 = it3.next();
-                    if (ArgumentChecks.areEqual(((DeviceTemplate) obj4).key, settingsActivity10.selectedTemplateKey)) {
+                    if (ArgumentChecks.areEqual(((DeviceTemplate) obj4).key, settingsActivity10.selectedDeviceType)) {
                         break;
                     }
                 }
@@ -287,12 +289,11 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // Puts the cursor after the current name. The selection index must not exceed
                     // the text length set just above.
                     editText2.setSelection(deviceTemplate.label.length());
-                    AlertBuilder alertBuilder3 = new AlertBuilder(settingsActivity10);
-                    AlertParams alertParams2 = (AlertParams) alertBuilder3.state;
-                    alertParams2.title = "Переименовать шаблон";
-                    alertParams2.view = editText2;
-                    alertBuilder3.setPositiveButtonText("Сохранить", new MultiActionClickListener(editText2, settingsActivity10, deviceTemplate, 6));
-                    alertBuilder3.setNegativeButtonText("Отмена", null);
+                    AlertDialog.Builder alertBuilder3 = new AlertDialog.Builder(settingsActivity10);
+                    alertBuilder3.setTitle("Переименовать шаблон");
+                    alertBuilder3.setView(editText2);
+                    alertBuilder3.setPositiveButton("Сохранить", new MultiActionClickListener(editText2, settingsActivity10, deviceTemplate, 6));
+                    alertBuilder3.setNegativeButton("Отмена", null);
                     alertBuilder3.show();
                     return;
                 }
@@ -300,14 +301,14 @@ public final class SettingsActionListener implements View.OnClickListener {
             case 18:
                 SettingsActivity settingsActivity11 = this.activity;
                 Object obj3;
-                Iterator it4 = ((Iterable) settingsActivity11.templates).iterator();
+                Iterator it4 = ((Iterable) settingsActivity11.deviceTemplates).iterator();
                 while (true) {
                     if (!it4.hasNext()) {
                         obj3 = null;
                         break;
                     }
                     obj3 = it4.next();
-                    if (ArgumentChecks.areEqual(((DeviceTemplate) obj3).key, settingsActivity11.selectedTemplateKey)) {
+                    if (ArgumentChecks.areEqual(((DeviceTemplate) obj3).key, settingsActivity11.selectedDeviceType)) {
                         break;
                     }
                 }
@@ -322,27 +323,26 @@ public final class SettingsActionListener implements View.OnClickListener {
                 String str2 = deviceTemplate2.builtin ? "» будет скрыт из списка. Поля можно будет вернуть только сбросом настроек шаблонов." : "» будет удалён.";
                 String str3 = deviceTemplate2.label;
                 String buildMessage = ColumnMapHelper.buildMessage(str, str3, str2);
-                AlertBuilder alertBuilder4 = new AlertBuilder(settingsActivity11);
-                AlertParams alertParams3 = (AlertParams) alertBuilder4.state;
-                alertParams3.title = "Удалить шаблон?";
-                alertParams3.message = buildMessage;
-                alertBuilder4.setPositiveButtonText("Удалить", new ActionListener(settingsActivity11, 15, deviceTemplate2));
-                alertBuilder4.setNegativeButtonText("Отмена", null);
+                AlertDialog.Builder alertBuilder4 = new AlertDialog.Builder(settingsActivity11);
+                alertBuilder4.setTitle("Удалить шаблон?");
+                alertBuilder4.setMessage(buildMessage);
+                alertBuilder4.setPositiveButton("Удалить", new ActionListener(settingsActivity11, 15, deviceTemplate2));
+                alertBuilder4.setNegativeButton("Отмена", null);
                 alertBuilder4.show();
                 return;
             case 19:
                 SettingsActivity settingsActivity12 = this.activity;
-                int i7 = SettingsActivity.REQUEST_CODE;
+                int i7 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity12.finish();
                 return;
             case 20:
                 SettingsActivity settingsActivity13 = this.activity;
-                int i8 = SettingsActivity.REQUEST_CODE;
+                int i8 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity13.startActivity(new Intent(settingsActivity13, SettingsIntegrationsActivity.class));
                 return;
             default:
                 SettingsActivity settingsActivity14 = this.activity;
-                int i9 = SettingsActivity.REQUEST_CODE;
+                int i9 = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity14.startActivity(new Intent(settingsActivity14, OperatorsActivity.class));
                 return;
         }

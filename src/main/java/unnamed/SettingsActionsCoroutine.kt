@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.fendevex.mertechs40.ui.settings.SettingsActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +11,13 @@ import kotlinx.coroutines.withContext
 class SettingsActionsCoroutine(
     val activity: SettingsActivity,
     val kind: Int
-) {
+) : suspend (Any?) -> Unit {
+    // SettingsActivity launches it as a suspend lambda with its completion (always null) second.
+    constructor(activity: SettingsActivity, completion: Continuation<*>?, kind: Int) : this(activity, kind)
+
+    override suspend fun invoke(scope: Any?) {
+        run()
+    }
 
     suspend fun run(): Any? {
         when (kind) {
@@ -31,7 +38,7 @@ class SettingsActionsCoroutine(
                 adapter.items.addAll(fields)
                 adapter.notifyDataSetChanged()
             }
-            2 -> activity.settingsRepository().saveSelectedFields(ColumnDefinitions.defaults)
+            2 -> activity.settingsRepository().saveSelectedFields(ColumnDefinitions.DEFAULT_KEYS as List<String>)
             3 -> {
                 withContext(Dispatchers.IO) { SettingsActionsCoroutine(activity, 2).run() }
                 // Defaults are saved first. The reload is launched separately, so the toast does
@@ -46,7 +53,7 @@ class SettingsActionsCoroutine(
                 val order = adapter.items.toList()
                 // An empty order is never saved.
                 if (order.isNotEmpty()) {
-                    withContext(Dispatchers.IO) { FieldOrderCoroutine(activity, order, 2).run() }
+                    withContext(Dispatchers.IO) { FieldOrderSaveJob(activity, order, 2).invokeSuspend() }
                 }
             }
             5 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import android.widget.RadioGroup;
 
@@ -21,7 +22,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
         SettingsActivity settingsActivity = this.activity;
         switch (mode) {
             case 0: {
-                int state = SettingsActivity.stableState;
+                int state = SettingsActivity.DEFAULT_VALUE;
                 String str = ",";
                 if (i2 != R.id.rbComma && i2 == R.id.rbSemicolon) {
                     str = ";";
@@ -29,7 +30,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 SettingsViewModel settingsViewModel = settingsActivity.viewModel;
                 if (settingsViewModel != null) {
                     CoroutineScope scope = ViewModelScopes.of(settingsViewModel);
-                    CoroutineDispatcher2 dispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     Launcher.launch(scope, WorkContexts.BACKGROUND, null, new SettingsSaveTask(settingsViewModel, str, null, 0), 2);
                     return;
                 }
@@ -37,7 +38,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 throw null;
             }
             default: {
-                int state = SettingsActivity.stableState;
+                int state = SettingsActivity.DEFAULT_VALUE;
                 String str2 = "UTF-8";
                 if (i2 != R.id.rbUtf8) {
                     if (i2 == R.id.rbWin1251) {
@@ -51,7 +52,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                     settingsViewModel2.preferences.edit().putString("encoding", str2).apply();
                     settingsViewModel2.encodingLiveData.postValue(str2);
                     CoroutineScope scope2 = ViewModelScopes.of(settingsViewModel2);
-                    CoroutineDispatcher2 dispatcher2 = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher2 = DispatcherHolder.DEFAULT;
                     Launcher.launch(scope2, WorkContexts.BACKGROUND, null, new SettingsSaveTask(settingsViewModel2, str2, null, 1), 2);
                     return;
                 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class SettingsViewModel extends androidx.lifecycle.ViewModel implements unnamed.InventoryController {
-    public unnamed.SettingsViewModel driveStatus;
-    public unnamed.SettingsViewModel encodingState;
-    public unnamed.SettingsViewModel licenseStatus;
-    public unnamed.SettingsViewModel orderStats;
-    public unnamed.SettingsViewModel statistics;
-    public unnamed.SettingsViewModel templateFields;
-    public unnamed.SettingsViewModel templateList;
-    public unnamed.SettingsViewModel preferences;
-    public unnamed.SettingsViewModel encodingLiveData;
+    public androidx.lifecycle.MutableLiveData driveStatus = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData encodingState = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData licenseStatus = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData orderStats = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData statistics = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData templateFields = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData templateList = new androidx.lifecycle.MutableLiveData();
+    public android.content.SharedPreferences preferences;
+    public androidx.lifecycle.MutableLiveData selectedProfile = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData encodingLiveData = new androidx.lifecycle.MutableLiveData();
     public SettingsViewModel() {
     }
     public void refresh() { }

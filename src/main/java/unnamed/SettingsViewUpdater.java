@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ArrayAdapter;
@@ -39,7 +40,7 @@ public final class SettingsViewUpdater implements QueryFunction {
         switch (this.caseId) {
             case 0:
                 String str = (String) obj;
-                int i2 = SettingsActivity.STABLE;
+                int i2 = SettingsActivity.DEFAULT_VALUE;
                 // The hash switch matches the three encoding names exactly. A null or unknown name
                 // changes no button, and buttons are only ever checked here, never cleared.
                 if (str != null) {
@@ -47,7 +48,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                     if (iHashCode != -101911129) {
                         if (iHashCode != 64314731) {
                             if (iHashCode == 81070450 && str.equals("UTF-8")) {
-                                CompoundButton compoundButton = this.activity.rbUtf8;
+                                CompoundButton compoundButton = this.activity.utf8Button;
                                 if (compoundButton != null) {
                                     compoundButton.setChecked(true);
                                 } else {
@@ -56,7 +57,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                                 }
                             }
                         } else if (str.equals("CP866")) {
-                            CompoundButton compoundButton2 = this.activity.rbCp866;
+                            CompoundButton compoundButton2 = this.activity.cp866Button;
                             if (compoundButton2 != null) {
                                 compoundButton2.setChecked(true);
                             } else {
@@ -65,7 +66,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                             }
                         }
                     } else if (str.equals("Windows-1251")) {
-                        CompoundButton compoundButton3 = this.activity.rbWin1251;
+                        CompoundButton compoundButton3 = this.activity.win1251Button;
                         if (compoundButton3 != null) {
                             compoundButton3.setChecked(true);
                         } else {
@@ -79,7 +80,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                 int iIntValue = ((Integer) obj).intValue();
                 // At least one column must remain. With one or none, a toast is shown and nothing
                 // is removed.
-                if (this.activity.columnFields.size() <= 1) {
+                if (this.activity.fieldOrderItems.size() <= 1) {
                     Toast.makeText(this.activity, "Нужна хотя бы одна колонка", 0).show();
                     break;
                 } else {
@@ -95,33 +96,33 @@ public final class SettingsViewUpdater implements QueryFunction {
                         list.remove(iIntValue);
                         // The adapter is notified only after the list changed, so both agree on
                         // the removed position.
-                        adapter.notifier.notifyRemoved(iIntValue, 1);
+                        adapter.notifyItemRangeRemoved(iIntValue, 1);
                     }
                     activity.onFieldOrderChanged();
                     break;
                 }
             case 2:
                 SummaryStats summaryStats = (SummaryStats) obj;
-                TextView textView = this.activity.tvTotalItems;
+                TextView textView = this.activity.totalItemsText;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTotalItems");
                     throw null;
                 }
                 // Each line is a fixed label followed by the count.
                 textView.setText("Всего товаров: " + summaryStats.totalItems);
-                TextView textView2 = this.activity.tvUnsyncedItems;
+                TextView textView2 = this.activity.unsyncedItemsText;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvUnsyncedItems");
                     throw null;
                 }
                 textView2.setText("Не синхронизировано: " + summaryStats.unsyncedItems);
-                TextView textView3 = this.activity.tvOrdersCount;
+                TextView textView3 = this.activity.ordersCountText;
                 if (textView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvOrdersCount");
                     throw null;
                 }
                 textView3.setText("Заказов: " + summaryStats.ordersCount);
-                TextView textView4 = this.activity.tvOrderPositions;
+                TextView textView4 = this.activity.orderPositionsText;
                 if (textView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvOrderPositions");
                     throw null;
@@ -130,23 +131,23 @@ public final class SettingsViewUpdater implements QueryFunction {
                 break;
             case 3:
                 List profiles = (List) obj;
-                int i3 = SettingsActivity.STABLE;
+                int i3 = SettingsActivity.DEFAULT_VALUE;
                 profiles.getClass();
                 Iterable<ScanProfile> iterable = profiles;
                 // Entries come from displayName while selection matches profileName. Positions in
                 // both therefore line up with the profiles list.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (ScanProfile scanProfile : iterable) {
-                    arrayList.add(scanProfile.displayName);
+                    arrayList.add(scanProfile.getDisplayName());
                 }
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this.activity, android.R.layout.simple_spinner_dropdown_item, arrayList);
-                Spinner spinner = this.activity.spinnerProfile;
+                Spinner spinner = this.activity.profileSpinner;
                 if (spinner == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("spinnerProfile");
                     throw null;
                 }
                 spinner.setAdapter(arrayAdapter);
-                InventoryController viewModel = this.activity.viewModel;
+                SettingsViewModel viewModel = this.activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -166,20 +167,20 @@ public final class SettingsViewUpdater implements QueryFunction {
                         i4 = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(it.next().profileName, str2)) {
+                    if (Intrinsics.areEqual(it.next().getProfileName(), str2)) {
                         break;
                     }
                     i4++;
                 }
                 if (i4 >= 0) {
-                    Spinner spinner2 = this.activity.spinnerProfile;
+                    Spinner spinner2 = this.activity.profileSpinner;
                     if (spinner2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("spinnerProfile");
                         throw null;
                     }
                     spinner2.setSelection(i4);
                 }
-                Spinner spinner3 = this.activity.spinnerProfile;
+                Spinner spinner3 = this.activity.profileSpinner;
                 if (spinner3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("spinnerProfile");
                     throw null;
@@ -190,7 +191,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                 break;
             case 4:
                 Boolean isChecked = (Boolean) obj;
-                SwitchCompat switchCompat = this.activity.switchSound;
+                SwitchCompat switchCompat = this.activity.soundSwitch;
                 if (switchCompat != null) {
                     // A null Boolean fails here before the switch is changed.
                     isChecked.getClass();
@@ -202,7 +203,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                 }
             case 5:
                 Boolean isChecked2 = (Boolean) obj;
-                SwitchCompat switchCompat2 = this.activity.switchVibration;
+                SwitchCompat switchCompat2 = this.activity.vibrationSwitch;
                 if (switchCompat2 != null) {
                     isChecked2.getClass();
                     switchCompat2.setChecked(isChecked2);
@@ -213,7 +214,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                 }
             case 6:
                 Boolean isChecked3 = (Boolean) obj;
-                SwitchCompat switchCompat3 = this.activity.switchAggCheckDuplicates;
+                SwitchCompat switchCompat3 = this.activity.aggCheckDuplicatesSwitch;
                 if (switchCompat3 != null) {
                     isChecked3.getClass();
                     switchCompat3.setChecked(isChecked3);
@@ -224,7 +225,7 @@ public final class SettingsViewUpdater implements QueryFunction {
                 }
             case 7:
                 Boolean isChecked4 = (Boolean) obj;
-                SwitchCompat switchCompat4 = this.activity.switchInvCheckDuplicates;
+                SwitchCompat switchCompat4 = this.activity.invCheckDuplicatesSwitch;
                 if (switchCompat4 != null) {
                     isChecked4.getClass();
                     switchCompat4.setChecked(isChecked4);
@@ -234,8 +235,8 @@ public final class SettingsViewUpdater implements QueryFunction {
                     throw null;
                 }
             default:
-                Result3 pl = (Result3) obj;
-                int i5 = SettingsActivity.STABLE;
+                Result pl = (Result) obj;
+                int i5 = SettingsActivity.DEFAULT_VALUE;
                 // The result is not handled in this call; it is posted to run on the UI thread.
                 this.activity.runOnUiThread(new DispatchRunnable(pl, 7, this.activity));
                 break;

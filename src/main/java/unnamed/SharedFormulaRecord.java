@@ -22,7 +22,7 @@ public final class SharedFormulaRecord extends SharedValueRecord {
 
     @Override
     public final Map getProperties() {
-        return MapBuilders.ofPairs("range", new FieldGetter(this, 0), "reserved", new FieldGetter(this, 1), "formula", new FieldGetter(this, 2));
+        return MapBuilders.ofPairs("range", new RecordPropertySupplier(this, 0), "reserved", new RecordPropertySupplier(this, 1), "formula", new RecordPropertySupplier(this, 2));
     }
 
     @Override

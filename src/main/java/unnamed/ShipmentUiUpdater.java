@@ -27,42 +27,42 @@ public final class ShipmentUiUpdater implements QueryFunction {
         switch (i) {
             case 0:
                 String status = (String) obj;
-                ShipmentBinding shipmentBinding = activity.binding;
+                ActivityShipmentBinding shipmentBinding = activity.binding;
                 if (shipmentBinding != null) {
-                    ((TextView) shipmentBinding.titleView).setText(status);
+                    ((TextView) shipmentBinding.tvOrderInfo).setText(status);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 Boolean hasError = (Boolean) obj;
-                ShipmentBinding shipmentBinding2 = activity.binding;
+                ActivityShipmentBinding shipmentBinding2 = activity.binding;
                 if (shipmentBinding2 != null) {
-                    ((TextView) shipmentBinding2.titleView).setTextColor(Color.parseColor(hasError.booleanValue() ? "" : ""));
+                    ((TextView) shipmentBinding2.tvOrderInfo).setTextColor(Color.parseColor(hasError.booleanValue() ? "" : ""));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 ReceivingStats stats = (ReceivingStats) obj;
-                ShipmentBinding shipmentBinding3 = activity.binding;
+                ActivityShipmentBinding shipmentBinding3 = activity.binding;
                 if (shipmentBinding3 != null) {
-                    ((TextView) shipmentBinding3.totalView).setText(String.valueOf(stats.total));
-                    ShipmentBinding shipmentBinding4 = activity.binding;
+                    ((TextView) shipmentBinding3.tvExpected).setText(String.valueOf(stats.total));
+                    ActivityShipmentBinding shipmentBinding4 = activity.binding;
                     if (shipmentBinding4 != null) {
-                        ((TextView) shipmentBinding4.scannedView).setText(String.valueOf(stats.scanned));
-                        ShipmentBinding shipmentBinding5 = activity.binding;
+                        ((TextView) shipmentBinding4.tvScanned).setText(String.valueOf(stats.scanned));
+                        ActivityShipmentBinding shipmentBinding5 = activity.binding;
                         if (shipmentBinding5 != null) {
-                            ((TextView) shipmentBinding5.remainingView).setText(String.valueOf(stats.base + stats.done));
-                            ShipmentBinding shipmentBinding6 = activity.binding;
+                            ((TextView) shipmentBinding5.tvFound).setText(String.valueOf(stats.base + stats.done));
+                            ActivityShipmentBinding shipmentBinding6 = activity.binding;
                             if (shipmentBinding6 != null) {
-                                ((TextView) shipmentBinding6.errorView).setText(String.valueOf(stats.errors));
-                                ShipmentBinding shipmentBinding7 = activity.binding;
+                                ((TextView) shipmentBinding6.tvMissing).setText(String.valueOf(stats.errors));
+                                ActivityShipmentBinding shipmentBinding7 = activity.binding;
                                 if (shipmentBinding7 != null) {
-                                    ((TextView) shipmentBinding7.extraView).setText(String.valueOf(stats.extra));
-                                    ShipmentBinding shipmentBinding8 = activity.binding;
+                                    ((TextView) shipmentBinding7.tvExtra).setText(String.valueOf(stats.extra));
+                                    ActivityShipmentBinding shipmentBinding8 = activity.binding;
                                     if (shipmentBinding8 != null) {
-                                        ((ProgressBar) shipmentBinding8.progressBar).setProgress(stats.total > 0 ? (stats.done * 100) / stats.total : 0);
+                                        ((ProgressBar) shipmentBinding8.progressShipment).setProgress(stats.total > 0 ? (stats.done * 100) / stats.total : 0);
                                         return unit;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,9 +86,9 @@ public final class ShipmentUiUpdater implements QueryFunction {
                 String text = (String) obj;
                 int mode = ShipmentActivity.MODE_DEFAULT;
                 if (text != null && !StringHelpers.isEmpty(text)) {
-                    ShipmentBinding shipmentBinding9 = activity.binding;
+                    ActivityShipmentBinding shipmentBinding9 = activity.binding;
                     if (shipmentBinding9 != null) {
-                        ((TextView) shipmentBinding9.messageView).setText(text);
+                        ((TextView) shipmentBinding9.tvExportStatus).setText(text);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

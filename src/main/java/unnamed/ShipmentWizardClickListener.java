@@ -68,12 +68,12 @@ public final class ShipmentWizardClickListener implements View.OnClickListener {
                     }
                     // The chosen order becomes the active one before ShipmentActivity starts. The
                     // wizard then finishes, so Back does not return to it.
-                    activeOrderStore.setActiveOrderId(order.id);
+                    activeOrderStore.setActiveOrderId(order.getId());
                     Intent intent = new Intent(activity, ShipmentActivity.class);
-                    intent.putExtra("extra_order_id", order.id);
-                    intent.putExtra("extra_order_name", order.name);
-                    intent.putExtra("extra_operator_id", operator.id);
-                    intent.putExtra("extra_operator_name", operator.name);
+                    intent.putExtra("extra_order_id", order.getId());
+                    intent.putExtra("extra_order_name", order.getName());
+                    intent.putExtra("extra_operator_id", operator.getId());
+                    intent.putExtra("extra_operator_name", operator.getName());
                     intent.putExtra("extra_from_wizard", true);
                     activity.startActivity(intent);
                     activity.finish();

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class SingleValueProvider {
     public SingleValueProvider() {
+    }
+    public SingleValueProvider(Object p0) {
     }
 }

@@ -25,7 +25,7 @@ public final class SoftLazyValue implements CallableAction {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         Object initialValue = UNINITIALIZED;
         Object payload = null;
         SoftReference reference = cachedValue;
@@ -46,7 +46,7 @@ public final class SoftLazyValue implements CallableAction {
     }
 
     private Object defaultImpl(Object initialValue) {
-        Object value = initializer.call();
+        Object value = initializer.invoke();
         java.lang.ref.SoftReference softReference = new SoftReference(value != null ? value : initialValue);
         this.cachedValue = softReference;
         return value;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SourceHolder extends Holder
 {
-    public final Result source;
+    public final kotlin.Result source;
 
-    public SourceHolder(final Result source) {
+    public SourceHolder(final kotlin.Result source) {
         this.source = source;
     }
 }

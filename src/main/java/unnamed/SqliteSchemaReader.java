@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,12 +12,12 @@ public abstract class SqliteSchemaReader {
      * Reads rows until the cursor is exhausted, then returns them sorted. The cursor is not closed
      * here.
      */
-    public static final List readForeignKeys(DatabaseCursor cursor) {
+    public static final List readForeignKeys(SQLiteStatement cursor) {
         int idIndex = ResultSetColumns.findColumnIndex(cursor, "id");
         int seqIndex = ResultSetColumns.findColumnIndex(cursor, "seq");
         int fromIndex = ResultSetColumns.findColumnIndex(cursor, "from");
         int toIndex = ResultSetColumns.findColumnIndex(cursor, "to");
-        ListBuilder builder = ArrayLists.newBuilder();
+        List builder = ArrayLists.newBuilder();
         while (cursor.step()) {
             // Long values are narrowed to int, so values beyond the int range wrap.
             int id = (int) cursor.getLong(idIndex);
@@ -28,8 +30,8 @@ public abstract class SqliteSchemaReader {
         return CollectionUtils.sorted(ArrayLists.build(builder));
     }
 
-    public static final IndexInfo readIndexInfo(DatabaseConnection connection, String indexName, boolean unique) {
-        DatabaseCursor cursor = connection.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+    public static final IndexInfo readIndexInfo(SQLiteConnection connection, String indexName, boolean unique) {
+        SQLiteStatement cursor = connection.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo indexInfo;
         try {
             int seqnoIndex = ResultSetColumns.findColumnIndex(cursor, "seqno");

@@ -89,14 +89,14 @@ class StatisticsExporter(
         return count
     }
 
-    suspend fun getProductScanCounts(maxRecords: Int?): List<KeyValue<String, Int>> {
+    suspend fun getProductScanCounts(maxRecords: Int?): List<Pair<String, Int>> {
         return getTopProducts(maxRecords).map { product ->
-            val quantity = product.value
-            KeyValue(Barcode2.parse(product.key ?: "").displayText, quantity)
+            val quantity = product.second
+            Pair(Barcode2.parse(product.first ?: "").displayText, quantity)
         }
     }
 
-    suspend fun getTopProducts(maxRecords: Int?): List<KeyValue<String, Int>> {
+    suspend fun getTopProducts(maxRecords: Int?): List<Pair<String, Int>> {
         val records = if (maxRecords != null) {
             performSuspending(database.db, true, false, DatabaseQueryAction(maxRecords, 10)) as List<BarcodeCount>
         } else {
@@ -113,7 +113,7 @@ class StatisticsExporter(
 
         // The sort is stable, so tied counts keep their first-seen order.
         return counts.entries.sortedByDescending { it.value }.map { entry ->
-            KeyValue(entry.key, entry.value)
+            Pair(entry.key, entry.value)
         }
     }
 

@@ -100,10 +100,10 @@ public final class StatisticsObserver implements QueryFunction {
                 MultiTypeListAdapter multiTypeListAdapter = this.activity.secondaryAdapter;
                 // This throws if the adapter is null, before its items are replaced.
                 multiTypeListAdapter.getClass();
-                // The adapter takes this list as given. notifyItemsChanged must follow so the
+                // The adapter takes this list as given. notifyDataSetChanged must follow so the
                 // RecyclerView redraws.
                 multiTypeListAdapter.items = list;
-                multiTypeListAdapter.notifyItemsChanged();
+                multiTypeListAdapter.notifyDataSetChanged();
                 // An empty list swaps the list view for its empty-state text. The two views are
                 // always toggled as a pair.
                 if (list.isEmpty()) {
@@ -141,7 +141,7 @@ public final class StatisticsObserver implements QueryFunction {
                 MultiTypeListAdapter multiTypeListAdapter = this.activity.primaryAdapter;
                 multiTypeListAdapter.getClass();
                 multiTypeListAdapter.items = list;
-                multiTypeListAdapter.notifyItemsChanged();
+                multiTypeListAdapter.notifyDataSetChanged();
                 if (list.isEmpty()) {
                     ActivityStatisticsBinding activityStatisticsBinding = this.activity.binding;
                     if (activityStatisticsBinding == null) {

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
 
     public StatusException(Status status) {
         // The message is "code: text"; a null status message leaves only "code: ".
-        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

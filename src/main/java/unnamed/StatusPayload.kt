@@ -10,6 +10,8 @@ data class StatusPayload(
     val sequence: Long = 0L,
     val sessions: Int = 0,
     val maxSessions: Int = 0,
+    val cellCount: Int = 0,
+    val stockCount: Int = 0,
 ) {
     // The client side reads the same fields under these names.
     val seq: Long get() = sequence

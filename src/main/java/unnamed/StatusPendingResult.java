@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -13,7 +14,7 @@ public final class StatusPendingResult extends BasePendingResult {
       return status;
    }
 
-   public StatusPendingResult(ApiClient client) {
+   public StatusPendingResult(GoogleApiClient client) {
       super(client);
    }
 }

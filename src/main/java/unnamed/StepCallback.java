@@ -89,7 +89,7 @@ public final class StepCallback implements QueryFunction {
                 // to the merged graphs.
                 graphNode.merge(FirebaseDomainsKtx.first);
                 graphNode2.merge(FirebaseDomainsKtx.second);
-                AppLogger logger = ResponseBodyReader.logger;
+                LogSink logger = ResponseBodyReader.logger;
                 GraphKey graphKey = GraphConstants.startKey;
                 graphNode.intercept(graphKey, new HostHandler(3, (Object) null, 3));
                 // AfterTransform is inserted directly after startKey, so its interceptor runs
@@ -204,7 +204,7 @@ public final class StepCallback implements QueryFunction {
                 HostAddress hostAddress = (HostAddress) this.payload;
                 LabeledItems destination = (LabeledItems) obj;
                 destination.getClass();
-                LabeledItems labels = state.holder.labels;
+                LabeledItems labels = (LabeledItems) state.holder.labels;
                 labels.getClass();
                 // Items are appended to the destination, while tags are replaced by the same list
                 // reference.
@@ -334,7 +334,7 @@ public final class StepCallback implements QueryFunction {
                 ArrayList injector9 = (ArrayList) this.payload;
                 SQLiteConnection database11 = (SQLiteConnection) obj;
                 database11.getClass();
-                value13.dao.insert(database11, injector9);
+                value13.dao.upsert(database11, injector9);
                 return Unit.INSTANCE;
             case 25:
                 ReconcileStore value14 = (ReconcileStore) this.receiver;

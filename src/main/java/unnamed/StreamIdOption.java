@@ -21,7 +21,7 @@ public final class StreamIdOption extends SizedAtomBase {
 
     @Override
     public final Map accessors() {
-        return Collections.singletonMap("idstm", new PropertyAccessor(this, 5));
+        return Collections.singletonMap("idstm", new RecordPropertySupplier(this, 5));
     }
 
     /**

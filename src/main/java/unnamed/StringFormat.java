@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands for java.lang.StringBuilder appends (R8-outlined string templates).
+ * Stands for java.lang.StringBuilder appends (R8-outlined string templates), plus R8's helper for
+ * unboxed enums (ordinal).
  */
 public final class StringFormat {
     private StringFormat() {
@@ -17,5 +18,13 @@ public final class StringFormat {
 
     public static StringBuilder concatToBuilder(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** R8 enum unboxing stores an enum as its ordinal + 1 (0 is null); this gives the ordinal back. */
+    public static int ordinal(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException();
+        }
+        return unboxed - 1;
     }
 }

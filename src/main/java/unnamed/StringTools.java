@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt (isBlank, and split with its defaults: ignoreCase false, no
+ * limit), as LicenseUtils calls them.
  */
 public class StringTools {
     public StringTools() {
     }
-    public static boolean isBlank(String p0) { return false; }
-    public static java.util.List split(String p0, char[] p1) { return null; }
+    public static boolean isBlank(String p0) { return StringsKt.isBlank(p0); }
+    public static java.util.List split(String p0, char[] p1) { return StringsKt.split(p0, p1, false, 0); }
 }

@@ -10,7 +10,7 @@ class SuspendAction(
     val payload: Any,
     val mode: Int,
     val workSpec: Any,
-) : ValueTransformer<Any?> {
+) : ValueTransformer {
     override suspend fun transform(value: Any?) {
         when (mode) {
             0 -> {

@@ -5,10 +5,10 @@ object SuspendIterables {
 
     @JvmStatic
     suspend fun forEachSuspend(collection: Collection<*>) {
-        // Every element must be a SuspendAction, or the cast throws ClassCastException. Actions
+        // Every element must be a suspend function, or the cast throws ClassCastException. Actions
         // run one at a time, in iteration order.
         for (item in collection) {
-            (item as SuspendAction).invoke()
+            (item as suspend () -> Unit).invoke()
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends ar0 {
     public final HttpClient owner;
     public Object suspendResult;
@@ -9,9 +11,9 @@ public final class SuspendLambdaState extends ar0 {
      */
     public int label;
 
-    public SuspendLambdaState(HttpClient httpClient, ar0 continuation) {
-        owner = httpClient;
+    public SuspendLambdaState(HttpClient httpClient, Continuation continuation) {
         super(continuation);
+        owner = httpClient;
     }
 
     @Override

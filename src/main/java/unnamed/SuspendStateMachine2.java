@@ -13,9 +13,9 @@ public final class SuspendStateMachine2 extends ar0 {
     public final EventFlow synthetic;
     public Object suspendResult;
 
-    public SuspendStateMachine2(EventFlow eventFlow, yq0 continuation) {
-        synthetic = eventFlow;
+    public SuspendStateMachine2(EventFlow eventFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        synthetic = eventFlow;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SuspendTask extends SuspendLambda implements FlowTransform {
     public final int kind;
 
     public SuspendTask(int i, Continuation continuation2, int i2) {
-        this.kind = i2;
         super(i, continuation2);
+        this.kind = i2;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SuspendTask extends SuspendLambda implements FlowTransform {
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.argument;
                 // Rethrows if the continuation resumed with a failure, before the request is read.
                 ResultKt.throwOnFailure(object);
-                if (requestBuilder.attributes.getOrNull(ProgressKeys.UPLOAD_PROGRESS_KEY) != null) {
+                if (requestBuilder.getAttributes().getOrNull(ProgressKeys.UPLOAD_PROGRESS_KEY) != null) {
                     Logger2.logFailure();
                 }
                 return null;

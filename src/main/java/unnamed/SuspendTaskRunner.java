@@ -24,9 +24,27 @@ public class SuspendTaskRunner extends SuspendLambda implements Function2<Object
         this(-1, null, null, null, null, null);
     }
 
+    /**
+     * Kind 9 (SearchLoader): the receiving view model and the searched text. The view model is a
+     * Kotlin class, so it is taken as Object here.
+     */
+    public SuspendTaskRunner(Object viewModel, String query, Continuation<?> completion, int kind) {
+        this(kind, viewModel, query, null, null, completion);
+    }
+
     /** Kind 15 (ClickActionHandler, statistics): the view model, preset, scan type and screen. */
     public SuspendTaskRunner(ScanViewModel viewModel, DateRangePreset preset, Integer typeScanId, StatisticsActivity activity, Continuation<?> completion, int kind) {
         this(kind, viewModel, preset, typeScanId, activity, completion);
+    }
+
+    /** Kind 14 (ShipmentActivity, a scan): the view model, the code, the destination and the cell. */
+    public SuspendTaskRunner(ShipmentViewModel viewModel, String code, String destination, String cell, Continuation<?> completion, int kind) {
+        this(kind, viewModel, code, destination, cell, completion);
+    }
+
+    /** Kind 19 (TableCursorFactory, a Room copy): the table map, the table ids and names. */
+    public SuspendTaskRunner(TableMap tableMap, int[] tableIds, String[] tableNames, Continuation<?> completion, int kind) {
+        this(kind, tableMap, tableIds, tableNames, null, completion);
     }
 
     @SuppressWarnings("unchecked")

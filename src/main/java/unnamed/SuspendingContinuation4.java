@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public int label;
@@ -14,7 +15,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
         this.label |= 0x80000000;
         Object value = this.context.execute(this);
         // Any value other than COROUTINE_SUSPENDED is wrapped in Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result3.box(value);
     }
 
     public SuspendingContinuation4(ExecContext context, ContinuationImpl completion) {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.opencsv.bean.AbstractFieldMap;
-import com.opencsv.bean.AbstractMappingStrategy;
 import com.opencsv.bean.ComplexFieldMapEntry;
 import com.opencsv.bean.FuzzyMappingStrategy;
-import com.opencsv.bean.PositionToBeanField;
+import com.opencsv.bean.OpencsvLambdas;
 import com.opencsv.validators.RowValidator;
-import com.opencsv.validators.RowValidatorAggregator;
+
+import org.apache.commons.lang3.Range;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -31,19 +30,19 @@ public final class SwitchPredicate implements Predicate {
     public final boolean test(Object value) {
         switch (kind) {
             case 0:
-                return AbstractFieldMap.g((Comparable)operand, (ComplexFieldMapEntry)value);
+                return ((ComplexFieldMapEntry)value).contains((Comparable)operand);
 
             case 1:
                 return ((Field)operand).isAnnotationPresent((Class)value);
 
             case 2:
-                return AbstractMappingStrategy.c((Map.Entry)operand, (Class)value);
+                return ((Field)((Map.Entry)operand).getValue()).isAnnotationPresent((Class)value);
 
             case 3:
                 return ((ComplexFieldMapEntry)operand).contains((String)value);
 
             case 4:
-                return FuzzyMappingStrategy.l((FuzzyMappingStrategy)operand, (String)value);
+                return OpencsvLambdas.isUnmappedHeader((FuzzyMappingStrategy)operand, (String)value);
 
             case 5:
                 final Class key = (Class)((Map.Entry<?, ?>)value).getKey();
@@ -53,10 +52,10 @@ public final class SwitchPredicate implements Predicate {
                         || (Array.class.equals(key) && operand.getClass().isArray());
 
             case 6:
-                return PositionToBeanField.d((Integer)operand, (PositionRange)value);
+                return ((Range)value).contains((Integer)operand);
 
             case 7:
-                return RowValidatorAggregator.a((String[])operand, (RowValidator)value);
+                return ((RowValidator)value).isValid((String[])operand);
 
             default:
                 // Any other kind lands here: true only the first time a class is seen, and the set

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class SyncRunner(
     private val source: ExecContext,
     private val target: LocalStore,
     private val forceFirst: Boolean,
     private val notifyOnDone: Boolean,
-    private val onFinished: CoroutineContext2,
+    private val onFinished: CoroutineContext,
 ) {
     suspend fun run() {
         // If runSync throws, finish is skipped.

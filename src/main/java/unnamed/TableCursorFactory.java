@@ -60,8 +60,8 @@ public abstract class TableCursorFactory {
             indices[i] = index;
             i++;
         }
-        String[] keys = (String[]) mapping.keys;
-        int[] indexesOut = (int[]) mapping.indexes;
+        String[] keys = (String[]) mapping.getFirst();
+        int[] indexesOut = (int[]) mapping.getSecond();
         keys.getClass();
         indexesOut.getClass();
         SuspendTaskRunner flowFn = new SuspendTaskRunner(tableMap, indexesOut, keys, null, 19);

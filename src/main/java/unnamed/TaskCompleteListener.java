@@ -10,7 +10,9 @@ import com.google.android.gms.tasks.Task;
  * first-commit code names them TaskListener (a name that the recovered Play services copy uses for
  * another type). Kind 0 (TaskDispatcher kind 1): ML Kit has finished with one camera frame, so the
  * analyzer is no longer busy and the frame is closed, as the analyzer does itself when a frame has
- * no image. Kind 5 (SettingsActionListener, Google Drive) is left to the Drive job.
+ * no image. Kind 5 (SettingsActionListener, Google Drive disconnect): once the sign-in client's task
+ * completes, the Drive handle is dropped and the callback runs, as SettingsActionListener does itself
+ * when there is no task.
  */
 public final class TaskCompleteListener implements OnCompleteListener {
     public final Object target;
@@ -29,6 +31,10 @@ public final class TaskCompleteListener implements OnCompleteListener {
             case 0:
                 ((ScanAnalyzer) this.target).busy.set(false);
                 ((ImageProxy) this.arg).close();
+                return;
+            case 5:
+                ((DriveClient) this.target).drive = null;
+                ((DriveCallback) this.arg).run();
                 return;
             default:
                 return;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines.Dispatchers: DEFAULT is Dispatchers.Default.
  */
 public class TaskContext {
-    public static Object DEFAULT;
+    public static final CoroutineContext DEFAULT = Dispatchers.getDefault();
     public TaskContext() {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 class TaskRunJob(
     private val repository: AggregateService,
     private val delayMillis: Long,
@@ -12,7 +14,7 @@ class TaskRunJob(
      * Only the channel comes from scope. The other arguments are fixed at construction and passed
      * through unchanged.
      */
-    suspend fun invokeSuspend(scope: ReadScope) {
+    suspend fun invokeSuspend(scope: ProducerScope<Any?>) {
         val channel = scope.channel
         runTask(
             repository,

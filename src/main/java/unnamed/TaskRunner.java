@@ -27,7 +27,7 @@ import androidx.camera.video.internal.BufferProvider;
 import androidx.camera.video.internal.audio.AudioSource;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.camera.view.CameraController;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
@@ -76,31 +76,31 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 1:
-                AudioSource.b((AudioSource.AudioSourceCallback) obj2, (Throwable) obj);
+                CameraXLambdas.b((AudioSource.AudioSourceCallback) obj2, (Throwable) obj);
                 return;
             case 2:
-                AudioSource.e((AudioSource) obj2, (FutureCompleter) obj);
+                CameraXLambdas.e((AudioSource) obj2, (Completer) obj);
                 return;
             case 3:
-                AudioSource.h((AudioSource) obj2, (AudioSource.AudioSourceCallback) obj);
+                CameraXLambdas.h((AudioSource) obj2, (AudioSource.AudioSourceCallback) obj);
                 return;
             case 4:
-                AudioSource.c((AudioSource) obj2, (BufferProvider) obj);
+                CameraXLambdas.c((AudioSource) obj2, (BufferProvider) obj);
                 return;
             case 5:
-                Camera2CameraControlImpl.c((Camera2CameraControlImpl) obj2, (FutureCompleter) obj);
+                CameraXLambdas.c((Camera2CameraControlImpl) obj2, (Completer) obj);
                 return;
             case 6:
-                Camera2CameraControlImpl.e((Camera2CameraControlImpl) obj2, (CameraCaptureCallback) obj);
+                CameraXLambdas.e((Camera2CameraControlImpl) obj2, (CameraCaptureCallback) obj);
                 return;
             case 7:
-                CameraController.d((CameraController) obj2, (CameraSelector) obj);
+                CameraXLambdas.d((CameraController) obj2, (CameraSelector) obj);
                 return;
             case 8:
-                CameraRepository.a((CameraRepository) obj2, (CameraInternal) obj);
+                CameraXLambdas.a((CameraRepository) obj2, (CameraInternal) obj);
                 return;
             case 9:
-                CameraX.b((FutureCompleter) obj, (CameraX) obj2);
+                CameraXLambdas.b((Completer) obj, (CameraX) obj2);
                 return;
             case 10: {
                 DeferredProvider deferredProvider = (DeferredProvider) obj2;
@@ -135,7 +135,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12:
-                ConstantObservable.a((ConstantObservable) obj2, (Observable.Observer) obj);
+                CameraXLambdas.a((ConstantObservable) obj2, (Observable.Observer) obj);
                 return;
             case 13: {
                 List list2 = (List) obj2;
@@ -153,13 +153,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 14: {
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj2;
+                ConstraintWorkerState constraintTrackingWorker = (ConstraintWorkerState) obj2;
                 PendingResult pendingResult = (PendingResult) obj;
                 // Under the worker's lock, a stopped worker completes with a retry result instead
                 // of chaining the pending result.
-                synchronized (constraintTrackingWorker.q) {
-                    boolean stopped = constraintTrackingWorker.X;
-                    SettableValue future = constraintTrackingWorker.Y;
+                synchronized (constraintTrackingWorker.lock) {
+                    boolean stopped = constraintTrackingWorker.areConstraintsUnmet;
+                    SettableValue future = constraintTrackingWorker.future;
                     if (stopped) {
                         future.getClass();
                         future.set(new RetryResult());
@@ -205,7 +205,7 @@ public final class TaskRunner implements Runnable {
                 // already removed, nothing is applied.
                 if (arrayList.contains(fragmentState)) {
                     arrayList.remove(fragmentState);
-                    View view = fragmentState.fragment.Y0;
+                    View view = fragmentState.fragment.getView();
                     int state = fragmentState.state;
                     view.getClass();
                     ClassRegistry2.apply(view, state);
@@ -213,14 +213,14 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 18:
-                DefaultSurfaceProcessor.f((DefaultSurfaceProcessor) obj2, (SurfaceOutput) obj);
+                CameraXLambdas.f((DefaultSurfaceProcessor) obj2, (SurfaceOutput) obj);
                 return;
             case 19:
-                DefaultSurfaceProcessor.j((DefaultSurfaceProcessor) obj2, (SurfaceRequest) obj);
+                CameraXLambdas.j((DefaultSurfaceProcessor) obj2, (SurfaceRequest) obj);
                 return;
             case 20: {
                 DeferrableSurface deferrableSurface = (DeferrableSurface) obj2;
-                DeferrableSurface.a((String) obj, deferrableSurface);
+                CameraXLambdas.a((String) obj, deferrableSurface);
                 return;
             }
             case 21: {
@@ -236,19 +236,19 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 22:
-                DualSurfaceProcessor.g((DualSurfaceProcessor) obj2, (SurfaceRequest) obj);
+                CameraXLambdas.g((DualSurfaceProcessor) obj2, (SurfaceRequest) obj);
                 return;
             case 23:
-                DualSurfaceProcessor.f((DualSurfaceProcessor) obj2, (SurfaceOutput) obj);
+                CameraXLambdas.f((DualSurfaceProcessor) obj2, (SurfaceOutput) obj);
                 return;
             case 24:
-                EncoderImpl.m((EncoderImpl) obj2, (FutureCompleter) obj);
+                CameraXLambdas.m((EncoderImpl) obj2, (Completer) obj);
                 return;
             case 25:
                 ((w70) obj2).F((ForegroundChecker) obj);
                 return;
             case 26:
-                ImageAnalysis.b((SafeCloseImageReaderProxy) obj2, (SafeCloseImageReaderProxy) obj);
+                CameraXLambdas.b((SafeCloseImageReaderProxy) obj2, (SafeCloseImageReaderProxy) obj);
                 return;
             case 27: {
                 JobService jobService = (JobInfoSchedulerService) obj2;
@@ -258,10 +258,10 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 28:
-                LiveDataObservable.b((LiveDataObservable) obj2, (FutureCompleter) obj);
+                CameraXLambdas.b((LiveDataObservable) obj2, (Completer) obj);
                 return;
             default:
-                MetadataImageReader.a((MetadataImageReader) obj2, (ImageReaderProxy.OnImageAvailableListener) obj);
+                CameraXLambdas.a((MetadataImageReader) obj2, (ImageReaderProxy.OnImageAvailableListener) obj);
                 return;
         }
     }

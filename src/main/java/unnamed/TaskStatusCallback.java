@@ -33,7 +33,7 @@ public final class TaskStatusCallback extends ApiCallback {
     }
 
     @Override // unnamed.ApiCallback
-    public final void onResults(ProfileRepository profileRepository, boolean z) {
+    public final void onResults(PendingCallTracker profileRepository, boolean z) {
     }
 
     @Override // unnamed.ApiCallback

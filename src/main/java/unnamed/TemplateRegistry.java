@@ -90,7 +90,7 @@ public final class TemplateRegistry {
         }
         try {
             JSONArray array = new JSONArray(stored);
-            ListBuilder builder = ArrayLists.newList();
+            List builder = ArrayLists.newList();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 String value = array.optString(i);
@@ -103,7 +103,7 @@ public final class TemplateRegistry {
                     builder.add(lowerCase);
                 }
             }
-            ListBuilder fields = ArrayLists.build(builder);
+            List fields = ArrayLists.build(builder);
             return fields.isEmpty() ? DeviceTypeCompanion.typesFor(normalized) : fields;
         } catch (Exception ignored) {
             return DeviceTypeCompanion.typesFor(normalized);
@@ -127,7 +127,7 @@ public final class TemplateRegistry {
         if (stored != null) {
             try {
                 JSONArray array = new JSONArray(stored);
-                ListBuilder builder = ArrayLists.newList();
+                List builder = ArrayLists.newList();
                 int length = array.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject entry = array.optJSONObject(i);
@@ -210,7 +210,7 @@ public final class TemplateRegistry {
             }
             templates.add(new DeviceTemplate(key, label, true));
         }
-        return CollectionUtils.plus(templates, (Iterable) getCustomTemplates());
+        return (ArrayList) CollectionUtils.plus(templates, (Iterable) getCustomTemplates());
     }
 
     public void saveCustomTemplates(ArrayList customTemplates) {

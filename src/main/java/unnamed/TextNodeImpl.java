@@ -61,7 +61,7 @@ XmlNode {
         if (startNode.head == null) {
             return false;
         }
-        TextNodeImpl textNodeImpl = startNode.head;
+        TextNodeImpl textNodeImpl = (TextNodeImpl) startNode.head;
         while (textNodeImpl != null) {
             if (textNodeImpl == this) {
                 return true;

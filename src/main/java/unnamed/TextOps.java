@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.StringsKt.replace(String, String, String, ignoreCase = false).
  */
 public class TextOps {
     public TextOps() {
     }
-    public static String replace(Object p0, String p1, String p2) { return null; }
+    public static String replace(Object p0, String p1, String p2) { return StringsKt.replace((String) p0, p1, p2, false); }
 }

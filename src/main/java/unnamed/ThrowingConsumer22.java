@@ -9,7 +9,7 @@ public final class ThrowingConsumer22 implements PairConsumer {
 
 	static {
 		final Class<RegisteredType> type = RegisteredType.class;
-		TypeRegistry.register(TypeKeys.keyOf(RegisteredType.class, TypeRegistry.withLevel(TypeKeys.keyOf(type, new KeyFactory(1)), 2)));
+		Registry.register(TypeKeys.keyOf(RegisteredType.class, Registry.withLevel(TypeKeys.keyOf(type, new KeyFactory(1)), 2)));
 	}
 
 	@Override

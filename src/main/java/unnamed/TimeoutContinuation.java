@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.net.SocketTimeoutException;
 
 /**
  * Coroutine step that fails its ChunkReader with a SocketTimeoutException. Both kinds behave the
  * same way.
  */
-public final class TimeoutContinuation extends gd5 implements QueryFunction {
+public final class TimeoutContinuation extends SuspendLambda implements QueryFunction {
     public final int kind;
     public final ChunkReader completion;
 
@@ -36,7 +37,7 @@ public final class TimeoutContinuation extends gd5 implements QueryFunction {
     public final Object invoke(Object obj) {
         // Runs a new instance, not this one, and always returns the unit value.
         int i = this.kind;
-        zp5 unit = zp5.a;
+        kotlin.Unit unit = zp5.a;
         Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
@@ -50,7 +51,7 @@ public final class TimeoutContinuation extends gd5 implements QueryFunction {
 
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        zp5 unit = zp5.a;
+        kotlin.Unit unit = zp5.a;
         ChunkReader chunkReader = this.completion;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 public final class TimeoutWatcher {
     public final CallableAction clock;
@@ -20,7 +21,7 @@ public final class TimeoutWatcher {
         this.isStarted = 0;
         // A timer coroutine is only launched for a finite timeout.
         if (timeoutMillis != Long.MAX_VALUE) {
-            this.timer = wa7.c(coroutineScope, coroutineScope.getContext().plus(new NamedContextElement("Timeout ".concat(str))), null, new SuspendBlock(this, null, 2), 2);
+            this.timer = wa7.c(coroutineScope, coroutineScope.getCoroutineContext().plus(new CoroutineName("Timeout ".concat(str))), null, new TimeoutTimerBlock(this, null, 2), 2);
         } else {
             // Long.MAX_VALUE means no timeout. In that case no timer is started and timer stays
             // null.

@@ -5,11 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
 
 /**
- * A query lambda that takes one string, picked by kind. Kind 7 is the warehouse cell lookup of
- * WarehouseCellRepository.loadByKey: the cell whose code is the argument, or null. The first
- * commit keeps only the call, so the statement is written here in the generated shape. The other
- * callers of this name (kinds 3 and 8) keep a default result until their job gives them their
- * behaviour.
+ * A query lambda that takes one string, picked by kind. Kinds 7 and 8 are the warehouse cell
+ * lookup (WarehouseCellRepository.loadByKey, ChannelStockReader): the cell whose code is the
+ * argument, or null. The first commit keeps only the call, so the statement is written here in the
+ * generated shape. The other caller of this name (kind 3) keeps a default result until its job
+ * gives it its behaviour.
  */
 public class TitleLambda implements QueryFunction {
     public final String argument;
@@ -22,7 +22,7 @@ public class TitleLambda implements QueryFunction {
 
     @Override
     public Object invoke(Object input) {
-        if (kind != 7) {
+        if (kind != 7 && kind != 8) {
             return null;
         }
         SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM warehouse_cells WHERE code = ? LIMIT 1");

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TopProductsTask(
     private val repository: LoadUseCase,
     private val collector: ValueTransformer,
@@ -12,7 +14,7 @@ class TopProductsTask(
         flowTransform.transform(collector, input)
     }
 
-    suspend fun collectRepositoryFlow(scope: CoroutineScope2) {
+    suspend fun collectRepositoryFlow(scope: CoroutineScope) {
         // A new holder on each call, so state from an earlier collection never carries over.
         val errorHolder = ValueHolder3()
         val upstream = repository.flow

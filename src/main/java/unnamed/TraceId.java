@@ -23,8 +23,8 @@ public final class TraceId implements Comparable<TraceId> {
     public String toString() {
         StringBuilder builder = new StringBuilder("TraceId{traceId=");
         char[] chars = new char[32];
-        HexUtils.writeHex(chars, 0);
-        HexUtils.writeHex(chars, 16);
+        HexUtils.appendZeroHex(chars, 0);
+        HexUtils.appendZeroHex(chars, 16);
         return builder.append(new String(chars)).append("}").toString();
     }
 

@@ -6,15 +6,15 @@ internal suspend fun WarehouseCellViewModel.pickAndTransfer(
     qty: Int,
     targetBarcode: String
 ) {
-    val channel = eventChannel
+    val channel = events
     try {
         // The cell code changes and the event is sent only after pickStock returns, so a failed
         // pick keeps the current cell.
         database.pickStock(qty, fromBarcode, "", cellCode = targetBarcode)
-        onCellCodeChanged(targetBarcode)
-        channel.emit(TransferEvent("Отобрано: $fromBarcode ← $targetBarcode ×$qty"))
+        onCodeChanged(targetBarcode)
+        channel.send(TransferEvent("Отобрано: $fromBarcode ← $targetBarcode ×$qty"))
     } catch (e: InsufficientStockException) {
-        channel.emit(CellBusyEvent("Ячейка $targetBarcode занята другим ТСД — идите к следующей"))
+        channel.send(CellBusyEvent("Ячейка $targetBarcode занята другим ТСД — идите к следующей"))
     }
 }
 
@@ -25,6 +25,6 @@ internal suspend fun WarehouseCellViewModel.putAwayAndTransfer(
 ) {
     // Any putAway failure propagates uncaught.
     database.putAway(qty, fromBarcode, "", cellCode = targetBarcode)
-    onCellCodeChanged(targetBarcode)
-    eventChannel.emit(TransferEvent("Размещено: $fromBarcode → $targetBarcode ×$qty"))
+    onCodeChanged(targetBarcode)
+    events.send(TransferEvent("Размещено: $fromBarcode → $targetBarcode ×$qty"))
 }

@@ -10,6 +10,8 @@ import java.nio.charset.Charset
 class TransformInterceptor(
     val kind: Int
 ) : suspend (InterceptorContext, Any) -> Unit {
+    // The form Java callers build it in (StepCallback): lambda arity, completion, then the kind.
+    constructor(arity: Int, completion: Any?, kind: Int) : this(kind)
 
     override suspend fun invoke(context: InterceptorContext, subject: Any) {
         when (kind) {

@@ -29,8 +29,7 @@ public class TreeValueMap extends AbstractMap2 implements RecordSource2 {
    public final Entry getItemAt(int index) {
       // Autoboxes index so the lookup matches the Integer keys of entries.
       Integer key = index;
-      ClassNames.verify(this.entries.get(key));
-      return null;
+      return (Entry) this.entries.get(key);
    }
 
    @Override

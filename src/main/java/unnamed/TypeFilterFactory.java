@@ -18,7 +18,7 @@ public final class TypeFilterFactory implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(JsonSerializer serializer, TypeKey typeToken) {
+    public final ValueAdapter create(Object serializer, TypeKey typeToken) {
         Class<?> cls;
         FixedTypeAdapter adapter;
         adapter = null;

@@ -320,7 +320,7 @@ public final class UnionValue extends AbstractValue implements Labelled {
     }
 
     @Override
-    public final void setEnumerationValue(NumericFormat format) {
+    public final void setEnumerationValue(EnumCodeValue format) {
         // Non-positive codes are reported as invalid and leave the value unchanged.
         int kind = format.getCode();
         if(kind > 0) {

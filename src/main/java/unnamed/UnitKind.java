@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the step of the aggregation scan (AggregationViewModel.phase). Its order is the one
+ * AggregationUpdater reads through ordinal(): 0 pallet, 1 box, 2 unit (KIZ).
  */
-public class UnitKind {
-    public static Object FILL_BOX;
-    public static Object WAIT_BOX;
-    public static Object WAIT_PALLET;
-    public UnitKind() {
-    }
-    public int ordinal() { return 0; }
+public enum UnitKind {
+    WAIT_PALLET,
+    WAIT_BOX,
+    FILL_BOX
 }

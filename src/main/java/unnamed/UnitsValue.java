@@ -24,7 +24,7 @@ public final class UnitsValue extends SizedAtomBase {
     @Override
     public final Map describeFields() {
         // Exactly one field, "units". singletonMap makes the map immutable.
-        return Collections.singletonMap("units", new FieldValueSupplier(this, 10));
+        return Collections.singletonMap("units", new RecordPropertySupplier(this, 10));
     }
 
     @Override

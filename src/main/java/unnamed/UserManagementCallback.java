@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import com.fendevex.mertechs40.ui.usermanagement.UserManagementActivity;
 
 /**
@@ -24,14 +25,14 @@ public final class UserManagementCallback implements QueryFunction {
             case 0: {
                 // The view model is fetched again on each call.
                 LiveStateHolder viewModel = (LiveStateHolder) this.activity.viewModel.getValue();
-                TaskScope scope = ScopeProvider.of(viewModel);
+                CoroutineScope scope = ScopeProvider.of(viewModel);
                 TaskLauncher.launch(scope, TaskContext.DEFAULT, null,
                         new UserActionTask(viewModel, intValue, null, 2), 2);
                 return unit;
             }
             default: {
                 LiveStateHolder viewModel = (LiveStateHolder) this.activity.viewModel.getValue();
-                TaskScope scope = ScopeProvider.of(viewModel);
+                CoroutineScope scope = ScopeProvider.of(viewModel);
                 TaskLauncher.launch(scope, TaskContext.DEFAULT, null,
                         new UserActionTask(viewModel, intValue, null, 2), 2);
                 return unit;

@@ -30,6 +30,6 @@ public final class UserPropertiesTask extends BaseAction {
     @Override
     public final void onRemoteFailure() {
         // On failure the callback still gets an answer, null, so handlers must accept null.
-        this.callback.onResult(null);
+        this.callback.receive(null);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-/** Supplies one slot of a {@link SourceHolder}, chosen by index. */
+/** Supplies one slot of a {@link SlotHolder}, chosen by index. */
 public final class ValueSupplier3 implements Supplier
 {
     public final int index;
-    public final SourceHolder source;
+    public final SlotHolder source;
 
-    public ValueSupplier3(SourceHolder source, int index)
+    public ValueSupplier3(SlotHolder source, int index)
     {
         this.index = index;
         this.source = source;

@@ -5,7 +5,7 @@ package unnamed;
  * results; the job that uses it gives it its behaviour.
  */
 public class VerifyFileInfo {
-    public unnamed.VerifyFileInfo entries;
+    public java.util.List entries = new java.util.ArrayList();
     public VerifyFileInfo() {
     }
     public boolean isEmpty() { return false; }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for androidx.lifecycle.ViewModelKt (same simple name, so code in package unnamed that does
+ * not import the served class reaches this one): getViewModelScope hands on to it.
  */
 public class ViewModelKt {
     public ViewModelKt() {
     }
-    public static kotlinx.coroutines.CoroutineScope getViewModelScope(Object p0) { return null; }
+    public static CoroutineScope getViewModelScope(Object p0) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) p0);
+    }
 }

@@ -24,7 +24,7 @@ class WarehouseCellViewModel(val database: WarehouseStockService) : BaseViewMode
     val codeState = MutableStateFlow<String?>(null)
     val code: StateFlow<String?> = codeState.asStateFlow()
 
-    val cells = database.cellDao.getAll().collectAsState(viewModelScope, SharingPolicy())
+    val cells = database.cellDao.observeAll().collectAsState(viewModelScope, SharingPolicy())
 
     val mappedCells = CellListFlow(0, cells).collectAsState(viewModelScope, SharingPolicy())
 

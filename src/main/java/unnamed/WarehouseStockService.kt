@@ -6,7 +6,7 @@ import com.fendevex.mertechs40.data.entity.WarehouseCell
 
 class WarehouseStockService(
     private val stockDao: CellStockDao,
-    private val cellDao: WarehouseCellRepository,
+    val cellDao: WarehouseCellRepository,
     private val journal: LanSessionManager,
 ) {
 
@@ -31,7 +31,7 @@ class WarehouseStockService(
     /**
      * Returns EmptyCellCode, CellAlreadyExists or CellCreated.
      */
-    suspend fun createCell(code: String, name: String, zone: String?): Any {
+    suspend fun createCell(code: String, name: String, zone: String?): CellCreateResult {
         val cleanCode = code.trim()
         if (cleanCode.isEmpty()) return EmptyCellCode
         if (cellDao.loadByKey(cleanCode) != null) return CellAlreadyExists
@@ -46,7 +46,7 @@ class WarehouseStockService(
         val cleanCode = code.trim()
         // A blank code returns null and never creates a cell.
         if (cleanCode.isEmpty()) return null
-        val existing = cellDao.loadByKey(cleanCode)
+        val existing = cellDao.loadByKey(cleanCode) as WarehouseCell?
         if (existing != null) return existing
         // Unknown cells are created on the fly, named after their code.
         val cell = WarehouseCell(code = cleanCode, name = cleanCode)
@@ -101,7 +101,7 @@ class WarehouseStockService(
     suspend fun pickStock(quantity: Int, barcode: String, description: String, cellCode: String) {
         // The availability check only runs while a journal mode other than NONE is active;
         // otherwise the pick relies on the zero clamp in adjustStock.
-        val sessionOpen = journal.getState() != JournalMode.NONE
+        val sessionOpen = journal.state != JournalMode.NONE
         if (sessionOpen) {
             val available = journal.checkStockAvailable(cellCode, barcode, quantity)
             if (!available) {
@@ -182,7 +182,7 @@ class WarehouseStockService(
     }
 
     suspend fun updateCell(code: String, name: String, zone: String?): WarehouseCell? {
-        val existing = cellDao.loadByKey(code.trim()) ?: return null
+        val existing = cellDao.loadByKey(code.trim()) as WarehouseCell? ?: return null
         // A blank name falls back to the cell code, matching createCell.
         val cleanName = name.trim().ifEmpty { existing.code }
         val cleanZone = zone?.trim()?.ifEmpty { null }

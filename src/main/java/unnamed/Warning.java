@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App interface: one of the two names the recovered Java gives the pick scan result (PickResult).
  */
-public interface Warning {
+public interface Warning extends PickResult {
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines' internal DefaultIoScheduler instance, that is Dispatchers.IO
+ * (BACKGROUND, as w01.X).
  */
 public class WorkContexts {
-    public static Object BACKGROUND;
+    public static CoroutineContext BACKGROUND = Dispatchers.getIO();
     public WorkContexts() {
     }
 }

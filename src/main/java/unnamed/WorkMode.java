@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the aggregation screen's step (AggregationViewModel.stepFlow): the wizard, the scan
+ * work, and the finished task.
  */
-public class WorkMode {
-    public static Object WIZARD;
-    public static Object WORK;
-    public WorkMode() {
-    }
+public enum WorkMode {
+    WIZARD,
+    WORK,
+    DONE
 }

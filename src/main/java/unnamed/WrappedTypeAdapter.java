@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * AtomicLongArray, and any other value for a null-tolerant pass-through.
  */
 public final class WrappedTypeAdapter extends ValueAdapter {
-    public static final AdapterFactory FACTORY = new AdapterFactory(5);
+    public static final AdapterFactory FACTORY = new AdapterFactoryLambda(5);
     public final ValueAdapter delegate;
 
     public final int kind;

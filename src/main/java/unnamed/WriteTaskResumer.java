@@ -39,7 +39,7 @@ public final class WriteTaskResumer implements m00 {
     public final void b() {
         yq0 continuation = this.getContinuation();
         o00.a.getClass();
-        zp5 unit = zp5.a;
+        kotlin.Unit unit = zp5.a;
         ((w70) continuation).resumeWith(unit);
     }
 

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
+
 public final class XmlExporter {
     public static final TextPattern CRYPTO_TAIL_PATTERN = new TextPattern("", 1);
 
@@ -23,7 +27,7 @@ public final class XmlExporter {
         Serializable failure;
         try {
             if (list.isEmpty()) {
-                failure = new ExportFailure(new Exception("Нет данных для экспорта"));
+                failure = new Result.Failure(new Exception("Нет данных для экспорта"));
             } else {
                 Object first = ListHelpers.first(list);
                 if (first instanceof Item) {
@@ -31,11 +35,11 @@ public final class XmlExporter {
                 } else if (first instanceof OrderItem) {
                     failure = exportOrderItemList(list, file);
                 } else {
-                    failure = new ExportFailure(new Exception("HonestSignExporter поддерживает Item/OrderItem, получен: " + ClassLookup.factory.classOf(first.getClass()).simpleName()));
+                    failure = new Result.Failure(new Exception("HonestSignExporter поддерживает Item/OrderItem, получен: " + Reflection.getOrCreateKotlinClass(first.getClass()).getSimpleName()));
                 }
             }
         } catch (Exception e) {
-            failure = new ExportFailure(e);
+            failure = new Result.Failure(e);
         }
         return failure;
     }
@@ -44,10 +48,10 @@ public final class XmlExporter {
         Iterable<Item> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Item item : iterable) {
-            String cryptoTail = item.cryptoTail;
-            ValueTriple triple = null;
+            String cryptoTail = item.getCryptoTail();
+            Triple triple = null;
             if (cryptoTail != null && !TextChecks.isBlank(cryptoTail) && CRYPTO_TAIL_PATTERN.matches(cryptoTail)) {
-                triple = new ValueTriple(item.code, item.imei1, Objects.requireNonNull(cryptoTail));
+                triple = new Triple(item.getCode(), item.getImei1(), Objects.requireNonNull(cryptoTail));
             }
             if (triple != null) {
                 arrayList.add(triple);
@@ -60,10 +64,10 @@ public final class XmlExporter {
         Iterable<OrderItem> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (OrderItem orderItem : iterable) {
-            String cryptoTail = orderItem.cryptoTail;
-            ValueTriple triple = null;
+            String cryptoTail = orderItem.getCryptoTail();
+            Triple triple = null;
             if (cryptoTail != null && !TextChecks.isBlank(cryptoTail) && CRYPTO_TAIL_PATTERN.matches(cryptoTail)) {
-                triple = new ValueTriple(orderItem.barcode, orderItem.imei1, Objects.requireNonNull(cryptoTail));
+                triple = new Triple(orderItem.getBarcode(), orderItem.getImei1(), Objects.requireNonNull(cryptoTail));
             }
             if (triple != null) {
                 arrayList.add(triple);
@@ -75,15 +79,15 @@ public final class XmlExporter {
     public static Serializable writeXml(ArrayList arrayList, File file) throws IOException {
         Serializable failure;
         if (arrayList.isEmpty()) {
-            failure = new ExportFailure(new Exception("Нет товаров с валидным криптохвостом (>= 24 символов alphanumeric)"));
+            failure = new Result.Failure(new Exception("Нет товаров с валидным криптохвостом (>= 24 символов alphanumeric)"));
         } else {
             StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<documents>\n  <document>\n    <products>\n");
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ValueTriple triple = (ValueTriple) it.next();
-                String gtin = (String) triple.first;
-                String serial = (String) triple.second;
-                String cryptoTail = (String) triple.third;
+                Triple triple = (Triple) it.next();
+                String gtin = (String) triple.getFirst();
+                String serial = (String) triple.getSecond();
+                String cryptoTail = (String) triple.getThird();
                 sb.append("      <product>\n");
                 sb.append("        <" + ("gtin") + ">" + escapeXml(gtin) + "</" + "gtin" + ">");
                 sb.append('\n');

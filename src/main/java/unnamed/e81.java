@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines.Dispatchers: a is its Default field. R8 left the read only to run
+ * Dispatchers' class initialiser before Dispatchers.IO (w01.X) is used.
  */
 public class e81 {
-    public static unnamed.p11 a;
+    public static CoroutineDispatcher a = Dispatchers.getDefault();
     public e81() {
     }
 }

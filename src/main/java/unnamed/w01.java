@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlinx.coroutines' internal DefaultIoScheduler: X is its INSTANCE, that is
+ * Dispatchers.IO (R8 inlined Dispatchers.getIO() to this field).
  */
 public class w01 {
-    public static Object X;
+    public static CoroutineDispatcher X = Dispatchers.getIO();
     public w01() {
     }
 }

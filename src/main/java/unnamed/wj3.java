@@ -29,6 +29,6 @@ public class wj3 extends BaseProperty implements PropertyAccessor {
 
     @Override
     public final sp2 getReflection() {
-        return ai4.a.f(this);
+        return ReflectionFactory.factory.f(this);
     }
 }

@@ -1,8 +1,9 @@
 package androidx.camera.video;
 
+import unnamed.LibraryLambdas;
 /**
- * Runnable applying one Recorder static method to a recording record. 0 selects d, and every other
- * value selects b.
+ * Runnable applying one Recorder lambda to a recording record. 0 selects the resume lambda, and
+ * every other value the pause lambda.
  */
 public final class c implements Runnable {
     public final Recorder q;
@@ -20,10 +21,10 @@ public final class c implements Runnable {
     public final void run() {
        switch (c) {
            case 0:
-               Recorder.d(q, X);
+               LibraryLambdas.call(Recorder.class, "lambda$resume$5", q, X);
                break;
            default:
-               Recorder.b(q, X);
+               LibraryLambdas.call(Recorder.class, "lambda$pause$4", q, X);
                break;
        }
     }

@@ -1,5 +1,6 @@
 package androidx.camera.video;
 
+import unnamed.LibraryLambdas;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -28,13 +29,13 @@ public final class f implements Consumer {
     public final void accept(Object t) {
         switch (a) {
             case 0:
-                Recorder.RecordingRecord.e((MediaStoreOutputOptions) b, (Uri) t);
+                LibraryLambdas.call(Recorder.RecordingRecord.class, "lambda$initializeRecording$2", (MediaStoreOutputOptions) b, (Uri) t);
                 break;
             case 1:
-                Recorder.RecordingRecord.j((ParcelFileDescriptor) b, (Uri) t);
+                LibraryLambdas.call(Recorder.RecordingRecord.class, "lambda$initializeRecording$5", (ParcelFileDescriptor) b, (Uri) t);
                 break;
             default:
-                VideoEncoderSession.a((VideoEncoderSession) b, (SurfaceRequest.Result) t);
+                LibraryLambdas.call(VideoEncoderSession.class, "onSurfaceRequestComplete", (VideoEncoderSession) b, (SurfaceRequest.Result) t);
                 break;
         }
     }

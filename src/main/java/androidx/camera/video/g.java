@@ -1,5 +1,6 @@
 package androidx.camera.video;
 
+import unnamed.LibraryLambdas;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,6 +20,6 @@ public final class g implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        Recorder.RecordingRecord.c(a, b, (Uri) t);
+        LibraryLambdas.call(Recorder.RecordingRecord.class, "lambda$initializeRecording$4", a, b, (Uri) t);
     }
 }

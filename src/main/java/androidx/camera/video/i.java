@@ -1,5 +1,6 @@
 package androidx.camera.video;
 
+import unnamed.LibraryLambdas;
 import android.net.Uri;
 
 import unnamed.Consumer;
@@ -11,6 +12,6 @@ public final class i implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        Recorder.RecordingRecord.b((Uri) t);
+        LibraryLambdas.call(Recorder.RecordingRecord.class, "lambda$new$0", (Uri) t);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.camera.video;
 
+import unnamed.LibraryLambdas;
 import android.view.Surface;
 
 import androidx.camera.core.impl.SessionConfig;
@@ -24,13 +25,13 @@ public final class j implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                Recorder.RecordingRecord.h((Recorder.RecordingRecord) q, (VideoRecordEvent) X);
+                LibraryLambdas.call(Recorder.RecordingRecord.class, "lambda$updateVideoRecordEvent$6", (Recorder.RecordingRecord) q, (VideoRecordEvent) X);
                 break;
             case 1:
-                VideoCapture$2.a((VideoCapture$2) q, (SessionConfig.Builder) X);
+                LibraryLambdas.call(q.getClass(), "lambda$onCaptureCompleted$0", q, (SessionConfig.Builder) X);
                 break;
             default:
-                VideoEncoderSession.b((VideoEncoderSession) q, (Surface) X);
+                LibraryLambdas.call(VideoEncoderSession.class, "lambda$configureVideoEncoderInternal$4", (VideoEncoderSession) q, (Surface) X);
                 break;
         }
     }

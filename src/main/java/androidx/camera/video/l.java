@@ -1,5 +1,6 @@
 package androidx.camera.video;
 
+import unnamed.LibraryLambdas;
 public final class l implements Runnable {
 
     public final Object q;
@@ -19,10 +20,10 @@ public final class l implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                Recorder$SetupVideoTask$1.a((Recorder$SetupVideoTask$1) q);
+                LibraryLambdas.call(q.getClass(), "lambda$onFailure$0", q);
                 break;
             default:
-                VideoEncoderSession.c((VideoEncoderSession) q);
+                LibraryLambdas.call(VideoEncoderSession.class, "lambda$terminateNow$3", (VideoEncoderSession) q);
                 break;
         }
     }

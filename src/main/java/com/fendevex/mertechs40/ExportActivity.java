@@ -22,7 +22,14 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityExportBinding;
 import unnamed.AppLogger;
 import unnamed.ArgumentChecks;
@@ -36,11 +43,8 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnMapHelper;
 import unnamed.ContextFactory;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineScope4;
 import unnamed.CoroutineScopes;
 import unnamed.DateSetListener;
-import unnamed.DefaultDispatcher;
 import unnamed.DispatchFunction;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyListImpl;
@@ -54,10 +58,8 @@ import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.LazyDependencyFactory;
 import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import unnamed.ObserverAdapter;
 import unnamed.ThrowHelper;
-import unnamed.ValueHolder;
 import unnamed.ViewBinder;
 
 /**
@@ -65,6 +67,9 @@ import unnamed.ViewBinder;
  * Поддержка BackupScope — показывает только нужные фильтры.
  */
 public final class ExportActivity extends BaseActivity {
+
+    /** The class-stability marker that DispatchFunction case 27 reads (the Kotlin compiler's $stable). */
+    public static int stability;
 
     public ActivityExportBinding binding;
     public File exportFile;
@@ -81,19 +86,19 @@ public final class ExportActivity extends BaseActivity {
      * thread.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-    public final ValueHolder viewModel$delegate;
-    public final ValueHolder logger;
-    public final ValueHolder orderRepository;
-    public final ValueHolder deviceRepository;
-    public final ValueHolder inventoryRepository;
-    public final ValueHolder receiptRepository;
-    public final ValueHolder aggregationRepository;
-    public final CoroutineScope4 scope;
+    public final Lazy viewModel$delegate;
+    public final Lazy logger;
+    public final Lazy orderRepository;
+    public final Lazy deviceRepository;
+    public final Lazy inventoryRepository;
+    public final Lazy receiptRepository;
+    public final Lazy aggregationRepository;
+    public final CoroutineScope scope;
 
     public ExportActivity() {
         super();
-        viewModel$delegate = LazyFactory2.lazy(LazyMode.NONE, new LazyDependencyFactory(this, 6));
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        viewModel$delegate = LazyFactory2.lazy(LazyThreadSafetyMode.NONE, new LazyDependencyFactory(this, 6));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The logger and repositories are lazy with synchronized init, so they may be first
         // touched from coroutine threads. Each one uses its own factory index.
         logger = LazyFactory2.lazy(mode, new LazyDependencyFactory(this, 0));
@@ -102,9 +107,9 @@ public final class ExportActivity extends BaseActivity {
         inventoryRepository = LazyFactory2.lazy(mode, new LazyDependencyFactory(this, 3));
         receiptRepository = LazyFactory2.lazy(mode, new LazyDependencyFactory(this, 4));
         aggregationRepository = LazyFactory2.lazy(mode, new LazyDependencyFactory(this, 5));
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        CoroutineJob job = JobFactory.newJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CompletableJob job = JobFactory.newJob();
         // The scope runs on the IO dispatcher with its own job, so cancelling it in onDestroy
         // stops only this screen's work.
         scope = CoroutineScopes.create(ContextFactory.combine(ioDispatcher, job));
@@ -221,7 +226,7 @@ public final class ExportActivity extends BaseActivity {
                     ThrowHelper.noWhenBranchMatched();
                     return;
             }
-            ActionBarHelper supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setTitle(title);
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -324,8 +329,8 @@ public final class ExportActivity extends BaseActivity {
             
             // Both observers are tied to this activity's lifecycle. The first getViewModel() call
             // here is what creates the view model.
-            getViewModel().loading.observe(this, new ObserverAdapter(new ExportCallback(this, 0), 2));
-            getViewModel().result.observe(this, new ObserverAdapter(new ExportCallback(this, 1), 2));
+            getViewModel().getLoading().observe(this, new ObserverAdapter(new ExportCallback(this, 0), 2));
+            getViewModel().getResult().observe(this, new ObserverAdapter(new ExportCallback(this, 1), 2));
             
             // Если передан номер заказа — подставить его
             int orderId = getIntent().getIntExtra("export_order_id", -1);
@@ -424,7 +429,7 @@ public final class ExportActivity extends BaseActivity {
         ((LinearLayout) binding.llResult).setVisibility(android.view.View.VISIBLE);
         ((TextView) binding.tvResult).setText(ColumnMapHelper.buildSummary("Формат: ", totalRecords, format, " | Записей: ", 
             " | Файлов: ").append(result.fileCount()).toString());
-        ((TextView) binding.tvFilePath).setText(CollectionUtils.joinToString(paths, "\n", null, null, new DispatchFunction(27), 30));
+        ((TextView) binding.tvFilePath).setText(CollectionUtils.joinToString(paths, "\n", null, null, (Function1) new DispatchFunction(27), 30));
         
         ((AppLogger) this.logger.getValue()).log("INFO", "EXPORT", null, null, null,
             ColumnMapHelper.buildSummary("format=", totalRecords, format, ", records=", ", files=").append(result.fileCount()).append(", paths=").append(paths).toString());
@@ -453,7 +458,7 @@ public final class ExportActivity extends BaseActivity {
     }
 
     /**
-     * The view model is created on first use and is not synchronized (LazyMode.NONE), so it is
+     * The view model is created on first use and is not synchronized (LazyThreadSafetyMode.NONE), so it is
      * meant to be called from the main thread only.
      */
     public final ExportViewModel getViewModel() {

@@ -1,27 +1,39 @@
 package com.fendevex.mertechs40;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity implements unnamed.ScopeOwner {
     public static int K1;
     public static int REQUEST_CODE;
     public static int ROW_ACTION_FALLBACK;
-    public unnamed.InventoryFormBinding binding;
-    public Object fieldRenderer;
+    public unnamed.ActivityInventoryBinding binding;
+    public unnamed.InventoryFormHelper fieldRenderer;
     public com.fendevex.mertechs40.InventoryActivity filePickerLauncher;
     public unnamed.GroupManager groupManager;
     public Object selectedOrderId;
     public Object selectedOrderName;
-    public Object sessionAdapter;
+    public unnamed.SessionAdapter sessionAdapter;
     public java.util.ArrayList sessionItems;
     public unnamed.MaxSize stateManager;
     public android.os.Handler handler;
     public unnamed.ActivityTask pendingTask;
-    public Object itemAdapter;
+    public unnamed.GoodsAdapter itemAdapter;
     public boolean restorePending;
     public java.util.ArrayList sessionEntries;
+    // Read by InventoryActionCoroutine.kt: the lazily resolved sync queue, the open order, and the
+    // finish request that reloadInventoryOrFinish acts on.
+    public kotlin.Lazy<com.fendevex.mertechs40.data.sync.SyncQueueManager> syncQueueManager;
+    public Long currentOrderId;
+    public boolean finishPending;
+    // Read by InventoryScanTask.kt: the scan-session store and the pallet helper.
+    public kotlin.Lazy<unnamed.TimedScheduler> lazyTimedScheduler;
+    public unnamed.PackagingHelper packagingHelper;
+    // Read by InventorySessionJob: the session store and the operator of the session it starts.
+    public kotlin.Lazy<unnamed.TimedScheduler> sessionHolder;
+    public String operatorName = "";
+    public Integer userId;
     public InventoryActivity() {
     }
     public Object currentFieldConfig() { return null; }
@@ -29,12 +41,13 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public com.fendevex.mertechs40.InventoryActivity getLicenseManager() { return null; }
     public unnamed.AppRepositoryHolder getRepositoryHolder() { return null; }
     public <T> T getString(Object p0, Object p1, Object p2) { return (T) null; }
-    public <T> T getViewModel() { return (T) null; }
+    public unnamed.InventoryViewModel getViewModel() { return null; }
     public void handlePrimaryAction() { }
     public void handleSecondaryAction() { }
     public void onItemSelected(com.fendevex.mertechs40.data.entity.Item p0) { }
     public void onTrigger() { }
     public void refresh() { }
+    public void finishInventory() { finish(); }
     public void refreshUi() { }
     public void selectDeviceType(Object p0, boolean p1) { }
     public void showStatus(unnamed.ScanStatus p0) { }

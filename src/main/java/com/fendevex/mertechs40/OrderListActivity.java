@@ -8,7 +8,7 @@ public class OrderListActivity extends androidx.appcompat.app.AppCompatActivity 
     public static int DEFAULT_FLAGS;
     public kotlin.Lazy lazyViewModel;
     public unnamed.ActiveOrderStore activeOrderStore;
-    public Object adapter;
+    public unnamed.MultiTypeAdapter adapter;
     public OrderListActivity() {
     }
     public unnamed.FactoryBinding getFactoryBinding() { return null; }

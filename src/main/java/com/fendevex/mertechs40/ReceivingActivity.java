@@ -1,15 +1,15 @@
 package com.fendevex.mertechs40;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class ReceivingActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int pendingCount;
-    public com.fendevex.mertechs40.ReceivingActivity filePicker;
+    public androidx.activity.result.ActivityResultLauncher<String> filePicker;
     public unnamed.ActivityReceivingBinding binding;
-    public com.fendevex.mertechs40.ReceivingActivity cameraPermissionLauncher;
-    public unnamed.CameraController cameraController;
+    public androidx.activity.result.ActivityResultLauncher<String> cameraPermissionLauncher;
+    public unnamed.ScanAnalyzer cameraController;
     public java.lang.Integer totalCount;
     public String supplierName;
     public String recipientName;
@@ -18,7 +18,6 @@ public class ReceivingActivity extends androidx.appcompat.app.AppCompatActivity 
     public ReceivingActivity() {
     }
     public static void addQuantity(com.fendevex.mertechs40.ReceivingActivity p0, int p1) { }
-    public Object getString(Object p0, String p1, java.lang.Integer p2, String p3, String p4) { return null; }
     public com.fendevex.mertechs40.ReceivingActivity getViewModel() { return null; }
     public static void resetQuantity(com.fendevex.mertechs40.ReceivingActivity p0) { }
     public com.fendevex.mertechs40.ReceivingActivity viewModel() { return null; }

@@ -33,8 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     @After
-    public void stopKoin() {
+    public void stopKoin() throws Exception {
         DefaultContextExtKt.stopKoin();
+        com.fendevex.mertechs40.TestSupport.closeDatabase();
     }
 
     @Test

@@ -1,10 +1,24 @@
 package com.fendevex.mertechs40;
 
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fendevex.mertechs40.data.AppDatabase;
+import com.fendevex.mertechs40.data.local.entity.UserAccount;
+
+import java.util.function.BooleanSupplier;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.AccountAuthenticator;
+import unnamed.DatabaseProvider;
 
-/** Runs a suspending DAO call to completion on the test thread. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers shared by the tests: suspending DAO calls, waiting for the app's background work, a user. */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -12,5 +26,43 @@ public final class TestSupport {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> T await(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    /** Runs the main looper until the condition holds; Room runs its queries on its own threads. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static AppDatabase database() {
+        return DatabaseProvider.getDatabase((android.content.Context) RuntimeEnvironment.getApplication());
+    }
+
+    /** Closes and forgets the app's single database, which a static holds across Robolectric's apps. */
+    public static void closeDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = DatabaseProvider.INSTANCE.class.getDeclaredField("database");
+        field.setAccessible(true);
+        AppDatabase db = (AppDatabase) field.get(null);
+        if (db != null) {
+            db.close();
+        }
+        field.set(null, null);
+    }
+
+    /** The device id that the login and the licence read; Robolectric has none. */
+    public static void setAndroidId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
+
+    /** Adds an active account whose PIN is stored as the app stores it (salted hash). */
+    public static UserAccount addUser(String username, String pin, String role) throws InterruptedException {
+        String salt = AccountAuthenticator.Companion.newSalt();
+        UserAccount account = new UserAccount(0, username, AccountAuthenticator.Companion.hashPin(pin, salt), salt,
+                null, null, role, true, null, 1L, 1L);
+        long id = await((scope, c) -> database().userAccountDao().insert(account, c));
+        return new UserAccount((int) id, username, account.getPinHash(), salt, null, null, role, true, null, 1L, 1L);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.camera.core.imagecapture;
 
+import unnamed.LibraryLambdas;
 import unnamed.Consumer;
 
 /**
@@ -23,7 +24,7 @@ public final class a implements Consumer {
                 b.onRequestAvailable((ProcessingRequest) t);
                 break;
             case 1:
-                CaptureNode.a(b, (ProcessingRequest) t);
+                LibraryLambdas.call(CaptureNode.class, "lambda$transform$0", b, (ProcessingRequest) t);
                 break;
             default:
                 b.sendCaptureError((TakePictureManager.CaptureError) t);

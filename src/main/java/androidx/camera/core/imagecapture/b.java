@@ -1,10 +1,11 @@
 package androidx.camera.core.imagecapture;
 
+import unnamed.LibraryLambdas;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
- * Listener forwarding each available image to one of two static CaptureNode methods. 0 picks d,
- * and every other value picks b.
+ * Listener forwarding each available image to one of two CaptureNode lambdas. 0 picks the
+ * setOnImageAvailableListener one, and every other value the transform one.
  */
 public final class b implements ImageReaderProxy.OnImageAvailableListener {
     public final CaptureNode q;
@@ -20,10 +21,10 @@ public final class b implements ImageReaderProxy.OnImageAvailableListener {
     public final void onImageAvailable(ImageReaderProxy imageReader) {
         switch (c) {
             case 0:
-                CaptureNode.d(q, imageReader);
+                LibraryLambdas.call(CaptureNode.class, "lambda$setOnImageAvailableListener$2", q, imageReader);
                 break;
             default:
-                CaptureNode.b(q, imageReader);
+                LibraryLambdas.call(CaptureNode.class, "lambda$transform$1", q, imageReader);
                 break;
         }
     }

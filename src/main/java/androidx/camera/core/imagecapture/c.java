@@ -1,5 +1,6 @@
 package androidx.camera.core.imagecapture;
 
+import unnamed.LibraryLambdas;
 import androidx.camera.core.SafeCloseImageReaderProxy;
 
 public final class c implements Runnable {
@@ -20,13 +21,13 @@ public final class c implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                CaptureNode.c((SafeCloseImageReaderProxy) q);
+                LibraryLambdas.call(CaptureNode.class, "lambda$releaseInputResources$3", (SafeCloseImageReaderProxy) q);
                 break;
             case 1:
-                CaptureNode.e((SafeCloseImageReaderProxy) q);
+                LibraryLambdas.call(CaptureNode.class, "lambda$releaseInputResources$4", (SafeCloseImageReaderProxy) q);
                 break;
             default:
-                CaptureNode$1.a((CaptureNode$1) q);
+                LibraryLambdas.call(q.getClass(), "lambda$onCaptureStarted$0", q);
                 break;
         }
     }

@@ -1,8 +1,9 @@
 package androidx.camera.core.imagecapture;
 
+import unnamed.LibraryLambdas;
 /**
- * Runnable that defers handling of one input packet on node q. Case 0 calls e, and any other value
- * calls h.
+ * Runnable that defers handling of one input packet on node q. Case 0 calls one transform lambda,
+ * and any other value the other.
  */
 public final class e implements Runnable {
     public final ProcessingNode.InputPacket X;
@@ -21,10 +22,10 @@ public final class e implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                ProcessingNode.e(q, X);
+                LibraryLambdas.call(ProcessingNode.class, "lambda$transform$1", q, X);
                 break;
             default:
-                ProcessingNode.h(q, X);
+                LibraryLambdas.call(ProcessingNode.class, "lambda$transform$3", q, X);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package androidx.camera.core.imagecapture;
 
+import unnamed.LibraryLambdas;
 import android.graphics.Bitmap;
 
 import androidx.camera.core.ImageCapture;
@@ -27,16 +28,16 @@ public final class g implements Runnable{
     public final void run() {
         switch (c) {
             case 0:
-                ProcessingNode.g(q, (ImageCaptureException) X);
+                LibraryLambdas.call(ProcessingNode.class, "lambda$sendError$7", q, (ImageCaptureException) X);
                 break;
             case 1:
-                ProcessingNode.c(q, (ImageProxy) X);
+                LibraryLambdas.call(ProcessingNode.class, "lambda$processInputPacket$4", q, (ImageProxy) X);
                 break;
             case 2:
-                ProcessingNode.a(q, (ImageCapture.OutputFileResults)X);
+                LibraryLambdas.call(ProcessingNode.class, "lambda$processInputPacket$5", q, (ImageCapture.OutputFileResults)X);
                 break;
             default:
-                ProcessingNode.f(q, (Bitmap) X);
+                LibraryLambdas.call(ProcessingNode.class, "lambda$processPostviewInputPacket$6", q, (Bitmap) X);
                 break;
         }
     }

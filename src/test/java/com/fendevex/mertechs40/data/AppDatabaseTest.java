@@ -29,8 +29,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
     @After
-    public void stopKoin() {
+    public void stopKoin() throws Exception {
         DefaultContextExtKt.stopKoin();
+        com.fendevex.mertechs40.TestSupport.closeDatabase();
     }
 
     /** The database that Koin hands out is the one DatabaseHelper builds: version 44, every table of RoomSchemaHelper. */

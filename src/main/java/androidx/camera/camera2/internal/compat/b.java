@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat;
 
+import unnamed.LibraryLambdas;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
@@ -36,16 +37,16 @@ public final class b implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.f(q, X, Y,
+                LibraryLambdas.call(CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.class, "lambda$onCaptureCompleted$2", q, X, Y,
                         (TotalCaptureResult) Z);
                 break;
             case 1:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.g(q, X, Y,
+                LibraryLambdas.call(CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.class, "lambda$onCaptureProgressed$1", q, X, Y,
                         (CaptureResult) Z);
                 break;
             // Every c other than 0 or 1 lands here, so Z must then be a CaptureFailure.
             default:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.c(q, X, Y,
+                LibraryLambdas.call(CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.class, "lambda$onCaptureFailed$3", q, X, Y,
                         (CaptureFailure) Z);
                 break;
         }

@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat;
 
+import unnamed.LibraryLambdas;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
@@ -26,12 +27,12 @@ public final class e implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.a(
+                LibraryLambdas.call(CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.class, "lambda$onCaptureSequenceAborted$5", 
                         (CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) X, (CameraCaptureSession) Y, q);
                 break;
             // Any c other than 0 takes this branch and expects X and Y to be the device types.
             default:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.b(
+                LibraryLambdas.call(CameraDeviceCompat.StateCallbackExecutorWrapper.class, "lambda$onError$2", 
                         (CameraDeviceCompat.StateCallbackExecutorWrapper) X, (CameraDevice) Y, q);
                 break;
         }

@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat;
 
+import unnamed.LibraryLambdas;
 import android.hardware.camera2.CameraCaptureSession;
 
 /**
@@ -23,24 +24,24 @@ public final class f implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.f(q, X);
+                LibraryLambdas.call(CameraCaptureSessionCompat.StateCallbackExecutorWrapper.class, "lambda$onConfigureFailed$1", q, X);
                 break;
             case 1:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.b(q, X);
+                LibraryLambdas.call(CameraCaptureSessionCompat.StateCallbackExecutorWrapper.class, "lambda$onCaptureQueueEmpty$4", q, X);
                 break;
             case 2:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.a(q, X);
+                LibraryLambdas.call(CameraCaptureSessionCompat.StateCallbackExecutorWrapper.class, "lambda$onClosed$5", q, X);
                 break;
             case 3:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.g(q, X);
+                LibraryLambdas.call(CameraCaptureSessionCompat.StateCallbackExecutorWrapper.class, "lambda$onConfigured$0", q, X);
                 break;
             case 4:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.e(q, X);
+                LibraryLambdas.call(CameraCaptureSessionCompat.StateCallbackExecutorWrapper.class, "lambda$onReady$2", q, X);
                 break;
-            // Any c outside 0 to 4, negatives included, calls c here, so a wrong index runs this
-            // callback instead of failing.
+            // Any c outside 0 to 4, negatives included, calls onActive here, so a wrong index runs
+            // this callback instead of failing.
             default:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.c(q, X);
+                LibraryLambdas.call(CameraCaptureSessionCompat.StateCallbackExecutorWrapper.class, "lambda$onActive$3", q, X);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat;
 
+import unnamed.LibraryLambdas;
 import android.hardware.camera2.CameraDevice;
 
 /**
@@ -22,14 +23,14 @@ public final class h implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.c(q, X);
+                LibraryLambdas.call(CameraDeviceCompat.StateCallbackExecutorWrapper.class, "lambda$onDisconnected$1", q, X);
                 break;
             case 1:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.a(q, X);
+                LibraryLambdas.call(CameraDeviceCompat.StateCallbackExecutorWrapper.class, "lambda$onClosed$3", q, X);
                 break;
             // Reached for every c other than 0 or 1.
             default:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.d(q, X);
+                LibraryLambdas.call(CameraDeviceCompat.StateCallbackExecutorWrapper.class, "lambda$onOpened$0", q, X);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat;
 
+import unnamed.LibraryLambdas;
 /**
  * Runnable carrying a camera id into one of two availability callbacks on the wrapper, picked by
  * c.
@@ -21,11 +22,11 @@ public final class i implements Runnable {
     public final void run() {
         switch (c) {
             case 0:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.a(q, X);
+                LibraryLambdas.call(CameraManagerCompat.AvailabilityCallbackExecutorWrapper.class, "lambda$onCameraUnavailable$2", q, X);
                 break;
             // Any nonzero c ends up here, not only 1.
             default:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.c(q, X);
+                LibraryLambdas.call(CameraManagerCompat.AvailabilityCallbackExecutorWrapper.class, "lambda$onCameraAvailable$1", q, X);
                 break;
         }
     }

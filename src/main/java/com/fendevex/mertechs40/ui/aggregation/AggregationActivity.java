@@ -1,19 +1,19 @@
 package com.fendevex.mertechs40.ui.aggregation;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class AggregationActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int INIT_MARKER;
-    public Object feedbackPlayer;
+    public kotlin.Lazy feedbackPlayer;
     public static int initMarker;
-    public Object membersAdapter;
+    public unnamed.MultiTypeListAdapter membersAdapter;
     public static int stable;
     public com.fendevex.mertechs40.ui.aggregation.AggregationActivity resultState;
     public com.fendevex.mertechs40.ui.aggregation.AggregationActivity taskFlow;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity operators;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity orders;
+    public java.util.List operators;
+    public java.util.List orders;
     public unnamed.AggregationBinding binding;
     public com.fendevex.mertechs40.ui.aggregation.AggregationActivity summaryFlow;
     public com.fendevex.mertechs40.ui.aggregation.AggregationActivity stepFlow;

@@ -1,7 +1,7 @@
 package com.fendevex.mertechs40.ui.cells;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class CellsActivity extends androidx.appcompat.app.AppCompatActivity {
@@ -10,6 +10,8 @@ public class CellsActivity extends androidx.appcompat.app.AppCompatActivity {
     public unnamed.CellsBinding binding;
     public CellsActivity() {
     }
+    /** The screen's view model (CellCodeCheckSuspend saves cells through it). */
+    public unnamed.WarehouseCellViewModel cellsViewModel() { return null; }
     public unnamed.FactoryBinding getFactoryBinding() { return null; }
     public unnamed.ServiceContext getServiceContext() { return null; }
     public com.fendevex.mertechs40.ui.cells.CellsActivity getViewModel() { return null; }

@@ -8,7 +8,7 @@ public class MarketplaceStickingActivity extends androidx.appcompat.app.AppCompa
     public static int $r8$clinit;
     public static int CLASS_INIT;
     public unnamed.ActivityBinding binding;
-    public Object goodsAdapter;
+    public unnamed.GoodsAdapter goodsAdapter;
     public boolean ignoreTextChange;
     public static int stable;
     public static int stateFlags;
@@ -21,7 +21,7 @@ public class MarketplaceStickingActivity extends androidx.appcompat.app.AppCompa
     public MarketplaceStickingActivity() {
     }
     public static void addQuantity(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0, int p1) { }
-    public <T> T feedback() { return (T) null; }
+    public unnamed.FeedbackPlayer feedback() { return null; }
     public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity getViewModel() { return null; }
     public void onOptionChosen(String p0) { }
     public static void openQuantityInput(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0) { }

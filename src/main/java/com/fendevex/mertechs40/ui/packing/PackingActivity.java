@@ -6,10 +6,10 @@ package com.fendevex.mertechs40.ui.packing;
  */
 public class PackingActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int CLASS_INIT;
-    public Object adapter;
-    public unnamed.Binding binding;
+    public unnamed.MultiTypeListAdapter adapter;
+    public unnamed.ActivityPackingBinding binding;
     public com.fendevex.mertechs40.ui.packing.PackingActivity filePicker;
-    public Object lineAdapter;
+    public unnamed.MultiTypeListAdapter lineAdapter;
     public boolean inputLocked;
     public PackingActivity() {
     }
@@ -18,7 +18,7 @@ public class PackingActivity extends androidx.appcompat.app.AppCompatActivity {
     public unnamed.ServiceContext getServiceContext() { return null; }
     public java.lang.CharSequence getString(Object p0, Object p1, Object p2) { return null; }
     public java.lang.CharSequence getString(Object p0, Object p1, Object p2, Object p3) { return null; }
-    public <T> T getViewModel() { return (T) null; }
+    public unnamed.PackingViewModel getViewModel() { return null; }
     public void onCodeEntered(String p0) { }
     public void launch(String p0) { }
 }

@@ -1,7 +1,13 @@
 package com.fendevex.mertechs40.ui.settings;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -50,14 +56,11 @@ import unnamed.ItemSelectedListener;
 import unnamed.IterableUtils;
 import unnamed.Lazies;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.MultiCaseFunction2;
 import unnamed.ObserverAdapter;
-import unnamed.ResultContract;
 import unnamed.ResumeCoroutine;
 import unnamed.ScanAdapter;
 import unnamed.ScanSettingsRepository;
@@ -67,7 +70,7 @@ import unnamed.SettingsRadioListener;
 import unnamed.SettingsViewModel;
 import unnamed.SettingsViewModelFactory;
 import unnamed.SettingsViewUpdater;
-import unnamed.Solver;
+import unnamed.SoundPlayer;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.TemplateFieldCheckListener;
@@ -102,10 +105,13 @@ public final class SettingsActivity extends BaseActivity {
     public RadioButton win1251Button;
     public RadioButton cp866Button;
     public Spinner exportFormatSpinner;
-    public final LazyValue settingsStore;
-    public final LazyValue driveClient;
-    public final LazyValue licenseManager;
-    public final LazyValue exportManager;
+    public final Lazy settingsStore;
+    public final Lazy driveClient;
+    public final Lazy licenseManager;
+    public final Lazy exportManager;
+    // SettingsActionListener (case 5, test sound) reads soundPlayer, which this version of the screen
+    // did not declare; it is joined here as a lazily made SoundPlayer.
+    public final Lazy soundPlayer = LazyKt.lazy(SoundPlayer::new);
     public final ArrayList fieldOrderItems;
     public List deviceTemplates;
     public String selectedDeviceType;
@@ -114,7 +120,7 @@ public final class SettingsActivity extends BaseActivity {
     public SettingsActivity() {
         // All four lazy helpers are created on first getValue() and guarded for use from several
         // threads.
-        LazyMode localObject = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode localObject = LazyThreadSafetyMode.SYNCHRONIZED;
         this.settingsStore = Lazies.lazy(localObject, new LazyFactory(this, 0));
         this.driveClient = Lazies.lazy(localObject, new LazyFactory(this, 1));
         this.licenseManager = Lazies.lazy(localObject, new LazyFactory(this, 2));
@@ -124,8 +130,8 @@ public final class SettingsActivity extends BaseActivity {
         this.deviceTemplates = EmptyLists.EMPTY;
         // The phone type is the default selection until a stored template is matched.
         this.selectedDeviceType = DeviceType.PHONE.value;
-        ResultContract contract = new ResultContract(3);
-        this.activityLauncher = registerForActivityResult(new TaskDispatcher(21, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.activityLauncher = registerForActivityResult(contract, new TaskDispatcher(21, this));
     }
 
     public final ScanSettingsRepository getSettingsStore() {
@@ -146,7 +152,7 @@ public final class SettingsActivity extends BaseActivity {
         ItemDao itemDao = database.itemDao();
         BarcodeReader barcodeDao = database.barcodeReader();
         ItemRepository itemRepository = database.itemRepository();
-        this.viewModel = (SettingsViewModel) new Solver(this, new SettingsViewModelFactory(settingsRepository, prefs, itemDao, barcodeDao, itemRepository)).get(SettingsViewModel.class);
+        this.viewModel = (SettingsViewModel) new ViewModelProvider(this, new SettingsViewModelFactory(settingsRepository, prefs, itemDao, barcodeDao, itemRepository)).get(SettingsViewModel.class);
         this.totalItemsText = (TextView) findViewById(R.id.tvTotalItems);
         this.unsyncedItemsText = (TextView) findViewById(R.id.tvUnsyncedItems);
         this.ordersCountText = (TextView) findViewById(R.id.tvOrdersCount);
@@ -276,7 +282,7 @@ public final class SettingsActivity extends BaseActivity {
         SettingsViewModel settingsViewModel = this.viewModel;
         if (settingsViewModel != null) {
             CoroutineScope vmScope = ViewModelScopes.getViewModelScope(settingsViewModel);
-            DefaultDispatcher context = DispatcherProvider.defaultDispatcher;
+            CoroutineDispatcher context = DispatcherProvider.defaultDispatcher;
             // This job runs on the IO scheduler in the view model's scope, so it is not cancelled
             // when the activity stops; refresh() below runs right after launching it, without
             // waiting for it.
@@ -369,6 +375,14 @@ public final class SettingsActivity extends BaseActivity {
             checkBox.setOnCheckedChangeListener(new TemplateFieldCheckListener(this, 1, field));
             this.deviceTemplateFieldsLayout.addView(checkBox);
         }
+    }
+
+    /**
+     * SettingsViewUpdater (case 1) calls this after a column is removed from the field order list;
+     * this version of the screen did not declare it. Minimal: nothing more happens here (the adapter
+     * was already told); saving the order is the save button's work (settings job J7).
+     */
+    public final void onFieldOrderChanged() {
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fendevex.mertechs40.ui.shipment;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,25 +22,25 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.ArgumentChecks;
 import unnamed.DelayedRunnable;
-import unnamed.ValueHolder;
 import unnamed.ReceivingViewModel;
 import unnamed.BaseActivity;
 import unnamed.ShipmentUiUpdater;
-import unnamed.ResultContract;
 import unnamed.ShipmentKeyListener;
 import unnamed.LazyFactory2;
 import unnamed.ShipmentEditorActionListener;
 import unnamed.ShipmentClickListener;
 import unnamed.FunctionObserver;
-import unnamed.LazyFlowHolder;
+import unnamed.LifecycleScopes;
 import unnamed.ScreenLoadCoroutine;
 import unnamed.SuspendTaskRunner;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewBinder;
 import unnamed.TaskDispatcher;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.LicenseUtils;
 import unnamed.ShipmentTextWatcher;
 import unnamed.CoroutineLauncher;
@@ -74,19 +75,19 @@ public final class ShipmentActivity extends BaseActivity {
     public String operatorName = "";
 
     public final ActivityResultLauncher wizardLauncher =
-            registerForActivityResult(new TaskDispatcher(22, this), new ResultContract(0));
+            registerForActivityResult(new ActivityResultContracts.GetContent(), new TaskDispatcher(22, this));
 
-    public final ValueHolder feedbackLazy = LazyFactory2.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy feedbackLazy = LazyFactory2.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ShipmentLazyInitializer(this, 0));
 
-    public final ValueHolder viewModelLazy =
+    public final Lazy viewModelLazy =
             LazyFactory2.lazy(LazyThreadSafetyMode.NONE, new ShipmentLazyInitializer(this, 1));
 
     public final ReceivingViewModel getViewModel() {
         return (ReceivingViewModel) viewModelLazy.getValue();
     }
 
-    public final ValueHolder scannerLazy =
+    public final Lazy scannerLazy =
             LazyFactory2.lazy(LazyThreadSafetyMode.NONE, new ShipmentLazyInitializer(this, 2));
 
     @Override
@@ -204,7 +205,7 @@ public final class ShipmentActivity extends BaseActivity {
         ReceivingViewModel viewModel = getViewModel();
         // Set before the load starts, so the shared view model treats later scans as shipment
         // scans.
-        viewModel.operationType = "SHIPMENT";
+        viewModel.setState("SHIPMENT");
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new SearchLoader(viewModel, "SHIPMENT", null, 1), 3);
 
@@ -224,12 +225,12 @@ public final class ShipmentActivity extends BaseActivity {
         ((Button) binding.btnExport).setOnClickListener(new ShipmentClickListener(this, 3));
 
         // ── Подписка на ViewModel ─────────────────────────────────
-        getViewModel().scanSummary.observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 0), 13));
-        getViewModel().invoiceLoaded.observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 1), 13));
-        getViewModel().exportStatus.observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 2), 13));
-        getViewModel().message.observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 3), 13));
+        getViewModel().getSearchText().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 0), 13));
+        getViewModel().isBusy().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 1), 13));
+        getViewModel().getStats().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 2), 13));
+        getViewModel().getMessage().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 3), 13));
 
-        CoroutineLauncher.launch(LazyFlowHolder.getOrStart(this), null, null, new ScreenLoadCoroutine(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ScreenLoadCoroutine(this, null, 2), 3);
 
         if (orderId == null) {
             ((TextView) binding.tvSessionBanner).setVisibility(View.GONE);
@@ -254,8 +255,8 @@ public final class ShipmentActivity extends BaseActivity {
         String raw = StringUtils.trimChars(StringUtils.trim(data).toString(), '\n', '\r', '\t');
         if (raw.length() == 0) return;
 
-        Object enabled = getViewModel().invoiceLoaded.getValue();
-        // A null invoiceLoaded counts the same as false. The scan is refused and the field
+        Object enabled = getViewModel().isBusy().getValue();
+        // A null isBusy counts the same as false. The scan is refused and the field
         // cleared.
         if (!Boolean.TRUE.equals(enabled)) {
             LicenseUtils.showToast(this, R.string.ship_need_invoice);
@@ -263,15 +264,15 @@ public final class ShipmentActivity extends BaseActivity {
             return;
         }
 
-        // A scan counts as "extra" only if processCode grows extraCodes, for example from 2 to 3
-        // entries. The comparison relies on processCode updating extraCodes before it returns; a
+        // A scan counts as "extra" only if scanBarcode grows pendingLines, for example from 2 to 3
+        // entries. The comparison relies on scanBarcode updating pendingLines before it returns; a
         // null list counts as 0.
-        List<?> before = (List<?>) getViewModel().extraCodes.getValue();
+        List<?> before = (List<?>) getViewModel().getPendingLines().getValue();
         int preScanTotal = before != null ? before.size() : 0;
 
-        getViewModel().processCode(raw);
+        getViewModel().scanBarcode(raw);
 
-        List<?> after = (List<?>) getViewModel().extraCodes.getValue();
+        List<?> after = (List<?>) getViewModel().getPendingLines().getValue();
         int postScanTotal = after != null ? after.size() : 0;
 
         if (postScanTotal > preScanTotal) {

@@ -1,17 +1,19 @@
 package com.fendevex.mertechs40.ui.shipment;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class ShipmentWizardActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int classInitMarker;
-    public com.fendevex.mertechs40.ui.shipment.ShipmentWizardActivity operators;
-    public com.fendevex.mertechs40.ui.shipment.ShipmentWizardActivity orders;
-    public Object binding;
+    public java.util.List<com.fendevex.mertechs40.data.entity.Operator> operators;
+    public java.util.List<com.fendevex.mertechs40.data.entity.Order> orders;
+    public Object binding; // InventoryWizardBinding once that file compiles
     public unnamed.ActiveOrderStore activeOrderStore;
     public ShipmentWizardActivity() {
     }
     public boolean isEmpty() { return false; }
     public Object get(int p0) { return null; }
+    /** Called by DataLoadingLambda.loadShipmentWizard for the preselected active order. */
+    public void selectOrder(com.fendevex.mertechs40.data.entity.Order order) { }
 }

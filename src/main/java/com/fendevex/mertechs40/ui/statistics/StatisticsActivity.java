@@ -1,14 +1,17 @@
 package com.fendevex.mertechs40.ui.statistics;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
+ * Minimal app class: the members that the recovered code calls, with default
  * results; the job that uses it gives it its behaviour.
  */
 public class StatisticsActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int CLASS_INIT;
     public unnamed.ActivityStatisticsBinding binding;
-    public Object primaryAdapter;
-    public Object secondaryAdapter;
+    public unnamed.MultiTypeListAdapter primaryAdapter;
+    public unnamed.MultiTypeListAdapter secondaryAdapter;
+    public unnamed.AccountDatabase userRepository;
+    public unnamed.CurrentUserStore currentUserStore;
+    public java.util.List<com.fendevex.mertechs40.data.local.entity.UserAccount> users;
     public StatisticsActivity() {
     }
     public static Object formatAmount(Object p0) { return null; }
@@ -17,4 +20,5 @@ public class StatisticsActivity extends androidx.appcompat.app.AppCompatActivity
     public java.lang.Integer getSelection() { return null; }
     public java.lang.Integer getTypeScanId() { return null; }
     public unnamed.ScanViewModel getViewModel() { return null; }
+    public java.lang.Integer selectedUserId() { return null; }
 }

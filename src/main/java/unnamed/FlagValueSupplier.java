@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of a flag's value: FlagValueSource's flags and LicenseUtils's flag case. */
+public interface FlagValueSupplier {
+    Object getFlagValue();
+}

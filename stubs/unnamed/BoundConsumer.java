@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class BoundConsumer implements java.util.function.Consumer<Object> {
+    public BoundConsumer(int kind, Object target) {
+    }
+
+    @Override
+    public void accept(Object value) { }
+}

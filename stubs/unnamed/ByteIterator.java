@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: protobuf's
+ * ByteString.ByteIterator (an Iterator over the bytes). Default results.
+ */
+public interface ByteIterator extends java.util.Iterator {
+    default byte nextByte() { return 0; }
+    default boolean hasNext() { return false; }
+    default Object next() { return null; }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public enum CipherChaining {
+    CBC("ChainingModeCBC"), CFB("ChainingModeCFB");
+
+    public final String xmlName;
+
+    CipherChaining(String xmlName) {
+        this.xmlName = xmlName;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the upgrade signal (a CompletableDeferred) of Ktor CIO's request launcher copy (InventoryExportCoroutine). */
+public class CompletionSignal {
+    public void fail(Throwable cause) { }
+    public void complete(boolean upgraded) { }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class CrashLog {
+    public static final CrashLog DEFAULT = new CrashLog();
+
+    public void debug(String message) { }
+
+    public void warn(String message, Throwable error) { }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class EntryMapper implements java.util.function.Function<Object, Object> {
+    public EntryMapper(int kind) {
+    }
+
+    @Override
+    public Object apply(Object value) { return null; }
+}

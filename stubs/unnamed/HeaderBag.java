@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class HeaderBag {
+    public HeaderBag(int kind) {
+    }
+
+    public Object build() { return null; }
+
+    public void removeAll(String name) { }
+
+    public void add(String name, String value) { }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class KeyDataInfo {
+    public Integer saltSize;
+    public Integer blockSize;
+    public Integer keyBits;
+    public Integer hashSize;
+    public Object cipherAlgorithm;
+    public CipherChaining cipherChaining;
+    public Object hashAlgorithm;
+    public byte[] saltValue;
+}

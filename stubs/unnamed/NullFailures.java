@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class NullFailures {
+    /** Outlined throw: the original throws NullPointerException here. */
+    public static void report(String message) {
+        throw new NullPointerException(message);
+    }
+}

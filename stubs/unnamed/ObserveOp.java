@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Room's observe operations of a table (TableInvalidationTask). */
+public enum ObserveOp {
+    NO_OP,
+    ADD,
+    REMOVE
+}

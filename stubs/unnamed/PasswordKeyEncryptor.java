@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class PasswordKeyEncryptor {
+    public Integer saltSize;
+    public Integer blockSize;
+    public Integer keyBits;
+    public Integer hashSize;
+    public Object cipherAlgorithm;
+    public CipherChaining cipherChaining;
+    public Object hashAlgorithm;
+    public byte[] saltValue;
+    public Integer spinCount;
+    public byte[] encryptedVerifierHashInput;
+    public byte[] encryptedVerifierHashValue;
+    public byte[] encryptedKeyValue;
+
+    public PasswordKeyEncryptor(int kind) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name: only the members
+ * that those copies call, with default results, so that they compile. The app runs on the
+ * served library.
+ */
+public class ScanSettingsFlags {
+    public static final FlagValue scanAudioFeedback = new FlagValue();
+    public static final FlagValue scanGroupWorkflow = new FlagValue();
+    public static final FlagValue deviceWarehouseId = new FlagValue();
+    public static final FlagValue screenOrientation = new FlagValue();
+}
