@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal that the recovered library copies name: Material's clear-text
+ * end icon delegate, one kind of EndIconDelegate (EndIconDelegate.isClearTextDelegate tests for
+ * it). The app runs on the served library.
  */
-public class ClearTextEndIconDelegate {
-    public ClearTextEndIconDelegate() {
+public abstract class ClearTextEndIconDelegate extends EndIconDelegate {
+    public ClearTextEndIconDelegate(EndIconHost host) {
+        super(host);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
+ * Material names the same end-icon layout EndIconHost where the delegates take it.
  */
-public class EndIconLayout {
+public class EndIconLayout extends EndIconHost {
     public EndIconLayout() {
     }
 }

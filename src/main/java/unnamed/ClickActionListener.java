@@ -112,7 +112,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The dialog closes only after every input has passed.
                 dialog.dismiss();
 
-                final ScanViewModel viewModel = (ScanViewModel) self.viewModelLazy.getValue();
+                final OrderCreateViewModel viewModel = (OrderCreateViewModel) self.viewModelLazy.getValue();
                 final File sourceDir = self.getFilesDir();
                 // Fails fast with a NullPointerException if the directory is null.
                 sourceDir.getClass();

@@ -13,7 +13,7 @@ import java.util.Set;
  * kind decides how data is read. Each method casts data to one type, so it may be called only on
  * an instance whose kind stored that type.
  */
-public abstract class ContextHolderBase implements TypedReceiver, AnnotationHolder, ConditionEvaluator, StringArrayVisitor, MultiValueBuilder, MeasurementScope {
+public abstract class ContextHolderBase implements TypedReceiver, ConditionEvaluator, StringArrayVisitor, MultiValueBuilder, MeasurementScope {
     public final int kind;
     public final Object data;
 

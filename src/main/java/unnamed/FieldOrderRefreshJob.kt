@@ -4,13 +4,21 @@ import android.view.View
 import android.widget.Toast
 import com.fendevex.mertechs40.data.local.entity.ScanField
 import com.fendevex.mertechs40.ui.settings.FieldOrderActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FieldOrderRefreshJob(
     private val activity: FieldOrderActivity,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // ClickActionHandler launches it as a suspend lambda with its completion (always null) second.
+    constructor(activity: FieldOrderActivity, completion: Continuation<*>?, caseIndex: Int) : this(activity, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
 
     /**
      * Step 0 loads fields, step 1 loads them on IO and refreshes the list, and other values

@@ -27,7 +27,7 @@ public final class KeyedListUpdater implements SuspendFunction2 {
             case 0:
                 key.getClass();
                 values.getClass();
-                holder.appendValues(key, (Iterable) values);
+                holder.appendAll(key, (Iterable) values);
                 return unit;
             default:
                 key.getClass();
@@ -45,7 +45,7 @@ public final class KeyedListUpdater implements SuspendFunction2 {
                         arrayList.add(next);
                     }
                 }
-                holder.appendValues(key, arrayList);
+                holder.appendAll(key, arrayList);
                 return unit;
         }
     }

@@ -12,12 +12,10 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
     public int iconResId;
     public final ClickActionHandler onIconClick;
 
-    @Override
     public final void initialize() {
         this.resetHostState();
     }
 
-    @Override
     public final int getHintResId() {
         return R.string.password_toggle_content_description;
     }
@@ -27,30 +25,25 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
         return this.iconResId;
     }
 
-    @Override
     public final View.OnClickListener getOnIconClickListener() {
         return this.onIconClick;
     }
 
-    @Override
     public final boolean isIconActivatable() {
         return true;
     }
 
-    @Override
     public final boolean isPasswordVisible() {
         TextView editText = this.editText;
         // With no edit text attached, the password counts as visible.
         return !(editText != null  &&  editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
-    @Override
     public final void setEditText(EditText editText) {
         this.editText = editText;
         this.resetHostState();
     }
 
-    @Override
     public final void maskPasswordInput() {
         if(this.editText != null) {
             EditText editText = this.editText;
@@ -65,7 +58,6 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
         }
     }
 
-    @Override
     public final void maskPassword() {
         if(this.editText != null) {
             // Unlike maskPasswordInput, this masks whatever the input type.

@@ -40,19 +40,20 @@ public final class SessionData extends SessionBase {
     @Override
     public final InventoryWizardBinding toBuilder() {
         // The builder gets the same references, including the events list, so the two share it.
+        // It keeps them in the slots that its build() reads.
         InventoryWizardBinding builder = new InventoryWizardBinding(0);
-        builder.generator = generator;
-        builder.identifier = identifier;
-        builder.appQualitySessionId = appQualitySessionId;
-        builder.startedAt = startedAt;
-        builder.endedAt = endedAt;
-        builder.crashed = crashed;
-        builder.app = app;
-        builder.user = user;
-        builder.os = os;
-        builder.device = device;
-        builder.events = events;
-        builder.generatorType = generatorType;
+        builder.rootView = generator;
+        builder.btnBack = identifier;
+        builder.btnCreateOrder = appQualitySessionId;
+        builder.btnOperators = startedAt;
+        builder.btnStart = endedAt;
+        builder.spinnerOperator = crashed;
+        builder.spinnerOrder = app;
+        builder.tvActiveHint = user;
+        builder.tvNoOperators = os;
+        builder.tvNoOrders = device;
+        builder.tvWizardLede = events;
+        builder.tvWizardTitle = generatorType;
         return builder;
     }
 

@@ -18,9 +18,9 @@ public class ReceivingActivity extends androidx.appcompat.app.AppCompatActivity 
     public ReceivingActivity() {
     }
     public static void addQuantity(com.fendevex.mertechs40.ReceivingActivity p0, int p1) { }
-    public com.fendevex.mertechs40.ReceivingActivity getViewModel() { return null; }
+    public unnamed.ReceivingViewModel getViewModel() { return null; }
     public static void resetQuantity(com.fendevex.mertechs40.ReceivingActivity p0) { }
-    public com.fendevex.mertechs40.ReceivingActivity viewModel() { return null; }
+    public unnamed.ReceivingViewModel viewModel() { return null; }
     public void startImport(com.fendevex.mertechs40.ReceivingActivity p0) { }
     public boolean scanBarcode(String p0) { return false; }
     public void launch(String p0) { }
