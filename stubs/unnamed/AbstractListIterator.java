@@ -11,4 +11,5 @@ public abstract class AbstractListIterator {
     }
     public boolean hasNext() { return false; }
     public byte nextByte() { return 0; }
+    public void remove() { throw new UnsupportedOperationException(); }
 }

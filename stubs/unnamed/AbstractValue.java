@@ -40,6 +40,7 @@ public abstract class AbstractValue {
     public boolean hasValue() { return false; }
     public int hashCodeOfValue() { return 0; }
     public boolean isEqualTo(Object p0) { return false; }
+    public boolean isEqualTo(unnamed.ValueComparable p0) { return false; }
     public boolean isValidating() { return false; }
     public boolean matches(Object p0) { return false; }
     public void parseString(String p0) { }
@@ -73,4 +74,5 @@ public abstract class AbstractValue {
     public java.math.BigDecimal toDecimal() { return null; }
     public int valueHashCode() { return 0; }
     public unnamed.AbstractValue valueType() { return null; }
+    public String getLabel() { return null; }
 }

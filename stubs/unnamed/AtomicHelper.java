@@ -9,7 +9,7 @@ public abstract class AtomicHelper {
     }
     public boolean casListeners(unnamed.FutureState p0, unnamed.ListenerNode p1, unnamed.ListenerNode p2) { return false; }
     public boolean casValue(unnamed.FutureState p0, Object p1, Object p2) { return false; }
-    public boolean casWaiters(unnamed.FutureState p0, Object p1, Object p2) { return false; }
-    public void putNext(Object p0, Object p1) { }
-    public void putThread(Object p0, java.lang.Thread p1) { }
+    public boolean casWaiters(unnamed.FutureState p0, unnamed.WaiterNode p1, unnamed.WaiterNode p2) { return false; }
+    public void putNext(unnamed.WaiterNode p0, unnamed.WaiterNode p1) { }
+    public void putThread(unnamed.WaiterNode p0, java.lang.Thread p1) { }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class BaseImmutableList implements unnamed.IndexedList {
+public abstract class BaseImmutableList extends unnamed.IndexedList {
     public BaseImmutableList() {
     }
     public Object get(int p0) { return null; }

@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
+ * Stand-in for a library internal (Apache POI's LittleEndianByteArrayInputStream) that the recovered
+ * library copies name: reads little-endian values from a byte array.
  */
 public class ByteArrayRecordInput {
+    private final byte[] data;
+    private int pos;
     public ByteArrayRecordInput(byte[] p0) {
+        this.data = p0;
     }
-    public int available() { return 0; }
-    public int readByte() { return 0; }
-    public short readShort() { return 0; }
-    public int readUByte() { return 0; }
-    public Object readUShort() { return null; }
+    public int available() { return data.length - pos; }
+    public byte readByte() { return data[pos++]; }
+    public short readShort() { return (short) readUShort(); }
+    public int readUByte() { return readByte() & 0xFF; }
+    public int readUShort() { int lo = readUByte(); return lo | (readUByte() << 8); }
 }

@@ -11,7 +11,7 @@ public class ComponentRegistry extends unnamed.ComponentSource {
     public unnamed.TableComponent table;
     public unnamed.Listener listener;
     public java.util.HashSet eventNames;
-    public Object context;
+    public unnamed.MeasurementRuntime context;
     public ComponentRegistry(char p0, int p1) {
     }
     public static void checkInitialized(Object p0) { }

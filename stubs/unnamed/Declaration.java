@@ -6,4 +6,5 @@ package unnamed;
  */
 public interface Declaration {
     default unnamed.Declaration getOriginal() { return null; }
+    default unnamed.BuiltInTypes getTypes() { return null; }
 }

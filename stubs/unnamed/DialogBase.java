@@ -7,4 +7,5 @@ package unnamed;
 public abstract class DialogBase {
     public DialogBase() {
     }
+    public String getLabel() { return null; }
 }

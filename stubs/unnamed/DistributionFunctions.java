@@ -6,6 +6,7 @@ package unnamed;
  */
 public class DistributionFunctions {
     public static unnamed.WorksheetFunction FORECAST;
+    public static unnamed.WorksheetFunction NORMDIST;
     public static unnamed.WorksheetFunction NORMINV;
     public static unnamed.WorksheetFunction STANDARDIZE;
     public static unnamed.WorksheetFunction TDIST;

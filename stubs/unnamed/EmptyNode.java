@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class EmptyNode {
+public class EmptyNode extends unnamed.ExpressionNode {
     public EmptyNode() {
     }
+    public unnamed.CompiledExpr compile(unnamed.ContextType type) { return null; }
 }

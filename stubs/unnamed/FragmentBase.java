@@ -12,4 +12,5 @@ public abstract class FragmentBase {
     }
     public boolean isHandlerEnabled() { return false; }
     public void requireActive() { }
+    public unnamed.ServiceGuard getServiceGuard() { return null; }
 }

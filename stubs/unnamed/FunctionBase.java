@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class FunctionBase {
+public abstract class FunctionBase implements unnamed.WorksheetFunction {
     public FunctionBase() {
     }
     public FunctionBase(int p0) {

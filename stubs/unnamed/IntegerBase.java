@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name:
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class IntegerBase {
+public abstract class IntegerBase extends unnamed.Token {
     public static unnamed.BitMask COLUMN;
     public static unnamed.BitMask COLUMN_RELATIVE;
     public static unnamed.BitMask ROW_RELATIVE;

@@ -10,4 +10,5 @@ public abstract class InvokerBase {
     public unnamed.InvocableDescriptor getDelegate() { return null; }
     public unnamed.BaseInvocable getHandle() { return null; }
     public Object invoke(Object p0, Object p1) { return null; }
+    public Object callWith(Object... args) { return null; }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MapEntryMetadata {
-    public Object typePair;
+    public unnamed.ProviderHelper typePair;
     public MapEntryMetadata() {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class QueryFunctions {
-    public static Object INT_FUNCTION;
+    public static unnamed.QueryFunction INT_FUNCTION;
     public QueryFunctions() {
     }
 }

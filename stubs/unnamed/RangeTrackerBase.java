@@ -7,6 +7,6 @@ package unnamed;
 public abstract class RangeTrackerBase {
     public RangeTrackerBase() {
     }
-    public kotlin.coroutines.Continuation[] drain(Object p0) { return null; }
-    public boolean offer(Object p0) { return false; }
+    public kotlin.coroutines.Continuation[] drain(unnamed.ConcurrentSlotPool p0) { return null; }
+    public boolean offer(unnamed.ConcurrentSlotPool p0) { return false; }
 }

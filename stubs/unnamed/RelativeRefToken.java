@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class RelativeRefToken {
+public class RelativeRefToken extends unnamed.Token {
     public static unnamed.BitMask COLUMN_RELATIVE;
     public static unnamed.BitMask ROW_RELATIVE;
     public int row;

@@ -5,5 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public interface SendPipelineStage {
-    default Object collect(unnamed.ia2 p0, Object p1) { return null; }
+    default Object collect(unnamed.ia2 p0, unnamed.ar0 p1) { return null; }
 }

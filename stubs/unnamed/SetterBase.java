@@ -9,4 +9,5 @@ public abstract class SetterBase {
     }
     public unnamed.PropertyRef getOwner() { return null; }
     public unnamed.BaseInvocable getSignature() { return null; }
+    public Object call(Object... args) { return null; }
 }

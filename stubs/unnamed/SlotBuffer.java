@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class SlotBuffer {
+public abstract class SlotBuffer extends unnamed.ConcurrentSlotPool {
     public long currentOffset;
     public long minOffset;
     public SlotBuffer() {

@@ -12,5 +12,6 @@ public abstract class Token {
     public Token(int p0) {
     }
     public boolean isClassless() { return false; }
+    public void setTokenClass(byte tokenClass) { this.tokenClass = tokenClass; }
     public boolean isImmutable() { return false; }
 }

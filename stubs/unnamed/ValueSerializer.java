@@ -4,6 +4,6 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public interface ValueSerializer {
+public interface ValueSerializer extends unnamed.TableProvider {
     default <T> T getDescriptor() { return (T) null; }
 }

@@ -4,8 +4,6 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (generated from its callers):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public class ViewModelRegistry {
-    public ViewModelRegistry() {
-    }
-    public Object create(Object p0, unnamed.TypeInfo p1, unnamed.Registry2 p2) { return null; }
+public interface ViewModelRegistry {
+    default Object create(Object p0, unnamed.TypeInfo p1, unnamed.Registry2 p2) { return null; }
 }

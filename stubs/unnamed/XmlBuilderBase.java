@@ -7,4 +7,7 @@ package unnamed;
 public abstract class XmlBuilderBase {
     public XmlBuilderBase() {
     }
+    public String getLabel() { return null; }
+    public void setSpaceMode(String mode) { }
+    public void finish() { }
 }

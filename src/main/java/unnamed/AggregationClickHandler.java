@@ -48,14 +48,14 @@ public final class AggregationClickHandler implements DialogInterface.OnClickLis
                 int i6 = AggregationActivity.initMarker;
                 // Clears the result before exporting. The current task id is passed, or null when
                 // taskFlow holds no task.
-                aggregationActivity.getViewModel().resultState.setValue(null);
+                aggregationActivity.getViewModel()._resultState.setValue(null);
                 HeaderState headerState = (HeaderState) aggregationActivity.getViewModel().taskFlow.getValue();
                 ExportHelper.launch(aggregationActivity, BackupScope.AGGREGATION, headerState != null ? Integer.valueOf(headerState.id) : null);
                 return;
             default:
                 int i7 = AggregationActivity.initMarker;
                 // Any other action only clears the result.
-                aggregationActivity.getViewModel().resultState.setValue(null);
+                aggregationActivity.getViewModel()._resultState.setValue(null);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.text.Editable;
@@ -95,14 +97,14 @@ public final class AggregationClickListener implements View.OnClickListener {
                                         Order order = (Order) aggregationActivity.orders.get(selectedItemPosition2 - 1);
                                         AggregationViewModel viewModel = aggregationActivity.getViewModel();
                                         HeaderState task = new HeaderState(operator.getId(), operator.getName(), order.getId(), order.getName(), intValue, intValue2, intValue3);
-                                        MutableValue messageState = viewModel.messageState;
+                                        MutableLiveData messageState = viewModel._messageState;
                                         if (intValue2 < 1 || intValue3 < 1 || intValue < 0) {
                                             messageState.setValue("Ящики и КИЗ — больше нуля. Паллет можно 0");
                                         } else {
                                             // Starting a task resets every counter, the open
                                             // pallet and box, and their codes, so nothing carries
                                             // over from a previous task.
-                                            viewModel.taskState.setValue(task);
+                                            viewModel._taskState.setValue(task);
                                             viewModel.palletNumber = 1;
                                             viewModel.boxNumber = 1;
                                             viewModel.completedBoxes = 0;
@@ -115,9 +117,9 @@ public final class AggregationClickListener implements View.OnClickListener {
                                             // With no pallets the first scan opens a box;
                                             // otherwise it opens a pallet.
                                             viewModel.phase = task.hasNoPallets() ? UnitKind.WAIT_BOX : UnitKind.WAIT_PALLET;
-                                            viewModel.scanResetState.setValue(ScanHistory.EMPTY);
-                                            viewModel.resultState.setValue(null);
-                                            viewModel.stepState.setValue(WorkMode.WORK);
+                                            viewModel._scanResetState.setValue(ScanHistory.EMPTY);
+                                            viewModel._resultState.setValue(null);
+                                            viewModel._stepState.setValue(WorkMode.WORK);
                                             // The summary is published after all counters are
                                             // reset, so it never shows values from the old task.
                                             viewModel.publishSummary();
@@ -165,7 +167,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                             materialAlertDialogBuilder.setMessage(string);
                             materialAlertDialogBuilder.setPositiveButton(17039370, new AggregationClickHandler(aggregationActivity, 0));
                             materialAlertDialogBuilder.setNegativeButton(17039360, null);
-                            materialAlertDialogBuilder.show2();
+                            materialAlertDialogBuilder.show();
                             return;
                         }
                     }
@@ -190,7 +192,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                     materialAlertDialogBuilder2.setMessage(string2);
                     materialAlertDialogBuilder2.setPositiveButton(17039370, new AggregationClickHandler(aggregationActivity, 2));
                     materialAlertDialogBuilder2.setNegativeButton(17039360, null);
-                    materialAlertDialogBuilder2.show2();
+                    materialAlertDialogBuilder2.show();
                     return;
                 }
                 return;
@@ -206,7 +208,7 @@ public final class AggregationClickListener implements View.OnClickListener {
                 materialAlertDialogBuilder3.setMessage((int) R.string.agg_confirm_stop);
                 materialAlertDialogBuilder3.setPositiveButton(17039370, new AggregationClickHandler(aggregationActivity, 1));
                 materialAlertDialogBuilder3.setNegativeButton(17039360, null);
-                materialAlertDialogBuilder3.show2();
+                materialAlertDialogBuilder3.show();
                 return;
             // Any other action starts an export. orderId stays null when no task is set.
             default:

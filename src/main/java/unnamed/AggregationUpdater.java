@@ -217,7 +217,7 @@ public final class AggregationUpdater implements QueryFunction {
                     // Mode is read from the view model at this moment, not from the counter state.
                     // A mode change alone does not re-enable these buttons until the next counter
                     // state arrives.
-                    boolean working = activity.viewModel().mode.getValue() == WorkMode.WORK;
+                    boolean working = activity.viewModel()._stepState.getValue() == WorkMode.WORK;
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,7 +277,7 @@ public final class AggregationUpdater implements QueryFunction {
                     // The dialog cannot be dismissed by back or an outside tap; the user has to
                     // choose export or stay.
                     alertBuilder.setCancelable(false);
-                    alertBuilder.show2();
+                    alertBuilder.show();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class AggregationUpdater implements QueryFunction {
 
                         // Clearing the message after it has been handled means it is shown and
                         // played once. The resulting null emission returns early above.
-                        activity.viewModel().message.setValue(null);
+                        activity.viewModel()._messageState.setValue(null);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

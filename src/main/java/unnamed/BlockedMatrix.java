@@ -81,7 +81,7 @@ public final class BlockedMatrix extends NumericMatrix implements Serializable {
    }
 
    @Override
-   public final void accept(MatrixVisitor visitor) {
+   public final void acceptVisitor(MatrixVisitor visitor) {
       for(int br = 0; br < this.blockRows; ++br) {
          int rowStart = 52 * br;
          int rowEnd = rowStart + 52;
@@ -115,7 +115,7 @@ public final class BlockedMatrix extends NumericMatrix implements Serializable {
    }
 
    @Override
-   public final void acceptRegion(MatrixWriter writer, int lastRow, int firstColumn, int lastColumn) {
+   public final void acceptWriter(MatrixWriter writer, int lastRow, int firstColumn, int lastColumn) {
       MatrixChecks.checkRegion(this, lastRow, firstColumn, lastColumn);
       writer.offset = firstColumn;
 
@@ -202,7 +202,7 @@ public final class BlockedMatrix extends NumericMatrix implements Serializable {
    }
 
    @Override
-   public final void apply(MatrixWriter writer, int lastRow, int firstColumn, int lastColumn) {
+   public final void applyWriter(MatrixWriter writer, int lastRow, int firstColumn, int lastColumn) {
       MatrixChecks.checkRegion(this, lastRow, firstColumn, lastColumn);
       writer.offset = firstColumn;
 
@@ -240,7 +240,7 @@ public final class BlockedMatrix extends NumericMatrix implements Serializable {
    }
 
    @Override
-   public final void applyAll(MatrixVisitor visitor) {
+   public final void applyVisitor(MatrixVisitor visitor) {
       int blockIndex = 0;
 
       for(int br = 0; br < this.blockRows; ++br) {

@@ -8,7 +8,7 @@ public final class BottomMarginOption extends SizedAtomBase {
    public double value;
 
    @Override
-   public final short getType() {
+   public final short getSid() {
       // Fixed type number 41 for this record.
       return 41;
    }

@@ -36,9 +36,9 @@ public final class ChartEndBlockRecord extends SizedAtomBase
     @Override
     public final Map getFields()
     {
-        return MapBuilders.of("", new FieldSupplier(this, 0),
-                              "grbitFrt", new FieldSupplier(this, 1),
-                              "iObjectKind", new FieldSupplier(this, 2),
-                              "unused", new FieldSupplier(this, 3));
+        return MapBuilders.of("", new ChartEndBlockFieldSupplier(this, 0),
+                              "grbitFrt", new ChartEndBlockFieldSupplier(this, 1),
+                              "iObjectKind", new ChartEndBlockFieldSupplier(this, 2),
+                              "unused", new ChartEndBlockFieldSupplier(this, 3));
     }
 }

@@ -18,11 +18,11 @@ public final class ConfigHolder {
      * Takes five fields from wip by casting. A value of the wrong type throws ClassCastException.
      */
     public ConfigHolder(MultiHolder wip) {
-        config = (ConfigValue) wip.context;
-        flag = (Boolean) wip.value1;
-        mode = (ModeSetting) wip.value2;
-        primary = (ImmutableArrayList) wip.value3;
-        secondary = (ImmutableArrayList) wip.value4;
+        config = (ConfigValue) wip.getContext();
+        flag = (Boolean) wip.getValue1();
+        mode = (ModeSetting) wip.getValue2();
+        primary = (ImmutableArrayList) wip.getValue3();
+        secondary = (ImmutableArrayList) wip.getValue4();
     }
 
     @Override

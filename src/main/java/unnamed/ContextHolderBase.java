@@ -210,23 +210,23 @@ public abstract class ContextHolderBase implements TypedReceiver, ConditionEvalu
         applyAll((String[]) ((ArrayList) this.data).toArray(new String[0]));
     }
 
-    public abstract void applyAll(String[] values);
+    public void applyAll(String[] values) { throw new UnsupportedOperationException(); }
 
-    public abstract String describe();
+    public String describe() { throw new UnsupportedOperationException(); }
 
-    public abstract boolean getBoolean(long offset, Object target);
+    public boolean getBoolean(long offset, Object target) { throw new UnsupportedOperationException(); }
 
-    public abstract double getDouble(long offset, Object target);
+    public double getDouble(long offset, Object target) { throw new UnsupportedOperationException(); }
 
-    public abstract float getFloat(long offset, Object target);
+    public float getFloat(long offset, Object target) { throw new UnsupportedOperationException(); }
 
-    public abstract void putBoolean(Object target, long offset, boolean value);
+    public void putBoolean(Object target, long offset, boolean value) { throw new UnsupportedOperationException(); }
 
-    public abstract void putByte(Object target, long offset, byte value);
+    public void putByte(Object target, long offset, byte value) { throw new UnsupportedOperationException(); }
 
-    public abstract void putDouble(Object target, long offset, double value);
+    public void putDouble(Object target, long offset, double value) { throw new UnsupportedOperationException(); }
 
-    public abstract void putFloat(Object target, long offset, float value);
+    public void putFloat(Object target, long offset, float value) { throw new UnsupportedOperationException(); }
 
     /**
      * Indices 1 and 2 report a null return value with IllegalStateException. Any other index

@@ -69,7 +69,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambda bodies sharing one class; {@code variant} selects which body runs.
  */
-public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object>, TaggedMarker {
     /**
      * Receiver of the body. For variants 3, 4, 8, 10, 15, 16 and 17 it is the value passed to
      * create, not a constructor argument, so it is assigned after construction and cannot be

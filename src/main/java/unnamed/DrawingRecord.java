@@ -17,8 +17,8 @@ public final class DrawingRecord extends SizedAtomBase {
     @Override
     public final Map properties() {
         // Fields are exposed under the names recordData and contd through readers 0 and 1.
-        return MapBuilders.mapOf("recordData", new RecordReader(this, 0),
-                "contd", new RecordReader(this, 1));
+        return MapBuilders.mapOf("recordData", new RecordReader2(this, 0),
+                "contd", new RecordReader2(this, 1));
     }
 
     @Override

@@ -177,7 +177,7 @@ public abstract class FunctionTable {
 		functions[279] = MathUtil.EVEN;
 		functions[285] = MathUtil.FLOOR;
 		functions[288] = MathUtil.CEILING;
-		functions[293] = NormalDistribution.NORMDIST;
+		functions[293] = DistributionFunctions.NORMDIST;
 		functions[294] = StandardNormal.NORMSDIST;
 		functions[295] = DistributionFunctions.NORMINV;
 		functions[296] = StandardNormal.NORMSINV;

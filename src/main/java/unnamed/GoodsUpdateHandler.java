@@ -150,7 +150,7 @@ public final class GoodsUpdateHandler implements QueryFunction {
                 DuplicateBase duplicateBase = (DuplicateBase) obj;
                 if (duplicateBase instanceof ItemAddedEvent) {
                     this.activity.feedback().playSuccess();
-                    String str = (String) this.activity.viewModel().sourceCell.getValue();
+                    String str = (String) this.activity.viewModel().getCellCodeState().getValue();
                     // Names the source cell only when one is set and not blank.
                     String message = (str == null || StringUtils.isBlank(str)) ? "✓ " + ((ItemAddedEvent) duplicateBase).item.getTitle() + " +" + ((ItemAddedEvent) duplicateBase).quantity : "✓ " + ((ItemAddedEvent) duplicateBase).item.getTitle() + " +" + ((ItemAddedEvent) duplicateBase).quantity + " из " + str;
                     MarketplaceStickingActivity marketplaceStickingActivity2 = this.activity;
@@ -191,7 +191,7 @@ public final class GoodsUpdateHandler implements QueryFunction {
                 // Once handled, the event is replaced with NoEvent so that a later delivery of the
                 // same value does nothing. NoEvent and null skip this step.
                 if (!(duplicateBase instanceof NoEvent) && duplicateBase != null) {
-                    this.activity.viewModel().events.setValue(NoEvent.INSTANCE);
+                    this.activity.viewModel().getEventLiveData().setValue(NoEvent.INSTANCE);
                     break;
                 }
                 break;

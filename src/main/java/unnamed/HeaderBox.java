@@ -23,7 +23,7 @@ public final class HeaderBox extends HeaderFooterBase {
      * Reports a fixed size of 20 regardless of the header text.
      */
     @Override
-    public short getRecordSize() {
+    public int getRecordSize() {
         return 20;
     }
 }

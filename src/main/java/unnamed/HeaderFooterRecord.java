@@ -18,7 +18,7 @@ public final class HeaderFooterRecord extends SizedAtomBase {
     @Override
     public final Map getFieldMap() {
         // The single exposed field is rawData.
-        return Collections.singletonMap("rawData", new FieldSupplier(3, this));
+        return Collections.singletonMap("rawData", new FieldSupplier7(3, this));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class HeaderFooterRecord extends SizedAtomBase {
     }
 
     @Override
-    public final short getRecordType() {
+    public final short getSid() {
         return 2204;
     }
 

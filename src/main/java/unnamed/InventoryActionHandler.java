@@ -159,7 +159,7 @@ public final class InventoryActionHandler implements QueryFunction {
                 it3.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this$0, R.style.ThemeOverlay_MertechS40_Dialog);
                 builder.setTitle(R.string.delete_item_title);
-                builder.state.message = this$0.getString(R.string.delete_item_message_format, new Object[]{it3.getImei1(), it3.getCode()});
+                builder.setMessage(this$0.getString(R.string.delete_item_message_format, new Object[]{it3.getImei1(), it3.getCode()}));
                 builder.setPositiveButton(R.string.delete_positive, new ActionListener(this$0, 5, it3));
                 builder.setNegativeButton(R.string.cancel, null);
                 builder.show();
@@ -288,7 +288,7 @@ public final class InventoryActionHandler implements QueryFunction {
                     // Observers are removed first, so the coroutine is launched once and later id
                     // changes no longer reach this handler.
                     this$0.getViewModel().sessionId.removeObservers(this$0);
-                    LifecycleObserverBinding s = LazyFlowHolder.getOrStart(this$0);
+                    kotlinx.coroutines.CoroutineScope s = LifecycleScopes.of(this$0);
                     wa7.c(s, w01.X, null, new InventoryActionCoroutine(this$0, null, 0), 2);
                 }
                 return result;

@@ -93,9 +93,8 @@ public final class InventoryActionListener implements View.OnClickListener {
         input.setInputType(InputType.TYPE_CLASS_TEXT);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.ThemeOverlay_MertechS40_Dialog);
         String title = activity.getString(R.string.scan_dialog_title_format, new Object[] {fieldName});
-        DialogParams params = (DialogParams) builder.params;
-        params.title = title;
-        params.view = input;
+        builder.setTitle(title);
+        builder.setView(input);
         // The entered text is handled by an ActionListener created with code 6.
         builder.setPositiveButton(R.string.ok, new ActionListener(input, 6, activity));
         builder.setNegativeButton(R.string.cancel, null);
@@ -234,7 +233,7 @@ public final class InventoryActionListener implements View.OnClickListener {
           builder.setTitle(R.string.delete_order_title);
           // The format receives the order id first, then the order name.
           String message = activity.getString(R.string.delete_order_confirm_message, new Object[] {activity.selectedOrderId, activity.selectedOrderName});
-          ((DialogParams) builder.params).message = message;
+          builder.setMessage(message);
           builder.setPositiveButton(R.string.delete_positive, new InventoryClickListener(activity, 0));
           builder.setNegativeButton(R.string.cancel, null);
           builder.show();

@@ -37,7 +37,7 @@ public final class InventoryClickListener implements DialogInterface.OnClickList
                 AppRepositoryHolder.logEvent$default(repositoryHolder, "EXPORT", "INTERMEDIATE_EXPORT", null, null, null, "format=".concat(str), 124);
                 InventoryViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
-                TaskLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), MainDispatchers.MAIN, null, new InventoryExportCoroutine(viewModel, str, activity, null), 2);
+                TaskLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new InventoryExportCoroutine(viewModel, str, activity, null), 2);
                 ToastHelper.showToast(activity, R.string.export_started);
                 return;
             default:

@@ -98,6 +98,10 @@ public final class Logger2 {
         throw new UnsupportedOperationException();
     }
 
+    /** The no-message call that BodyProgress's request hook makes (SuspendTask kind 0); nothing to report. */
+    public static void logFailure() {
+    }
+
     public static void log(String message) {
         throw new RuntimeException(message);
     }

@@ -50,7 +50,7 @@ public final class MarketplaceStickingClickListener implements View.OnClickListe
                 final PutawayScanViewModel putawayScanViewModel = activity.getViewModel();
                 // The cell is cleared before the title is refreshed, and the user is told to scan
                 // a cell again.
-                putawayScanViewModel.cellCodeLiveData.setValue(null);
+                putawayScanViewModel._cellCodeState.setValue(null);
                 putawayScanViewModel.updateTitle();
                 Toast.makeText(activity, "Ячейка сброшена — сканируйте снова", 0).show();
                 return;
@@ -79,7 +79,7 @@ public final class MarketplaceStickingClickListener implements View.OnClickListe
             }
             case 9: {
                 final int n4 = MarketplaceStickingActivity.stateFlags;
-                final List<?> list = (List<?>) activity.getViewModel().stockState.getValue();
+                final List<?> list = (List<?>) activity.getViewModel().getStockState().getValue();
                 // With no stock list yet the click does nothing, and no toast is shown.
                 if (list == null) {
                     return;

@@ -2,8 +2,18 @@ package unnamed
 
 import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object NewBoxContinuation {
+class NewBoxContinuation(
+    private val viewModel: PutawayScanViewModel,
+    private val warehouseCode: Any?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // The sticking screen launches it as a suspend lambda on its order (MarketplaceStickingClickListener).
+    override suspend fun invoke(scope: CoroutineScope) {
+        newBox(viewModel, warehouseCode as String)
+    }
 
     /**
      * Для каждой незапечатанной коробки вызывает updateBoxTimestamp, затем создаёт следующую коробку

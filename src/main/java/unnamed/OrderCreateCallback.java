@@ -98,11 +98,11 @@ public final class OrderCreateCallback implements QueryFunction {
                                         arrayList.add(operator2.getName());
                                     }
                                     operators.addAll(arrayList);
-                                    Spinner spinnerOperator2 = (Spinner) p.value1;
+                                    Spinner spinnerOperator2 = (Spinner) p.getValue1();
                                     ArrayAdapter<String> operatorAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, operators);
                                     spinnerOperator2.setAdapter(operatorAdapter);
                                     int i;
-                                    TextView tvNoOperatorsHint2 = (TextView) p.value4;
+                                    TextView tvNoOperatorsHint2 = (TextView) p.getValue4();
                                     // Visibility 0 is VISIBLE and 8 is GONE. The hint appears only
                                     // when there are no operators.
                                     if (activity.operators.isEmpty()) {
@@ -111,21 +111,20 @@ public final class OrderCreateCallback implements QueryFunction {
                                         i = 8;
                                     }
                                     tvNoOperatorsHint2.setVisibility(i);
-                                    EditText etOrderName2 = (EditText) p.value2;
+                                    EditText etOrderName2 = (EditText) p.getValue2();
                                     // Keeps the order preview in step with the typed name.
                                     etOrderName2.addTextChangedListener(new PreviewWatcher(4, p));
                                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                                    DialogParams alertParams = (DialogParams) dialogBuilder.state;
-                                    alertParams.view = (LinearLayout) p.context;
+                                    dialogBuilder.setView((LinearLayout) p.getContext());
                                     // The positive button is registered without a listener.
                                     // `OrderDialogShowListener` receives the dialog and its views
                                     // once the dialog is shown.
                                     dialogBuilder.setPositiveButton("Создать", null);
                                     ActivityDialogListener operatorsListener = new ActivityDialogListener(activity, 0);
-                                    alertParams.title = "Операторы";
-                                    alertParams.listener = operatorsListener;
+                                    // A button text with its listener: the neutral button.
+                                    dialogBuilder.setNeutralButton("Операторы", operatorsListener);
                                     dialogBuilder.setNegativeButton("Отмена", new ActivityDialogListener(activity, 1));
-                                    alertParams.onCancelListener = new ActivityCancelListener(activity, 1);
+                                    dialogBuilder.setOnCancelListener(new ActivityCancelListener(activity, 1));
                                     AlertDialog alertDialog2 = dialogBuilder.create();
                                     alertDialog2.setOnShowListener(new OrderDialogShowListener(alertDialog2, activity, p));
                                     alertDialog2.show();

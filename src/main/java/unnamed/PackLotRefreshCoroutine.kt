@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,11 +9,14 @@ import kotlinx.coroutines.withContext
 internal class PackLotRefreshCoroutine(
     private val owner: PackLotViewModel,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // PackingClickListener launches it as a suspend lambda with its completion (always null) second.
+    constructor(owner: PackLotViewModel, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
     /**
      * Case 0 counts lines, case 1 resets the lot, and any other value refreshes everything.
      */
-    suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         when (caseIndex) {
             0 -> refreshCount()
             1 -> resetLot()

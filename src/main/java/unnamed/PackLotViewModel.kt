@@ -9,7 +9,7 @@ import com.fendevex.mertechs40.data.entity.PackLot
  * the same state differently: the open lot is lotState and currentLot, the package type typeState
  * and mode.
  */
-class PackLotViewModel(val repository: PackRepository) : BaseViewModel() {
+open class PackLotViewModel(val repository: PackRepository) : BaseViewModel() {
     val lotState = MutableLiveData<PackLot?>()
     val currentLot get() = lotState
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class PasswordRecord extends SizedAtomBase {
     @Override
-    public final short getRecordType() {
+    public final short getSid() {
         return 19;
     }
 

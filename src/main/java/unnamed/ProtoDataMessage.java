@@ -24,7 +24,7 @@ public final class ProtoDataMessage extends LiteMessage implements MessageMarker
             case 3:
                 return new ProtoDataMessage();
             case 4:
-                return new MessageBuilder(15, DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

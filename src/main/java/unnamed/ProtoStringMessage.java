@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoStringMessage extends ProtoMessage implements ProtoMessageInfo
+public final class ProtoStringMessage extends ProtoMessageBase implements ProtoMessageInfo
 {
     private String name = "";
     private String value = "";
@@ -8,7 +8,7 @@ public final class ProtoStringMessage extends ProtoMessage implements ProtoMessa
     private static final ProtoStringMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object invokeMethod(int i, ProtoMessage protoMessage)
+    public final Object invokeMethod(int i, ProtoMessageBase protoMessage)
     {
         switch (i)
         {
@@ -45,6 +45,6 @@ public final class ProtoStringMessage extends ProtoMessage implements ProtoMessa
     static
     {
         DEFAULT_INSTANCE = new ProtoStringMessage();
-        ProtoMessage.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
+        ProtoMessageBase.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -46,7 +46,7 @@ class PutawayScanViewModel(
 
     private val _modeState = MutableLiveData(PutawayMode.PICK)
 
-    private val _cellCodeState = MutableLiveData<String?>(null)
+    @JvmField internal val _cellCodeState = MutableLiveData<String?>(null)
     val cellCodeState: LiveData<String?> = _cellCodeState
 
     private val _titleState = MutableLiveData("Скан ячейки")

@@ -19,7 +19,7 @@ public final class RawDataMessage extends SizedAtomBase {
     @Override
     public final Enum getType() { return RecordType.USER_SVIEW_END; }
     @Override
-    public final Map getFields() { return Collections.singletonMap("rawData", new FieldSupplier(this, 12)); }
+    public final Map getFields() { return Collections.singletonMap("rawData", new FieldSupplier7(12, this)); }
     @Override
     public final int bodyLength() { return rawData.length; }
 }

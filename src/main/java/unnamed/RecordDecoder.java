@@ -25,16 +25,16 @@ public final class RecordDecoder implements ElementDecoder {
 
         case 0:
             final ChartEndBlockRecord axisVRec = new ChartEndBlockRecord(1);
-            axisVRec.axisValue = input.readShort();
-            axisVRec.frtFlags = input.readShort();
-            axisVRec.formatFlags = input.readShort();
+            axisVRec.reserved = input.readShort();
+            axisVRec.grbitFrt = input.readShort();
+            axisVRec.iObjectKind = input.readShort();
             // Three shorts, then six padding bytes only if any content is left. An exhausted
             // record gets an empty array rather than null.
             if (input.remaining() == 0) {
-                axisVRec.padding = new byte[0];
+                axisVRec.unusedBytes = new byte[0];
             } else {
-                axisVRec.padding = new byte[6];
-                input.readFully(axisVRec.padding, 0, 6, false);
+                axisVRec.unusedBytes = new byte[6];
+                input.readFully(axisVRec.unusedBytes, 0, 6, false);
             }
             return axisVRec;
 
@@ -283,10 +283,10 @@ public final class RecordDecoder implements ElementDecoder {
 
         case 18:
             final SeriesDataFormatRecord defaultTextRec = new SeriesDataFormatRecord(1);
-            defaultTextRec.defaultData = input.readShort();
-            defaultTextRec.fontObject = input.readShort();
-            defaultTextRec.colorIndex = input.readShort();
-            defaultTextRec.unusedData = input.readShort();
+            defaultTextRec.pointNumber = input.readShort();
+            defaultTextRec.seriesIndex = input.readShort();
+            defaultTextRec.seriesNumber = input.readShort();
+            defaultTextRec.formatFlags = input.readShort();
             return defaultTextRec;
 
         case 19:

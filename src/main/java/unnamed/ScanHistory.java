@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The empty scan history that a new aggregation task starts with (AggregationClickListener resets
+ * the view model's scanned units to it): Kotlin's empty list under the recovered name.
  */
 public class ScanHistory {
-    public static Object EMPTY;
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
     public ScanHistory() {
     }
 }

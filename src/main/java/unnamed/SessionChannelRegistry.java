@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class SessionChannelRegistry implements SessionProvider {
+public final class SessionChannelRegistry {
     public volatile boolean closed;
     public final ConcurrentHashMap sessions;
     public final LinkedBlockingQueue queue;
@@ -21,7 +21,6 @@ public final class SessionChannelRegistry implements SessionProvider {
      * synchronized, so each name gets exactly one channel even under concurrent calls. All
      * channels share one queue, and each copies the closed flag at creation.
      */
-    @Override
     public final synchronized Cursor2 getSession(String str) {
         SessionChannel channel;
         channel = (SessionChannel) sessions.get(str);

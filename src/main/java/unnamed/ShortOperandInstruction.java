@@ -9,10 +9,10 @@ public abstract class ShortOperandInstruction extends IntegerBase {
      * Four unsigned 16-bit operands are read here and written by write() in the same order.
      */
     public ShortOperandInstruction(ByteStreamReader reader) {
-        this.operand1 = reader.readUnsignedShort();
-        this.operand2 = reader.readUnsignedShort();
-        this.operand3 = reader.readUnsignedShort();
-        this.operand4 = reader.readUnsignedShort();
+        this.operand1 = reader.readShort() & 0xFFFF;
+        this.operand2 = reader.readShort() & 0xFFFF;
+        this.operand3 = reader.readShort() & 0xFFFF;
+        this.operand4 = reader.readShort() & 0xFFFF;
     }
 
     @Override

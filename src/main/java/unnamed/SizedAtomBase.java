@@ -3,7 +3,7 @@ package unnamed;
 /**
  * size() is a 4-byte header plus the body.
  */
-public abstract class SizedAtomBase extends ElementBase {
+public abstract class SizedAtomBase implements ElementBase {
     public final int kind;
 
     public SizedAtomBase(int kind) {
@@ -31,6 +31,6 @@ public abstract class SizedAtomBase extends ElementBase {
      * Writes the body into the given holder.
      * @param out The destination holder.
      */
-    public abstract void write(MultiTypeHolder out);
-    public abstract int bodyLength();
+    public void write(MultiTypeHolder out) {}
+    public int bodyLength() { return getDataSize(); }
 }

@@ -28,7 +28,7 @@ public final class SuspendTask extends SuspendLambda implements FlowTransform {
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.argument;
                 // Rethrows if the continuation resumed with a failure, before the request is read.
                 ResultKt.throwOnFailure(object);
-                if (requestBuilder.getAttributes().getOrNull(ProgressKeys.UPLOAD_PROGRESS_KEY) != null) {
+                if (requestBuilder.getAttributes().getOrNull(ProgressKeys.UPLOAD_PROGRESS_KEY.key) != null) {
                     Logger2.logFailure();
                 }
                 return null;

@@ -33,7 +33,7 @@ public final class TextPayload extends SizedAtomBase {
         }
         // The length is the char count, so "abc" writes 3, then flag 0.
         multiTypeHolder.writeShort(this.text.length());
-        multiTypeHolder.ensureCapacity(i);
+        multiTypeHolder.ensureRoom(i);
         multiTypeHolder.writeByte(b2);
         multiTypeHolder.writeString(this.text, b);
     }

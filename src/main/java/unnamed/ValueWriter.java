@@ -3,13 +3,13 @@ package unnamed;
 import java.io.Closeable;
 
 public interface ValueWriter extends Closeable {
-    void writeBytes(int i, byte[] bArr);
+    void bindBlob(int i, byte[] bArr);
 
-    void writeLong(int i, long j);
+    void bindLong(int i, long j);
 
-    void writeDouble(double d, int i);
+    void bindDouble(double d, int i);
 
-    void writeNull(int i);
+    void bindNull(int i);
 
-    void writeString(int i, String str);
+    void bindString(int i, String str);
 }

@@ -23,8 +23,8 @@ public class AggregationActivity extends androidx.appcompat.app.AppCompatActivit
     }
     public com.fendevex.mertechs40.ui.aggregation.AggregationActivity getBackDispatcher() { return null; }
     public Object getString(Object p0, String p1, String p2) { return null; }
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity getViewModel() { return null; }
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity viewModel() { return null; }
+    public unnamed.AggregationViewModel getViewModel() { return null; }
+    public unnamed.AggregationViewModel viewModel() { return null; }
     public void dispatchBack() { }
     public void setValue(Object p0) { }
     public Object getValue() { return null; }

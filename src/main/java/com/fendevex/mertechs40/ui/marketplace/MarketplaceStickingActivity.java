@@ -22,14 +22,14 @@ public class MarketplaceStickingActivity extends androidx.appcompat.app.AppCompa
     }
     public static void addQuantity(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0, int p1) { }
     public unnamed.FeedbackPlayer feedback() { return null; }
-    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity getViewModel() { return null; }
+    public unnamed.PutawayScanViewModel getViewModel() { return null; }
     public void onOptionChosen(String p0) { }
     public static void openQuantityInput(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0) { }
     public void processScan(String p0) { }
     public static void selectScanMode(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0, unnamed.ScanMode p1) { }
     public void startCamera() { }
     public void startCameraScan() { }
-    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity viewModel() { return null; }
+    public unnamed.PutawayScanViewModel viewModel() { return null; }
     public Object getValue() { return null; }
     public void setValue(Object p0) { }
     public void launch(String p0) { }

@@ -8,7 +8,7 @@ public class MarketplaceWizardActivity extends androidx.appcompat.app.AppCompatA
     public static int stableMarker;
     public com.fendevex.mertechs40.ui.marketplace.MarketplaceWizardActivity operators;
     public com.fendevex.mertechs40.ui.marketplace.MarketplaceWizardActivity orders;
-    public Object binding;
+    public unnamed.InventoryWizardBinding binding;
     public unnamed.ActiveOrderStore activeOrderStore;
     public MarketplaceWizardActivity() {
     }

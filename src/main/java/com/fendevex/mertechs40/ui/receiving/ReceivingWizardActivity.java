@@ -7,7 +7,7 @@ package com.fendevex.mertechs40.ui.receiving;
 public class ReceivingWizardActivity extends androidx.appcompat.app.AppCompatActivity {
     public java.util.List operators;
     public java.util.List orders;
-    public Object binding; // InventoryWizardBinding once that file compiles
+    public unnamed.InventoryWizardBinding binding;
     public unnamed.ActiveOrderStore activeOrderStore;
     public ReceivingWizardActivity() {
     }

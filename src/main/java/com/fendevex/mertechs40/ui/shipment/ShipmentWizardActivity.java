@@ -8,7 +8,7 @@ public class ShipmentWizardActivity extends androidx.appcompat.app.AppCompatActi
     public static int classInitMarker;
     public java.util.List<com.fendevex.mertechs40.data.entity.Operator> operators;
     public java.util.List<com.fendevex.mertechs40.data.entity.Order> orders;
-    public Object binding; // InventoryWizardBinding once that file compiles
+    public unnamed.InventoryWizardBinding binding;
     public unnamed.ActiveOrderStore activeOrderStore;
     public ShipmentWizardActivity() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public final class ShortFieldSupplier implements Supplier {
+public final class ShortTripleFieldSupplier implements Supplier {
     public final /* synthetic */ int mode;
     public final ShortTriple source;
 
@@ -10,7 +10,7 @@ public final class ShortFieldSupplier implements Supplier {
      * Mode 0 returns first, 1 returns second and any other mode returns third. Each get boxes the
      * current field value.
      */
-    public /* synthetic */ ShortFieldSupplier(ShortTriple source, int mode) {
+    public /* synthetic */ ShortTripleFieldSupplier(ShortTriple source, int mode) {
         this.mode = mode;
         this.source = source;
     }

@@ -2,25 +2,25 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public final class FieldSupplier implements Supplier {
+public final class ChartEndBlockFieldSupplier implements Supplier {
     public final int field;
-    public final ChartEndBlock record;
+    public final ChartEndBlockRecord record;
 
-    public FieldSupplier(ChartEndBlock chartEndBlock, int i) {
+    public ChartEndBlockFieldSupplier(ChartEndBlockRecord chartEndBlock, int i) {
         this.field = i;
         this.record = chartEndBlock;
     }
 
     @Override
     public final Object get() {
-        ChartEndBlock chartEndBlock = this.record;
+        ChartEndBlockRecord chartEndBlock = this.record;
         switch (this.field) {
             case 0:
                 return chartEndBlock.reserved;
             case 1:
                 return chartEndBlock.grbitFrt;
             case 2:
-                return chartEndBlock.trailer;
+                return chartEndBlock.iObjectKind;
             default:
                 return chartEndBlock.unusedBytes;
         }
