@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library copies name (appcompat's ActionMode):
  * members with default results, so that those copies compile. The app runs on the served library.
  */
-public abstract class ActionModeBase {
+public abstract class ActionModeBase extends unnamed.OptionEnum {
     public boolean titleOptionalHint;
     public ActionModeBase() {
     }

@@ -7,6 +7,7 @@ package unnamed;
 public class ApplicationHost {
     public unnamed.MaxSize monitor;
     public unnamed.HostClock clock;
+    public unnamed.HostEnvironment environment = new unnamed.HostEnvironment();
     public ApplicationHost() {
     }
     public void advance(long p0, long p1) { }

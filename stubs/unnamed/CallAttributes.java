@@ -6,4 +6,7 @@ package unnamed;
  */
 public class CallAttributes {
     public CallResponder get(Object key) { return null; }
+    private final java.util.Map<Object, Object> values = new java.util.concurrent.ConcurrentHashMap<>();
+    public Object lookup(Object key) { return values.get(key); }
+    public void store(Object key, Object value) { values.put(key, value); }
 }

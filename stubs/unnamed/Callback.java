@@ -13,6 +13,7 @@ public interface Callback {
     default void completeWith(Object p0, Object p1) { }
     default unnamed.MessageFactory factoryFor(java.lang.Class p0) { return null; }
     default void failWith(Object p0, java.lang.Throwable p1) { }
+    default void setError(java.lang.Exception p0) { }
     default void failWith(unnamed.Call p0, java.lang.Throwable p1) { }
     default void completeWith(unnamed.Call p0, Object p1) { }
     default android.view.View getChildAt(int p0) { return null; }

@@ -6,6 +6,9 @@ package unnamed;
  */
 public interface DataSource {
     default void close() { }
+    default unnamed.Value getResult() { return null; }
+    default void accumulate(unnamed.Value p0) { }
+    default unnamed.TitleLambda createSupportActionMode(unnamed.Attribute p0) { return null; }
     default long read(unnamed.DataBuffer p0, long p1) { return 0L; }
     default unnamed.TimeLimit timeout() { return null; }
 }

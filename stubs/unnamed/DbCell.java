@@ -7,7 +7,7 @@ package unnamed;
 public class DbCell {
     public int count;
     public int size;
-    public Object values;
+    public int[] values;
     public DbCell() {
     }
 }

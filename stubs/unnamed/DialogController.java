@@ -10,7 +10,7 @@ public class DialogController {
     public unnamed.DialogController titleView;
     public Object icon;
     public unnamed.DialogController iconView;
-    public String message;
+    public java.lang.CharSequence message;
     public unnamed.DialogController messageView;
     public Object listLayout;
     public int singleChoiceItemLayout;

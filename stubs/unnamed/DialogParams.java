@@ -7,7 +7,7 @@ package unnamed;
  */
 public class DialogParams {
     public android.content.Context context;
-    public String message;
+    public java.lang.CharSequence message;
     public Object customTitleView;
     public java.lang.CharSequence title;
     public Object icon;

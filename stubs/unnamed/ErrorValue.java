@@ -6,6 +6,7 @@ package unnamed;
  */
 public class ErrorValue {
     public static unnamed.Argument INVALID;
+    public static unnamed.Value EMPTY;
     public static unnamed.Argument INVALID_ARGUMENT;
     public static unnamed.Argument INVALID_VALUE;
     public static unnamed.Argument NONE;

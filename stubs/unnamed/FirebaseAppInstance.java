@@ -14,6 +14,7 @@ public class FirebaseAppInstance {
     public FirebaseAppInstance() {
     }
     public void checkInitialized() { }
+    public String persistenceKey() { return null; }
     public Object getKey() { return null; }
     public boolean get() { return false; }
     public static class INSTANCES {

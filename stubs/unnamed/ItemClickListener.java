@@ -5,6 +5,12 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ItemClickListener {
+    public unnamed.DialogParams params;
+    public unnamed.DialogController controller;
     public ItemClickListener() {
+    }
+    public ItemClickListener(unnamed.DialogParams params, unnamed.DialogController controller) {
+        this.params = params;
+        this.controller = controller;
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SaveOption {
+    public static Object LOAD_MESSAGE_DIGEST;
     public static Object SAVE_AGGRESSIVE_NAMESPACES;
     public static Object SAVE_FILTER_PROCINST;
     public static Object SAVE_IMPLICIT_NAMESPACES;

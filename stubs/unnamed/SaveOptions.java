@@ -7,6 +7,7 @@ package unnamed;
 public class SaveOptions {
     public static unnamed.SaveOptions DEFAULT;
     public unnamed.SaveOptions options;
+    public java.util.Map<Object, Object> settings = new java.util.HashMap<>();
     public SaveOptions() {
     }
     public Object get(Object p0) { return null; }

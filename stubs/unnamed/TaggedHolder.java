@@ -7,6 +7,7 @@ package unnamed;
 public class TaggedHolder {
     public Object primary;
     public Object secondary;
+    public unnamed.TaggedOwner owner;
     public TaggedHolder() {
     }
     public void enqueueWithRetry(unnamed.QueuedRequest p0, int p1) { }

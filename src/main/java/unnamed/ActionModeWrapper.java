@@ -84,7 +84,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuBuild
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ProfileRepository profileRepository = this.callback;
         if (profileRepository != null) {
-            return ((CellsViewHolder) profileRepository.delegate).onActionItemClicked(this, menuItem);
+            return ((CellsViewHolder) profileRepository.session).onActionItemClicked(this, menuItem);
         }
         return false;
     }

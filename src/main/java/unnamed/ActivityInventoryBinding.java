@@ -17,4 +17,5 @@ public interface ActivityInventoryBinding extends unnamed.InventoryFormBinding {
     default void setText(Object p0) { }
     default void f0(int p0) { }
     default void setVisibility(int p0) { }
+    default android.widget.Button getDeleteOrderButton() { return null; }
 }

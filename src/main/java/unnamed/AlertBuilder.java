@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.AlertController;
+import unnamed.AlertController;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
     }
 
     public AlertBuilder(Context paramContext) {
-        this(paramContext, AlertDialog.resolveDialogTheme(paramContext, 0));
+        this(paramContext, AlertDialog2.resolveDialogTheme(paramContext, 0));
     }
 
     /**
@@ -49,7 +49,7 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
      */
     public AlertBuilder(Context paramContext, int paramInt) {
         this.kind = 0;
-        this.state = new DialogParams(new ContextThemeWrapper(paramContext, AlertDialog.resolveDialogTheme(paramContext, paramInt)));
+        this.state = new DialogParams(new ContextThemeWrapper(paramContext, AlertDialog2.resolveDialogTheme(paramContext, paramInt)));
         this.count = paramInt;
     }
 
@@ -58,7 +58,7 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
      * are not copied.
      */
     public AlertDialog create() {
-        AlertDialog localAlertDialog = new AlertDialog(((DialogParams) this.state).context, count);
+        AlertDialog2 localAlertDialog = new AlertDialog2(((DialogParams) this.state).context, count);
         DialogParams localFC = (DialogParams) this.state;
         DialogController localAC = localAlertDialog.controller;
         if (localFC.customTitleView != null) {
@@ -319,7 +319,7 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
                 }
                 Slice localSlice = (Slice)this.state;
                 // Indexes relative to the slice's offset, so idx 0 is the slice's first element.
-                return localSlice.elementAt(localSlice.offset + idx);
+                return localSlice.sliceAt(localSlice.firstIndex + idx);
         }
     }
 
@@ -344,7 +344,7 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
 
     public AlertBuilder(Slice paramList) {
         this.kind = 5;
-        this.count = paramList.length();
+        this.count = paramList.size();
         this.state = paramList;
     }
 

@@ -42,3 +42,6 @@ object ExportDirectoryResolver {
     @JvmStatic
     fun clearOrderArtifacts(base: File, order: Any?) {}
 }
+
+/** The order's export folder under this base (ExportJob); the same lookup as ExportDirectoryResolver.forOrder. */
+fun File.resolveDirectory(order: Order): File = ExportDirectoryResolver.forOrder(this, order)

@@ -27,17 +27,17 @@ class ExportJob(private val activity: ExportActivity, private val filter: Export
             val baseDir = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "MertechS40/Export")
             if (!baseDir.exists()) baseDir.mkdirs()
             val targetDir = if (orderId != null) {
-                val order = (activity.lazyDependency3.value as BarcodeReader).findOrder(orderId)
+                val order = (activity.receiptRepository.value as BarcodeReader).findOrder(orderId)
                 // An order id that matches no order falls back to the base directory instead of
                 // failing.
                 if (order != null) baseDir.resolveDirectory(order) else baseDir
             } else baseDir
             val out = if (kind == 0) {
                 val file = File(targetDir, "1c_export_$ts.xml")
-                (activity.lazyDependency2.value as OneCExporter).exportItems(items, file)
+                (activity.inventoryRepository.value as OneCExporter).exportItems(items, file)
             } else {
                 val file = File(targetDir, "honest_sign_$ts.xml")
-                (activity.lazyDependency1.value as XmlExporter).exportItems(items, file)
+                (activity.deviceRepository.value as XmlExporter).exportItems(items, file)
             }
             withContext(Dispatchers.Main) { activity.showResult(out, items) }
         } catch (e: Exception) {

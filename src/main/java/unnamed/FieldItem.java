@@ -6,6 +6,15 @@ package unnamed;
  */
 public class FieldItem {
     public String name;
+    public long id;
+    public String type;
+    public int order;
     public FieldItem() {
+    }
+    public FieldItem(String name, long id, String type, int order) {
+        this.name = name;
+        this.id = id;
+        this.type = type;
+        this.order = order;
     }
 }

@@ -50,7 +50,7 @@ internal class InventoryOrderCoroutine(
     val selectedOrder = orderId?.let { activeId ->
         withContext(Dispatchers.IO) {
             // An order that exists but is not active is handled as if missing.
-            orderRepository.getOrderById(activeId)
+            orderRepository.getOrder(activeId)
         }?.takeIf { it.status == "active" }
     } ?: if (!fromWizard) {
         withContext(Dispatchers.IO) {
@@ -63,8 +63,8 @@ internal class InventoryOrderCoroutine(
     if (selectedOrder == null) {
         selectedOrderId = null
         selectedOrderName = ""
-        vm.setLastSessionId(null)
-        vm.flush()
+        viewModel.setLastSessionId(null)
+        viewModel.flush()
         binding.deleteOrderButton.isEnabled = false
         binding.deleteOrderButton.isVisible = false
 
@@ -88,10 +88,10 @@ internal class InventoryOrderCoroutine(
     val isExported = selectedOrder.status == "exported"
     // Stored so a later launch without an id resumes this order.
     activeOrderStore.setOrderId(selectedOrder.id)
-    vm.setLastSessionId(selectedOrder.id)
-    vm.flush()
+    viewModel.setLastSessionId(selectedOrder.id)
+    viewModel.flush()
 
-    OrderFileStore.clear(filesDir, selectedOrder.fileName)
+    OrderFileStore.clear(filesDir, selectedOrder.folderPath)
     val exportDir = File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "MertechS40/Export").also { dir ->
         if (!dir.exists()) {
             dir.mkdirs()

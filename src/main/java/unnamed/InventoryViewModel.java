@@ -20,4 +20,7 @@ public class InventoryViewModel extends androidx.lifecycle.ViewModel {
     }
     public void applyFilter() { }
     public void setValue(java.util.List p0) { }
+    /** The session (order id) that the screen works on (InventoryOrderCoroutine); flush publishes it. */
+    public void setLastSessionId(Integer p0) { lastSessionId = p0 == null ? null : p0.longValue(); }
+    public void flush() { sessionId.postValue(lastSessionId); }
 }

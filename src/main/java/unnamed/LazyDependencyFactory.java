@@ -14,9 +14,8 @@ import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * App class: the initializers of ExportActivity's Koin lazies (by inject() / by viewModel()).
- * kind 0 AppLogger, 1 OrderRepository, 6 the ExportViewModel; 2 to 5 (device, inventory, receipt
- * and aggregation repositories) name types that are not in the sources and ExportActivity never
- * reads, so they give null. ExportViewModel is a Kotlin class that is not compiled yet, so kind 6
+ * kind 0 AppLogger, 1 OrderRepository, 6 the ExportViewModel; 2, 3 and 4 are what ExportJob reads
+ * from them (XmlExporter, OneCExporter, the orders DAO BarcodeReader); 5 gives null. ExportViewModel is a Kotlin class that is not compiled yet, so kind 6
  * finds it by name.
  */
 public class LazyDependencyFactory implements Function0<Object> {
@@ -35,6 +34,14 @@ public class LazyDependencyFactory implements Function0<Object> {
                 return AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(AppLogger.class), null, null);
             case 1:
                 return AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null);
+            // ExportJob reads deviceRepository as the Честный знак exporter, inventoryRepository as
+            // the 1С exporter and receiptRepository as the orders DAO.
+            case 2:
+                return new XmlExporter();
+            case 3:
+                return new OneCExporter();
+            case 4:
+                return ((com.fendevex.mertechs40.data.AppDatabase) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(com.fendevex.mertechs40.data.AppDatabase.class), null, null)).orderDao();
             case 6: {
                 ComponentActivity activity = (ComponentActivity) owner;
                 try {

@@ -7,6 +7,7 @@ import com.fendevex.mertechs40.data.model.MarketplaceCellStockEntity
 import com.fendevex.mertechs40.data.model.MarketplaceItemEntity
 import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import java.util.UUID
 
 class MarketplaceDao(
@@ -159,4 +160,7 @@ class MarketplaceDao(
     }
 
     val ordersFlow: Flow<List<MarketplaceOrderEntity>> = database.observeOrders()
+
+    /** Every marketplace order, as the orders flow holds them now (OrderExportCoroutine). */
+    suspend fun getAll(): List<MarketplaceOrderEntity> = database.observeOrders().first()
 }

@@ -27,7 +27,7 @@ class OrderExportCoroutine(private val exportActivity: ExportActivity) {
             val rows = ArrayList<Any>()
             val summary = ExportSummary(0)
             for (order in orders) {
-                val items = exportActivity.marketplaceRepository.value.getOrderItems(order.id)
+                val items = exportActivity.marketplaceRepository.value.getItems(order.id)
                 val boxes = exportActivity.marketplaceRepository.value.getBoxes(order.id)
                 // Contents of all boxes of the order in one list
                 val boxItems = boxes.flatMap { box ->

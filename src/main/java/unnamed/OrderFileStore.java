@@ -8,4 +8,6 @@ public class OrderFileStore {
     public OrderFileStore() {
     }
     public static void ensureFolder(java.io.File p0, String p1) { }
+    /** Minimal: the working files of an order being opened (InventoryOrderCoroutine); nothing is kept there yet, so nothing is removed. */
+    public static void clear(java.io.File p0, String p1) { }
 }

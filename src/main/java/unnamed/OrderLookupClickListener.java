@@ -42,7 +42,7 @@ public final class OrderLookupClickListener implements DialogInterface.OnClickLi
                 final String src2 = trim2;
                 // For other logic types, empty input is ignored silently.
                 if (trim2.length() > 0) {
-                    Setup.launch(LazyFlowHolder.getOrStart(marketplaceActivity2), null, null, new SuspendTask(marketplaceActivity2, src2, null, 11), 3);
+                    Setup.launch(LazyFlowHolder.getOrStart(marketplaceActivity2), null, null, new ContinuationTask(marketplaceActivity2, src2, null, 11), 3);
                     return;
                 }
                 return;

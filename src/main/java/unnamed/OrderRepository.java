@@ -34,4 +34,12 @@ public class OrderRepository {
     public List<Order> findOrders(int userId) {
         return orderDao.findAllBy(userId);
     }
+
+    /** The newest order whose status is "active", or null (InventoryOrderCoroutine). */
+    public Order getFirstActiveOrder() {
+        for (Order order : getAllOrders()) {
+            if ("active".equals(order.getStatus())) return order;
+        }
+        return null;
+    }
 }

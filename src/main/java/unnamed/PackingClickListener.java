@@ -69,7 +69,7 @@ public final class PackingClickListener implements View.OnClickListener {
             case 6: {
                 PackingViewModel w = activity.getViewModel();
                 // Actions 6 and 7 launch coroutines on the scope obtained from the view model.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(w), null, null, new PackLotRefreshCoroutine(w, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(w), null, null, (kotlin.jvm.functions.Function2) new PackLotRefreshCoroutine(w, null, 1), 3);
                 break;
             }
             case 7: {

@@ -6,6 +6,15 @@ package unnamed;
  */
 public class ProfileItem {
     public String name;
+    public int fieldCount;
+    public long id;
+    public boolean enabled;
     public ProfileItem() {
+    }
+    public ProfileItem(int fieldCount, long id, String name, boolean enabled) {
+        this.fieldCount = fieldCount;
+        this.id = id;
+        this.name = name;
+        this.enabled = enabled;
     }
 }

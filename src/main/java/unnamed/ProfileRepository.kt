@@ -38,7 +38,7 @@ import java.util.regex.Matcher
  * its matching constructor set, so call only the methods that belong to the constructor that built
  * the object.
  */
-open class ProfileRepository : DataSource, ClassNames, HttpRequest {
+open class ProfileRepository : DataSource, HttpRequest {
 
     @JvmField
     var store: Any? = null
@@ -152,7 +152,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
                         val optionsJson = settings.read(SettingsStore.key("googleSignInOptions", accountId))
                         if (optionsJson != null) {
                             try {
-                                GoogleSignInOptions.d(optionsJson)
+                                GoogleSignInOptions.zab(optionsJson)
                             } catch (e: JSONException) {
                                 // Stored options that cannot be parsed are ignored
                             }
@@ -293,7 +293,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
             json.put("ExpiresInSecs", entry.expiresInSecs)
             json.put("FisError", entry.fisError)
             val app = this.session as FirebaseAppInstance
-            app.ensureActive()
+            app.checkInitialized()
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
             val fileOutputStream = FileOutputStream(tmpFile)
             fileOutputStream.write(json.toString().toByteArray(charset("UTF-8")))
@@ -313,7 +313,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
             synchronized(this) {
                 if (this.store as File? == null) {
                     val app = this.session as FirebaseAppInstance
-                    app.ensureActive()
+                    app.checkInitialized()
                     val filesDir = app.context.filesDir
                     this.store = File(filesDir, "PersistedInstallation." + (this.session as FirebaseAppInstance).persistenceKey() + ".json")
                 }
@@ -330,11 +330,11 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
             fields.add(to, fields.removeAt(from))
             // Every field is renumbered so orders stay contiguous from 0. For example, moving
             // index 0 to 2 in [a, b, c] gives [b, c, a] with orders 0, 1, 2.
-            val reordered = fields.mapIndexed { index, field -> field.copy(order = index) }
+            val reordered = fields.mapIndexed { index, field -> field.copy(orderIndex = index) }
             val db = fieldDao.db
             val update = TransactionStep(fieldDao, reordered, null, 3)
             // Both branches apply the same update. Only the way it is dispatched differs.
-            if (db.isCompatibilityMode()) {
+            if (db.inCompatibilityMode()) {
                 TransactionContexts.run(db, TransactionStep(db, update, null, 1))
             } else {
                 withContext(db.coroutineScope.context, ContextStep(db, update, null, 13))
@@ -346,7 +346,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
         val fieldDao = this.session as ProfileFieldStore
         val fields = DatabaseCalls.perform(fieldDao.db, true, false, FieldQuery(id, fieldDao)) as List<ProfileField>
         return fields.map { field ->
-            FieldItem(field.name, field.id, field.type.name, field.order)
+            FieldItem(field.fieldName, field.id, field.fieldType.name, field.orderIndex)
         }
     }
 
@@ -355,8 +355,8 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
             val profileDao = this.store as ActiveOrderStore
             val profiles = DatabaseCalls.perform(profileDao.db, true, false, AllProfilesQuery(5)) as List<ScanProfile>
             return profiles.map { profile ->
-                val id = ProfileIds.toNumber(profile.id)
-                val name = profile.name
+                val id = ProfileIds.toNumber(profile.profileName)
+                val name = profile.displayName
                 // A failed count lookup shows the profile with no fields
                 val fieldCount = try {
                     val fieldDao = this.session as ProfileFieldStore
@@ -364,7 +364,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
                 } catch (e: Exception) {
                     0
                 }
-                ProfileItem(fieldCount, id, name, profile.enabled)
+                ProfileItem(fieldCount, id, name, profile.isEnabled)
             }
         } catch (e: Exception) {
             // Any failure loading profiles shows an empty list.
@@ -442,7 +442,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
         }
         for (entry in pendingResults.entries) {
             if (forceAll || (entry.value as Boolean)) {
-                (entry.key as BasePendingResult<*>).c(status)
+                (entry.key as BasePendingResult<*>).forceFailureUnlessReady(status)
             }
         }
         for (entry in callbacks.entries) {
@@ -486,7 +486,7 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
         val fieldDao = this.session as ProfileFieldStore
         val field = DatabaseCalls.perform(fieldDao.db, true, false, FieldLookup(id, fieldDao)) as ProfileField?
         if (field != null) {
-            val renamed = field.copy(name = name)
+            val renamed = field.copy(fieldName = name)
             DatabaseCalls.perform(fieldDao.db, false, true, FieldWrite(fieldDao, renamed, 1))
         }
     }
@@ -505,9 +505,9 @@ open class ProfileRepository : DataSource, ClassNames, HttpRequest {
             }
             // Fall back to matching the numeric part of every stored id
             val profiles = DatabaseCalls.perform(profileDao.db, true, false, AllProfilesQuery(5)) as Iterable<ScanProfile>
-            val match = profiles.firstOrNull { ProfileIds.toNumber(it.id) == id }
+            val match = profiles.firstOrNull { ProfileIds.toNumber(it.profileName) == id }
             if (match != null) {
-                DatabaseCalls.perform(profileDao.db, false, true, ProfileDelete(match.id, 0))
+                DatabaseCalls.perform(profileDao.db, false, true, ProfileDelete(match.profileName, 0))
             }
         } catch (e: Exception) {
         }

@@ -74,19 +74,19 @@ public final class ProtoCodec implements RecordCreator, PrimitiveFactory, KeyPar
                 // returns, null is returned.
                 int reserved = input.readInt();
                 if (reserved == 0) {
-                    record.firstRow = input.readInt();
-                    record.lastRowPlusOne = input.readInt();
+                    record.rowStart = input.readInt();
+                    record.rowIndex = input.readInt();
                     // The fourth int is read and skipped.
                     input.readInt();
                     // The remaining bytes are split into 4-byte offsets, e.g. 10 bytes left gives
                     // 2 offsets and leaves 2 bytes unread. The array is presized to this count.
                     int count = input.remaining() / 4;
-                    GrowableIntArray offsets = new GrowableIntArray();
+                    DbCell offsets = new DbCell();
                     offsets.values = new int[count];
                     offsets.size = 0;
-                    record.cellOffsets = offsets;
+                    record.dbCell = offsets;
                     for (int n = 0; n < count; n++) {
-                        GrowableIntArray list = record.cellOffsets;
+                        DbCell list = record.dbCell;
                         int value = input.readInt();
                         int size = list.size;
                         int[] values = list.values;

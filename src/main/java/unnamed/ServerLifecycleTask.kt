@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.server.routing.RoutingContext
+import kotlinx.coroutines.delay
+
 /**
  * Runs the handler at [index] with a routing context built from this pipeline's call,
  * unless the call's provider reports a session.
@@ -8,7 +11,7 @@ public suspend fun AbstractSuspendable.runStart(
     handlers: List<suspend (RoutingContext) -> Unit>,
     index: Int
 ) {
-    val r = call as TaggedHolder
+    val r = target as TaggedHolder
     val context = RoutingContext(io.ktor.server.routing.a(r))
     val restarter = r.owner.provider as SessionProvider
     if (!restarter.session) {

@@ -23,4 +23,8 @@ public class SettingsViewModel extends androidx.lifecycle.ViewModel implements u
     public void postValue(String p0) { }
     public unnamed.SettingsViewModel putString(String p0, String p1) { return null; }
     public void apply() { }
+    /** The settings store that InventoryOrderCoroutine kinds 0 and 1 write their flags to. */
+    public unnamed.SettingsViewModel getSettings() { return this; }
+    public void setPrimaryFlag(boolean p0) { if (preferences != null) preferences.edit().putBoolean("primary_flag", p0).apply(); }
+    public void setSecondaryFlag(boolean p0) { if (preferences != null) preferences.edit().putBoolean("secondary_flag", p0).apply(); }
 }

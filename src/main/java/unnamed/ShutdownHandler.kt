@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode as DatabaseQueries
 import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ class ShutdownHandler(
             )
 
             try {
-                val response = DatabaseQueries.SHUTDOWN_RESPONSE
+                val response = DatabaseQueries.Gone
                 call.sendBody(response, typeInfo<DatabaseQueries>())
                 return
             } finally {

@@ -24,6 +24,6 @@ internal suspend fun awaitStartup(
     // Suspends until the continuation is resumed, unless awaitWithTimeout returns a result
     // directly.
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        TimeoutUtils.awaitWithTimeout(TimeoutCoroutine(timeout, continuation), waiter)
+        TimeoutUtils.awaitWithTimeout(TimeoutCoroutine(timeout, continuation), waiter as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

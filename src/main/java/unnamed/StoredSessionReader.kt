@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.io.InputStream
+import io.ktor.utils.io.ByteChannel
 
 internal class StoredSessionReader(
     private val caseIndex: Int,
@@ -47,7 +48,7 @@ internal class StoredSessionReader(
             logFailure(pipeline, error)
         } catch (error: Throwable) {
             // A routed call, when present, receives the failure instead of the bare call.
-            val routingCall = call.attributes.getOrNull(RoutingKeys.CALL) as io.ktor.server.routing.a?
+            val routingCall = call.attributes.getOrNull(RoutingKeys.CALL) as io.ktor.server.routing.RoutingCall?
             if (routingCall != null) {
                 handleFailure(routingCall, error)
             } else {

@@ -47,7 +47,7 @@ class SuspendBlockAdapter(
                     // On resume the collector is released whether the block failed or finished.
                     val active = continuation.safeCollector
                     try {
-                        ResultKt.throwOnFailure(pending)
+                        ResultChecks.throwOnFailure(pending)
                     } catch (e: Throwable) {
                         active.releaseIntercepted()
                         throw e
@@ -55,7 +55,7 @@ class SuspendBlockAdapter(
                     active.releaseIntercepted()
                     return unit
                 }
-                ResultKt.throwOnFailure(pending)
+                ResultChecks.throwOnFailure(pending)
                 val temp = ScopeCollector(collector, continuation.context)
                 val outcome: Any?
                 try {
@@ -80,7 +80,7 @@ class SuspendBlockAdapter(
             else -> {
                 val flows = payload as Array<Flow2>
                 val factory = FactoryDispatcher(22, flows)
-                val reader = StoredSessionReader(3, null, 8)
+                val reader = StoredSessionReader(null, 8)
                 val block = CombineBlock(flows, factory, reader, collector, null)
                 val scope = ScopeCoroutine2(completion, completion.context)
                 // The combine block starts undispatched in a scope tied to the caller's context; a

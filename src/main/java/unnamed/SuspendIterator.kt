@@ -4,7 +4,7 @@ package unnamed
  * Последовательно выполняет [steps], передавая каждому текущее [value].
  * [index] = -1 означает, что выполнение завершено.
  */
-class SuspendIterator(
+abstract class SuspendIterator(
     context: Any,
     val steps: List<ConnectionHandler>,
     @JvmField var value: Any,
@@ -13,12 +13,12 @@ class SuspendIterator(
 
     var index: Int = 0
 
-    override val ownerContext: CoroutineContext2
+    val ownerContext: CoroutineContext2
         get() = owner
 
-    override fun getValue() = value
+    override fun value() = value
 
-    override suspend fun advance(): Any {
+    suspend fun advance(): Any {
         if (index < 0) return value
         // Running past the last step marks the iterator done and returns the current value
         // unchanged.
@@ -29,14 +29,14 @@ class SuspendIterator(
         return runSteps()
     }
 
-    override suspend fun emitAndAdvance(value: Any): Any {
+    suspend fun emitAndAdvance(value: Any): Any {
         this.value = value
         return advance()
     }
 
-    override fun markDone() { index = -1 }
+    override fun dispose() { index = -1 }
 
-    override suspend fun emit(value: Any): Any {
+    suspend fun emit(value: Any): Any {
         // emit restarts from the first step with the new value. emitAndAdvance keeps the current
         // position.
         index = 0

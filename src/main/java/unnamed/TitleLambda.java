@@ -20,6 +20,18 @@ public class TitleLambda implements QueryFunction {
         this.kind = kind;
     }
 
+    // ProfileRepository also uses this name for appcompat's action-mode callback wrapper
+    // (SupportActionModeWrapper.CallbackWrapper): the parts that it reads, with default results.
+    public Object callback;
+    public Object menus;
+    public Object context;
+
+    public android.view.ActionMode wrap(Object mode) { return null; }
+
+    public TitleLambda copy() { return new TitleLambda(argument, kind); }
+
+    public void set(String key, Object value) { }
+
     @Override
     public Object invoke(Object input) {
         if (kind != 7 && kind != 8) {

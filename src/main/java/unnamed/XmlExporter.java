@@ -23,7 +23,7 @@ public final class XmlExporter {
         return TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(text, "&", ""), "<", ""), ">", ""), "\"", "&quot;"), "'", "&apos;");
     }
 
-    public static Serializable exportItems(List list, File file) {
+    public Serializable exportItems(List list, File file) {
         Serializable failure;
         try {
             if (list.isEmpty()) {

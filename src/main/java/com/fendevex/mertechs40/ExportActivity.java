@@ -58,6 +58,8 @@ import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.LazyDependencyFactory;
 import unnamed.LazyFactory2;
+import unnamed.MarketplaceDao;
+import unnamed.ExportSummary;
 import unnamed.ObserverAdapter;
 import unnamed.ThrowHelper;
 import unnamed.ViewBinder;
@@ -94,6 +96,9 @@ public final class ExportActivity extends BaseActivity {
     public final Lazy receiptRepository;
     public final Lazy aggregationRepository;
     public final CoroutineScope scope;
+    /** The marketplace orders of OrderExportCoroutine: orders come from orderDao, their lines and boxes from marketplaceRepository (one DAO). */
+    public final Lazy<MarketplaceDao> orderDao = LazyFactory2.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ((MertechApp) getApplication()).marketplaceDao());
+    public final Lazy<MarketplaceDao> marketplaceRepository = orderDao;
 
     public ExportActivity() {
         super();
@@ -463,6 +468,37 @@ public final class ExportActivity extends BaseActivity {
      */
     public final ExportViewModel getViewModel() {
         return (ExportViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** Export running (ExportJob, OrderExportCoroutine): progress shown, export button off. */
+    public final void showProgress() {
+        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+        ((Button) binding.btnExport).setEnabled(false);
+    }
+
+    /** The marketplace export found no orders (OrderExportCoroutine). */
+    public final void showNoOrders() {
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        ((Button) binding.btnExport).setEnabled(true);
+        showError(new Exception("Нет заказов маркетплейса для экспорта"));
+    }
+
+    /** The result of an XML export (ExportJob): the file path, or a Result.Failure. */
+    public final void showResult(Object result, List items) {
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        ((Button) binding.btnExport).setEnabled(true);
+        if (result instanceof kotlin.Result.Failure) {
+            showError(((kotlin.Result.Failure) result).exception);
+            return;
+        }
+        showResult(new ExportResult(String.valueOf(result), items.size(), "XML", ArrayLists.listOf(new String[]{String.valueOf(result)})));
+    }
+
+    /** The marketplace order rows are ready (OrderExportCoroutine). */
+    public final void onExportReady(List rows, ExportSummary summary) {
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        ((Button) binding.btnExport).setEnabled(true);
+        ((TextView) binding.tvStatus).setText("Экспортировано: " + Math.max(rows.size(), summary.getRowCount()) + " записей");
     }
 
 }

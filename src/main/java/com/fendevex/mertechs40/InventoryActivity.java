@@ -53,4 +53,16 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public void showStatus(unnamed.ScanStatus p0) { }
     public boolean isLicensed() { return false; }
     public void launch(String p0) { }
+    // Read by InventoryOrderCoroutine: the opened order's details and the session list it loads.
+    public static class OrderInfo { public String orderId; }
+    public final OrderInfo orderInfo = new OrderInfo();
+    public String transportNumberValue = "";
+    public String transportNumberString = "";
+    public unnamed.ActiveOrderStore getActiveOrderStore() { return new unnamed.ActiveOrderStore(this); }
+    public unnamed.OrderRepository getOrderRepository() {
+        return new unnamed.OrderRepository(((com.fendevex.mertechs40.data.AppDatabase) org.koin.java.KoinJavaComponent.get(com.fendevex.mertechs40.data.AppDatabase.class)).orderDao());
+    }
+    public void showToast(int p0) { android.widget.Toast.makeText(this, p0, android.widget.Toast.LENGTH_SHORT).show(); }
+    public void applySessionFilter() { unnamed.InventoryViewModel vm = getViewModel(); if (vm != null) vm.applyFilter(); }
+    public void loadSessions(long p0) { currentOrderId = p0; }
 }

@@ -17,4 +17,8 @@ data class Order(
     val userId: Int? = null,
     val operatorId: Int? = null,
     val operatorName: String? = null,
-)
+) {
+    /** The transport number and car number of the order (InventoryOrderCoroutine); inventory orders keep none. */
+    val transportNumber: String? get() = null
+    val autoNr: String get() = ""
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Minimal app class (generated from its callers): the members that ProfileRepository calls, with
+ * default results; the scan-profiles job gives it its behaviour.
+ */
+public class FieldQuery implements Function1<SQLiteConnection, Object> {
+    public FieldQuery(long profileId, ProfileFieldStore dao) {
+    }
+    public FieldQuery(int kind, long id) {
+    }
+    @Override
+    public Object invoke(SQLiteConnection connection) { return null; }
+}

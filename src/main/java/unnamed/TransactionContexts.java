@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Minimal app class (generated from its callers): the members that ProfileRepository calls, with
+ * default results; the scan-profiles job gives it its behaviour.
+ */
+public final class TransactionContexts {
+    private TransactionContexts() {
+    }
+    public static Object run(Object db, Object step) { return null; }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (unidentified),
+ * generated from its callers (ProfileRepository): members with default results, so that those
+ * copies compile. The app runs on the served library.
+ */
+public final class CacheSupport {
+    public static void ensureInitialized() { }
+}

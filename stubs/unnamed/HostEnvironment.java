@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a Ktor server internal that the recovered library copies name (generated from their callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class HostEnvironment {
+    public HostConfig config = new HostConfig();
+    public org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger("ktor.application");
+}

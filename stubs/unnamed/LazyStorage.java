@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (kotlin-reflect LockBasedStorageManager),
+ * generated from its callers (ProfileRepository): members with default results, so that those
+ * copies compile. The app runs on the served library.
+ */
+public class LazyStorage {
+    public LazyStorage(String debugText) {
+    }
+    public Object lazyValue(Object computable) { return null; }
+}

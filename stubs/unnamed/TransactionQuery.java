@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (xmlbeans),
+ * generated from its callers (ProfileRepository): members with default results, so that those
+ * copies compile. The app runs on the served library.
+ */
+public class TransactionQuery {
+    public TransactionQuery(Object transaction, int kind) {
+    }
+}

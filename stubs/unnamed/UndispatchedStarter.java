@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines flow internals that the recovered library copies name (generated from their callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class UndispatchedStarter {
+    public static Object startUndispatched(Object coroutine, boolean alwaysThrow, Object receiver, Object block) { return null; }
+}
