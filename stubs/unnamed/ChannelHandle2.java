@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a library internal that the recovered library code in CoroutineTasks names: members
  * with default results, so that it compiles. The app runs on the served library.
  */
-public class ChannelHandle2 {
+public class ChannelHandle2 implements CancellableChannel {
     public ChannelHandle2() {
     }
     public Object writeRecord(Object record, kotlin.coroutines.Continuation continuation) { return null; }

@@ -10,5 +10,12 @@ public class MaxSize {
     public MaxSize(Object p0) {
     }
     public void claim(int p0) { }
+    /** Clears the inventory row state for the next row (the product type is kept). */
+    public void resetState() {
+        if (value instanceof unnamed.InventoryState) {
+            unnamed.InventoryState s = (unnamed.InventoryState) value;
+            value = new unnamed.InventoryState("", "", "", "", new unnamed.FieldState(), new unnamed.FieldState(), new unnamed.FieldState(), new unnamed.FieldState(), new unnamed.ScanProgress(), s.productType, false);
+        }
+    }
     public void subscribe(Object p0, unnamed.IndexedCallback p1) { }
 }

@@ -12,7 +12,12 @@ public interface ActivityInventoryBinding extends unnamed.InventoryFormBinding {
     unnamed.ActivityInventoryBinding scannedHeader = null;
     unnamed.ActivityInventoryBinding sessionList = null;
     android.widget.TextView verifyFileName = null;
+    android.widget.LinearLayout statusCard = null;
     unnamed.ActivityInventoryBinding searchResults = null;
+    // Kotlin cannot read these constants through an instance, so Kotlin callers read them through
+    // these getters.
+    default android.widget.LinearLayout getStatusCard() { return statusCard; }
+    default unnamed.ActivityInventoryBinding getSessionList() { return sessionList; }
     default void setEnabled(boolean p0) { }
     default void setText(Object p0) { }
     default void f0(int p0) { }

@@ -6,6 +6,7 @@ import java.io.File
 import java.io.InputStreamReader
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import io.ktor.websocket.Frame
 import org.json.JSONObject
 
 /**
@@ -54,19 +55,19 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
         receiver = source
     }
 
-    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         val variant = this.variant
         val target = receiver
         return when (variant) {
-            0 -> BackupImportSuspend(target as ChannelHandle2, slot1 as MessageBus, completion)
-            else -> BackupImportSuspend(slot3 as File, target as BackupSource, completion)
+            0 -> BackupImportSuspend(target as ChannelHandle2, slot1 as MessageBus, completion as Continuation2<Any?>)
+            else -> BackupImportSuspend(slot3 as File, target as BackupSource, completion as Continuation2<Any?>)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitObject.INSTANCE
+        val unit = Result.success(UnitObject.INSTANCE)
         val scope = p1 as CoroutineScope2
         val continuation = p2 as Continuation2<Any?>
         return when (variant) {
@@ -75,7 +76,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
@@ -109,7 +110,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                     bus = slot1 as MessageBus
                     step = 0
                 }
-                var current = result
+                var current = Result3.unbox(result)
                 try {
                     try {
                         // handle is set only on the first run. On resume the iterator comes from
@@ -204,7 +205,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                         // A missing or unreadable file yields a failure result without opening the
                         // archive.
                         if (!file.exists() || !file.canRead()) {
-                            return Result3(FailureValue(IllegalArgumentException("Файл бэкапа не найден")))
+                            return Result3.box(FailureValue(IllegalArgumentException("Файл бэкапа не найден")))
                         }
                         zip = ZipFile(file)
                         closeable = zip
@@ -221,13 +222,13 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                         }
                         closeable = slot0 as Closeable
                     }
-                    var earlyResult: Result3? = null
-                    var current: Any? = result
+                    var earlyResult: Result<*>? = null
+                    var current: Any? = Result3.unbox(result)
                     try {
                         if (label == 0) {
                             val metaEntry: ZipEntry? = zip.getEntry("meta.json")
                             if (metaEntry == null) {
-                                earlyResult = Result3(FailureValue(IllegalArgumentException("Некорректный формат бэкапа: отсутствуют метаданные")))
+                                earlyResult = Result3.box(FailureValue(IllegalArgumentException("Некорректный формат бэкапа: отсутствуют метаданные")))
                             } else {
                                 val input = zip.getInputStream(metaEntry)
                                 val reader = InputStreamReader(input, DefaultCharsets.UTF_8)
@@ -253,7 +254,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                                         return suspended
                                     }
                                 } else {
-                                    earlyResult = Result3(FailureValue(IllegalArgumentException("Версия бэкапа (" + backupDbVersion + ") новее текущей БД (16)")))
+                                    earlyResult = Result3.box(FailureValue(IllegalArgumentException("Версия бэкапа (" + backupDbVersion + ") новее текущей БД (16)")))
                                 }
                             }
                         } else {
@@ -314,7 +315,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                     outcome = FailureValue(e)
                 }
                 // The result holds either the restored record count or a FailureValue.
-                Result3(outcome)
+                Result3.box(outcome)
             }
         }
     }

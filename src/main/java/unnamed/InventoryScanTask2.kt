@@ -1,12 +1,13 @@
 package unnamed
 
 
-import com.fendevex.mertechs40.data.local.entity.ScanField
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
 import com.fendevex.mertechs40.InventoryActivity
 import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.data.entity.Item
@@ -30,7 +31,7 @@ class InventoryScanTask2 private constructor(
 ) {
 
     constructor(
-        repository: LotRepository,
+        repository: PackLotViewModel,
         lotId: Long?,
         scanValue: String,
         extra: String,
@@ -66,7 +67,7 @@ class InventoryScanTask2 private constructor(
         val barcode = scanValue as String
         val activity = owner as InventoryActivity
 
-        val scans = activity.sessionScans
+        val scans = activity.sessionEntries
 
         // If the save throws or returns false, the error is reported and nothing below runs, so no
         // count, log or list entry is added.
@@ -87,10 +88,10 @@ class InventoryScanTask2 private constructor(
             activity.scanSession.lastBarcode = barcode
             activity.onScanCounted()
 
-            if (activity.preferences.license().mode == LicenseMode.DEMO) {
+            if (activity.preferences.loadLicenseState().status == LicenseStatus.DEMO) {
                 val prefs = activity.preferences
-                val sharedPrefs = prefs.sharedPreferences
-                val account = prefs.currentAccount()
+                val sharedPrefs = prefs.prefs
+                val account = prefs.getLicenseKey()
                 // The demo counter is kept per account, with a shared fallback key when no account
                 // is set.
                 val key = "demo_scan_count:" + (account ?: "__demo__")
@@ -101,14 +102,14 @@ class InventoryScanTask2 private constructor(
                 activity.refreshDemoState()
             }
 
-            val totals = activity.viewModel.scanTotals
+            val totals = activity.viewModel.sessionId
             val handler = InventoryActionHandler(activity, 11)
             totals.observe(activity, ObserverAdapter(handler, 3))
-            val logger = activity.scanLogger
-            ScanLogger.log(logger, "SCAN", "scan_saved", barcode, extraText, detailText, null, 96)
+            val logger = activity.repositoryHolder
+            AppRepositoryHolder.`logEvent$default`(logger, "SCAN", "scan_saved", barcode, extraText, detailText, null, 96)
             val feedback = activity.feedback
             feedback.vibrate(50L)
-            feedback.playSuccessTone()
+            feedback.playSuccess()
 
             // Flash the status card dark green, fading back to the dark background
             val statusCard: LinearLayout? = activity.binding.statusCard
@@ -123,17 +124,17 @@ class InventoryScanTask2 private constructor(
             val message = activity.getString(R.string.scan_save_success)
             val anchor: View? = binding.statusCard
             if (anchor != null) {
-                val snackbar = g45.f(anchor, message, -1)
-                val snackbarView: View = snackbar.i
+                val snackbar = Snackbar.make(anchor, message, -1)
+                val snackbarView: View = snackbar.view
 
-                snackbarView.setBackgroundColor(lq0.a(anchor.context, R.color.surface_dark))
+                snackbarView.setBackgroundColor(ContextCompat.getColor(anchor.context, R.color.surface_dark))
                 snackbarView.findViewById<TextView>(R.id.snackbar_text).setTextColor(
-                    lq0.a(
+                    ContextCompat.getColor(
                         anchor.context,
                         R.color.success
                     )
                 )
-                snackbar.g()
+                snackbar.show()
             }
 
             // Update scan status card with the scan details
@@ -159,7 +160,7 @@ class InventoryScanTask2 private constructor(
 
             val groupManager = activity.groupManager
             // This is a pre-increment, so groupCount already includes this scan.
-            val groupCount = ++groupManager.scannedCount
+            val groupCount = ++groupManager.filledCount
             val groupSize = groupManager.groupSize
             val activeId = activity.activeSessionId
             // The group task runs only while a session is active.
@@ -173,27 +174,27 @@ class InventoryScanTask2 private constructor(
 
             // Positions are 1-based: the first scan of the session gets 1.
             val position = scans.size + 1
-            val entry = SessionScan(barcode, position, extraText, activity.sessionTag, detailText)
+            val entry = SessionEntry(barcode, position, extraText, activity.sessionTag, detailText)
             scans.add(entry)
             val viewModel = activity.viewModel
             // A copy is published, so later additions to scans do not change the value already
             // posted.
-            viewModel.sessionScans.value = scans.toList()
-            viewModel.refreshStats()
+            viewModel.itemsMutable.value = scans.toList()
+            viewModel.applyFilter()
             // The insert notice points at the last index, so it must follow the add.
-            activity.sessionAdapter.a.d(scans.size - 1, 1)
+            activity.sessionAdapter.notifyItemRangeInserted(scans.size - 1, 1)
             activity.binding.sessionList.f0(scans.size - 1)
             activity.refreshSessionCount()
-            activity.groupManager.updateProgress(activity.binding, groupCount, groupSize)
-            activity.fieldRenderer.renderProgress(activity.binding, activity.stateManager, groupCount, groupSize)
-            activity.fieldRenderer.renderFields(activity.binding, activity.stateManager)
+            activity.groupManager.updateCounter(activity.binding, groupCount, groupSize)
+            activity.fieldRenderer.showScanProgress(activity.binding, activity.stateManager, groupCount, groupSize)
+            activity.fieldRenderer.showRowStatus(activity.binding, activity.stateManager)
 
             // The group completes once the count reaches the size; for example, size 5 completes
             // on the fifth scan. A size of 0 or less never completes a group.
             if (groupSize in 1..groupCount) {
                 activity.groupManager.completeGroup(
                     activity.binding,
-                    activity.scanLogger,
+                    activity.repositoryHolder,
                     groupCount,
                     groupSize,
                     InventoryActionHandler(activity, 17)
@@ -201,9 +202,9 @@ class InventoryScanTask2 private constructor(
                 activity.stateManager.resetState()
             } else {
                 // Focus falls back to the first configured field, then to BARCODE.
-                val nextField = ScanFieldOrder.nextField(ScanField.BARCODE, activity.scanFields)
+                val nextField = BarcodeTypeMap.nextType(ScanFieldType.BARCODE, activity.scanFields)
                     ?: activity.scanFields.firstOrNull()
-                    ?: ScanField.BARCODE
+                    ?: ScanFieldType.BARCODE
                 activity.focusField(nextField)
             }
         } catch (e: Exception) {
@@ -223,7 +224,7 @@ class InventoryScanTask2 private constructor(
         detailText: String,
         message: String
     ) {
-        ScanLogger.logScanError(activity.scanLogger, barcode, extraText, detailText, message)
+        AppRepositoryHolder.logScanError(activity.repositoryHolder, barcode, extraText, detailText, message)
 
         UiFeedback.dismissAnimated(activity.feedback)
 
@@ -252,19 +253,19 @@ class InventoryScanTask2 private constructor(
         // Items are gathered box by box in list order; an empty list gives an empty result.
         for (box in list) {
             val boxId = box.id
-            out.addAll(dao.itemsForBox(boxId))
+            out.addAll(dao.getBoxItems(boxId))
         }
         return out
     }
 
     private suspend fun fetchLot(): Any? {
-        val remote = (owner as LotRepository).remote
+        val remote = (owner as PackLotViewModel).repository
         val lotId = item as Long?
         val scanText = scanValue as String
         val extraText = extra as String
         val count = index
         val detailText = extra2 as String
         val stateValue = state
-        return remote.fetchLot(lotId, scanText, extraText, count, detailText, stateValue)
+        return remote.addLine(lotId, scanText, extraText, count, detailText, stateValue)
     }
 }

@@ -21,7 +21,7 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public unnamed.ActivityTask pendingTask;
     public unnamed.GoodsAdapter itemAdapter;
     public boolean restorePending;
-    public java.util.ArrayList sessionEntries;
+    public java.util.ArrayList sessionEntries = new java.util.ArrayList();
     // Read by InventoryActionCoroutine.kt: the lazily resolved sync queue, the open order, and the
     // finish request that reloadInventoryOrFinish acts on.
     public kotlin.Lazy<com.fendevex.mertechs40.data.sync.SyncQueueManager> syncQueueManager;
@@ -36,7 +36,10 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public Integer userId;
     public InventoryActivity() {
     }
-    public Object currentFieldConfig() { return null; }
+    // Read by InventoryScanTask2 (saving a scan): the sound/vibration player, which
+    // InventoryRowDialogListener reads as currentFieldConfig().
+    public unnamed.FeedbackPlayer feedback = new unnamed.FeedbackPlayer();
+    public Object currentFieldConfig() { return feedback; }
     public void focusField(Object p0) { }
     public com.fendevex.mertechs40.InventoryActivity getLicenseManager() { return null; }
     public unnamed.AppRepositoryHolder getRepositoryHolder() { return null; }
@@ -49,7 +52,7 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public void refresh() { }
     public void finishInventory() { finish(); }
     public void refreshUi() { }
-    public void selectDeviceType(Object p0, boolean p1) { }
+    public void selectDeviceType(Object p0, boolean p1) { sessionTag = p0 == null ? "" : p0.toString(); }
     public void showStatus(unnamed.ScanStatus p0) { }
     public boolean isLicensed() { return false; }
     public void launch(String p0) { }
@@ -65,4 +68,38 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public void showToast(int p0) { android.widget.Toast.makeText(this, p0, android.widget.Toast.LENGTH_SHORT).show(); }
     public void applySessionFilter() { unnamed.InventoryViewModel vm = getViewModel(); if (vm != null) vm.applyFilter(); }
     public void loadSessions(long p0) { currentOrderId = p0; }
+    // Read by InventoryScanTask2 (saving a scan). The item type of the rows being scanned, as
+    // selectDeviceType last set it.
+    public String sessionTag = "";
+    /** The order in which focus moves through the form's scan fields (all four by default). */
+    public java.util.List<unnamed.ScanFieldType> scanFields = java.util.Arrays.asList(unnamed.ScanFieldType.values());
+    private unnamed.LicenseRepository licenseRepository;
+    private unnamed.SessionTracker scanSession;
+    /** The licence store, which also keeps the demo scan counter. */
+    public unnamed.LicenseRepository getPreferences() {
+        if (licenseRepository == null) licenseRepository = new unnamed.LicenseRepository(getApplicationContext());
+        return licenseRepository;
+    }
+    /** The session tracker, built as MainActivity builds its own. */
+    public unnamed.SessionTracker getScanSession() {
+        if (scanSession == null) {
+            scanSession = new unnamed.SessionTracker(unnamed.DatabaseProvider.getDatabase(getApplicationContext()).userSessionDao(), () -> System.currentTimeMillis());
+        }
+        return scanSession;
+    }
+    /** The inventory session in use (the view model's session id), or null when none is open. */
+    public Long getActiveSessionId() {
+        unnamed.InventoryViewModel vm = getViewModel();
+        return vm == null ? null : (Long) vm.sessionId.getValue();
+    }
+    /** Called after a saved scan has been counted in the session tracker. */
+    public void onScanCounted() { refreshUi(); }
+    /** Called after the demo scan counter has changed. */
+    public void refreshDemoState() { refreshUi(); }
+    /** Shows the number of session rows in the list header. */
+    public void refreshSessionCount() {
+        if (binding != null && binding.scannedHeader != null) {
+            binding.scannedHeader.setText(getString(R.string.inv_scanned_header, sessionEntries == null ? 0 : sessionEntries.size()));
+        }
+    }
 }

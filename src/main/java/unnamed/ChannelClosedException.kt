@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.channels.ClosedSendChannelException under the name that the recovered copies use. */
+typealias ChannelClosedException = kotlinx.coroutines.channels.ClosedSendChannelException
