@@ -289,7 +289,7 @@ public final class InventoryActionHandler implements QueryFunction {
                     // changes no longer reach this handler.
                     this$0.getViewModel().sessionId.removeObservers(this$0);
                     kotlinx.coroutines.CoroutineScope s = LifecycleScopes.of(this$0);
-                    wa7.c(s, w01.X, null, new InventoryActionCoroutine(this$0, null, 0), 2);
+                    CoroutineLauncher.launch(s, w01.X, null, new InventoryActionCoroutine(this$0, null, 0), 2);
                 }
                 return result;
             case 12:

@@ -33,7 +33,7 @@ public final class OrderLookupClickListener implements DialogInterface.OnClickLi
                     Toast.makeText(marketplaceActivity, (CharSequence) "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 ID \u0437\u0430\u043a\u0430\u0437\u0430", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Setup.launch(LazyFlowHolder.getOrStart(marketplaceActivity), null, null, new ContinuationTask(marketplaceActivity, src, null, 20), 3);
+                    Setup.launch(LifecycleScopes.of(marketplaceActivity), null, null, new ContinuationTask(marketplaceActivity, src, null, 20), 3);
                     return;
                 }
             default:
@@ -42,7 +42,7 @@ public final class OrderLookupClickListener implements DialogInterface.OnClickLi
                 final String src2 = trim2;
                 // For other logic types, empty input is ignored silently.
                 if (trim2.length() > 0) {
-                    Setup.launch(LazyFlowHolder.getOrStart(marketplaceActivity2), null, null, new ContinuationTask(marketplaceActivity2, src2, null, 11), 3);
+                    Setup.launch(LifecycleScopes.of(marketplaceActivity2), null, null, new ContinuationTask(marketplaceActivity2, src2, null, 11), 3);
                     return;
                 }
                 return;

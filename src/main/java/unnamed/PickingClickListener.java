@@ -27,7 +27,7 @@ public final class PickingClickListener implements View.OnClickListener {
                 int i2 = PickingActivity.stableFlags;
                 RoomDb db = pickingActivity.getRoomDb();
                 db.getClass();
-                wa7.c(sh6.a(db), null, null, new SuspendDispatchContinuation(
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(db), null, null, new SuspendDispatchContinuation(
                     db, pickingActivity, null, 13), 3);
                 return;
         }

@@ -10,15 +10,9 @@ public class AggregationActivity extends androidx.appcompat.app.AppCompatActivit
     public static int initMarker;
     public unnamed.MultiTypeListAdapter membersAdapter;
     public static int stable;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity resultState;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity taskFlow;
     public java.util.List operators;
     public java.util.List orders;
     public unnamed.AggregationBinding binding;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity summaryFlow;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity stepFlow;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity mode;
-    public com.fendevex.mertechs40.ui.aggregation.AggregationActivity message;
     public AggregationActivity() {
     }
     public com.fendevex.mertechs40.ui.aggregation.AggregationActivity getBackDispatcher() { return null; }

@@ -12,9 +12,6 @@ public class MarketplaceStickingActivity extends androidx.appcompat.app.AppCompa
     public boolean ignoreTextChange;
     public static int stable;
     public static int stateFlags;
-    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity sourceCell;
-    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity events;
-    public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity stockState;
     public Object orderId;
     public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity cameraPermissionLauncher;
     public com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity aggregateServiceLazy;
