@@ -24,7 +24,8 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public java.util.ArrayList sessionEntries = new java.util.ArrayList();
     // Read by InventoryActionCoroutine.kt: the lazily resolved sync queue, the open order, and the
     // finish request that reloadInventoryOrFinish acts on.
-    public kotlin.Lazy<com.fendevex.mertechs40.data.sync.SyncQueueManager> syncQueueManager;
+    public kotlin.Lazy<com.fendevex.mertechs40.data.sync.SyncQueueManager> syncQueueManager =
+            org.koin.java.KoinJavaComponent.inject(com.fendevex.mertechs40.data.sync.SyncQueueManager.class);
     public Long currentOrderId;
     public boolean finishPending;
     // Read by InventoryScanTask.kt: the scan-session store and the pallet helper.

@@ -2,10 +2,14 @@ package com.fendevex.mertechs40;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.context.DefaultContextExtKt;
+
+import com.fendevex.mertechs40.data.sync.SyncWorker;
 
 import unnamed.AppRepository;
 import unnamed.DispatchingFunction;
@@ -14,9 +18,11 @@ import unnamed.ProviderFactory;
 
 /**
  * The application: at start it starts Koin with the app's modules (DispatchingFunction kind 24),
- * whose AppDatabase definition builds the database the way DatabaseHelper builds it.
+ * whose AppDatabase definition builds the database the way DatabaseHelper builds it, then schedules
+ * the background sync of the scan queue (SyncWorker). WorkManager is initialised on demand with its
+ * default configuration, since the library manifests are not merged.
  */
-public final class MertechApp extends Application {
+public final class MertechApp extends Application implements Configuration.Provider {
     /** Compose-compiler stability flags that the recovered code reads. */
     public static final int DEFAULT_FLAGS = 0;
     public static final int stable = 0;
@@ -27,6 +33,12 @@ public final class MertechApp extends Application {
     public void onCreate() {
         super.onCreate();
         DefaultContextExtKt.startKoin((Function1) new DispatchingFunction(24, this));
+        SyncWorker.Companion.schedule(this);
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public final MarketplaceDao marketplaceDao() {
