@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.fendevex.mertechs40.OrderListActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Minimal app class: the dialog button listener that the recovered code builds as
- * new ActionListener(target, kind, arg). It keeps its arguments; onClick does nothing yet, and the
- * job that uses each kind gives it its behaviour.
+ * The dialog button listener that the recovered code builds as new ActionListener(target, kind,
+ * arg). Kind 8, the order list's "Закрыть" confirmation, closes the order arg in the list's
+ * lifecycle scope (ContinuationTask 12). The other kinds keep their arguments and do nothing
+ * here; the job that uses each kind gives it its behaviour.
  */
 public class ActionListener implements android.content.DialogInterface.OnClickListener {
     public final Object target;
@@ -15,5 +24,11 @@ public class ActionListener implements android.content.DialogInterface.OnClickLi
         this.arg = p2;
     }
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) { }
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        if (kind == 8) {
+            OrderListActivity activity = (OrderListActivity) target;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ContinuationTask(activity, arg, null, 12));
+        }
+    }
 }

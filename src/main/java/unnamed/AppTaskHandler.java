@@ -151,6 +151,9 @@ public final class AppTaskHandler implements hx1 {
         // The login screen's view models, which its activity and fragment resolve by name.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new dg3(6), factory, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new dg3(7), factory, CollectionsKt.emptyList())));
+        // The order screens' view models (FactoryDispatcher 11 and 12).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrderCreateViewModel.class), null, new dg3(11), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrderListViewModel.class), null, new dg3(12), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

@@ -17,10 +17,12 @@ object ExportDirectoryResolver {
 
     /** The order's folder under [base], created if missing. */
     @JvmStatic
-    fun resolveOrderDir(base: File, order: Order): File {
-        val name = order.name.trim().replace(Regex("[\\\\/:*?\"<>|]"), "_").ifBlank { "заказ_${order.id}" }
-        return forName(base, name)
-    }
+    fun resolveOrderDir(base: File, order: Order): File =
+        forName(base, folderName(order.name).ifBlank { "заказ_${order.id}" })
+
+    /** The folder name that an order of this name gets (also the create-order dialog's preview). */
+    @JvmStatic
+    fun folderName(orderName: String): String = orderName.trim().replace(Regex("[\\\\/:*?\"<>|]"), "_")
 
     @JvmStatic
     fun orderDirectory(base: File, order: Order): File = resolveOrderDir(base, order)

@@ -1,14 +1,14 @@
 package unnamed
 
+import com.fendevex.mertechs40.data.entity.Order
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Minimal app class: the IO task of ScanCoroutine mode 0 (the order creation's file import, with
- * the same captured values: operator id, view model, the two folders, order and operator name);
- * its result is the imported count. Its body is not in the first commit: default result, the
- * order-creation job gives it its behaviour.
+ * The IO task of ScanCoroutine mode 0: creates the order named [text] for the operator [count]
+ * named [hint], with its working folder under the app's files folder [target] and its export
+ * folder under [file]. Its result is the new order's id.
  */
 class ImportTask(
     val count: Int,
@@ -19,5 +19,12 @@ class ImportTask(
     val text: String?,
     val hint: String?,
 ) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = 0
+    override suspend fun invoke(scope: CoroutineScope): Int {
+        val createdAt = System.currentTimeMillis()
+        val order = Order(name = text.orEmpty(), createdAt = createdAt, folderPath = "orders/order_$createdAt", operatorId = count, operatorName = hint)
+        val id = owner.db.orderDao().insert(order).toInt()
+        OrderFileStore.ensureFolder(target, order.folderPath)
+        ExportDirectoryResolver.resolveOrderDir(file, order.copy(id = id))
+        return id
+    }
 }

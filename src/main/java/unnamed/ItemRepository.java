@@ -54,6 +54,22 @@ public final class ItemRepository {
         return countOf("SELECT COUNT(*) FROM order_items WHERE order_id = ?", (long) orderId);
     }
 
+    /** The item count of each order that has items (the order list; AppTaskHandler 24's query). */
+    public final List<OrderItemCount> countsByOrder() {
+        return (List<OrderItemCount>) AsyncHelper.performQuery(source, true, false, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT order_id AS orderId, COUNT(*) AS itemCount FROM order_items GROUP BY order_id");
+            try {
+                List<OrderItemCount> counts = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    counts.add(new OrderItemCount((int) statement.getLong(0), (int) statement.getLong(1)));
+                }
+                return counts;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     /** Items whose invoice number is the given order reference (DatabaseQueryBlock 7). */
     public final List<Item> getByOrderId(String invoiceNumber) {
         return (List<Item>) AsyncHelper.performQuery(source, true, false, new DatabaseQueryBlock(invoiceNumber, 7));

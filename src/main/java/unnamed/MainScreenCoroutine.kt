@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import com.fendevex.mertechs40.CreateOrderActivity
 import com.fendevex.mertechs40.ui.disaggregation.DisaggregationActivity
 import com.fendevex.mertechs40.ExportHubActivity
 import com.fendevex.mertechs40.InventoryActivity
@@ -16,6 +15,7 @@ import com.fendevex.mertechs40.MainActivity
 import com.fendevex.mertechs40.MarketplaceHubActivity
 import com.fendevex.mertechs40.OnboardingActivity
 import com.fendevex.mertechs40.OrderActivity
+import com.fendevex.mertechs40.OrderCreateActivity
 import com.fendevex.mertechs40.OrderListActivity
 import com.fendevex.mertechs40.ui.packing.PackingActivity
 import com.fendevex.mertechs40.ui.picking.PickingActivity
@@ -115,7 +115,7 @@ class MainScreenCoroutine(
                 activity.startActivity(Intent(activity, OrderListActivity::class.java))
             }
             activity.binding.btnCreateOrder.setOnClickListener {
-                activity.startActivity(Intent(activity, CreateOrderActivity::class.java))
+                activity.startActivity(Intent(activity, OrderCreateActivity::class.java))
             }
             activity.binding.btnPacking.setOnClickListener {
                 activity.startActivity(Intent(activity, PackingActivity::class.java))
@@ -171,7 +171,7 @@ class MainScreenCoroutine(
                         putExtra(ExtrasKeys.MARKETPLACE_ID, tracker.marketplaceId)
                     })
                 } else {
-                    activity.startActivity(Intent(activity, CreateOrderActivity::class.java))
+                    activity.startActivity(Intent(activity, OrderCreateActivity::class.java))
                 }
             }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class OrderItemCount {
-    public OrderItemCount(int p0, int p1) {
+/** The number of order_items rows of one order (the per-order count of the order list). */
+public final class OrderItemCount {
+    public final int orderId;
+    public final int itemCount;
+
+    public OrderItemCount(int orderId, int itemCount) {
+        this.orderId = orderId;
+        this.itemCount = itemCount;
     }
 }

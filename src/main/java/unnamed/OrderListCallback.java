@@ -1,18 +1,24 @@
 package unnamed;
 
+import com.fendevex.mertechs40.OrderListActivity;
+import com.fendevex.mertechs40.data.entity.Order;
+
 import kotlin.Unit;
 
 /**
- * Minimal app class: the order list's row callback, a one-argument function that gets the Order
- * of the row that was clicked (MultiTypeAdapter kind 1). The order screens (a later issue) give it
- * its behaviour by overriding invoke; this base does nothing.
+ * The order list's row callback (MultiTypeAdapter kind 1): a click on a row hands its Order here,
+ * and the list offers what can be done with it.
  */
-public class OrderListCallback implements QueryFunction {
-    public OrderListCallback() {
+public final class OrderListCallback implements QueryFunction {
+    public final OrderListActivity activity;
+
+    public OrderListCallback(OrderListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public Object invoke(Object order) {
+        activity.showOrderActions((Order) order);
         return Unit.INSTANCE;
     }
 }

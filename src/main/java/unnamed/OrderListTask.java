@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: suspend blocks of the order list view model, picked by kind (1 closes the
- * order with the given id; ContinuationTask case 12 launches it). Their bodies are not in the
- * sources, so each one returns at once; the orders job gives them their behaviour.
+ * Suspend blocks of the order list view model, picked by kind. Kind 1 (ContinuationTask case 12)
+ * closes the order with the given id: its status becomes "completed" (DatabaseQueryAction 4), and
+ * the list is reloaded once that is stored.
  */
 public class OrderListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderListViewModel viewModel;
     public final int orderId;
     public final int kind;
+    public int label;
 
     public OrderListTask(OrderListViewModel viewModel, int orderId, Continuation continuation, int kind) {
         super(2, continuation);
@@ -35,7 +37,22 @@ public class OrderListTask extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (viewModel.db.orderDao().complete(orderId, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        viewModel.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,41 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.fendevex.mertechs40.data.AppDatabase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Minimal app class: the members that the recovered code calls (ContinuationTask, OrderListTask,
- * SuspendDispatchContinuation 9-11: the loaded lists, the export state, the lookup by id), with
- * default results; the orders job gives it its behaviour.
+ * The order list's view model (FactoryDispatcher 12). orders holds the rows of the list
+ * (OrderListRow: the order with its item count), loadedItems the item counts per order that
+ * SuspendDispatchContinuation 9 loads before it reloads the orders. exportState and orderStore
+ * serve SuspendDispatchContinuation 11 and 10.
  */
-public class OrderListViewModel extends androidx.lifecycle.ViewModel {
-    public final androidx.lifecycle.MutableLiveData loadedItems = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData orders = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData exportState = new androidx.lifecycle.MutableLiveData();
+public class OrderListViewModel extends ViewModel {
+    public final AppDatabase db;
+    public final MutableLiveData loadedItems = new MutableLiveData();
+    public final MutableLiveData orders = new MutableLiveData();
+    public final MutableLiveData exportState = new MutableLiveData();
     public OrderFinder orderStore;
-    public OrderListViewModel() {
+
+    public OrderListViewModel(AppDatabase db) {
+        this.db = db;
     }
-    /** Reloads the orders list (SuspendDispatchContinuation 9, after loadedItems is set). */
-    public static Object reloadOrders(OrderListViewModel viewModel, kotlin.coroutines.Continuation continuation) { return kotlin.Unit.INSTANCE; }
-    public void refresh() { }
+
+    /** Reloads the orders list on the IO dispatcher (SuspendDispatchContinuation 9, after loadedItems is set). */
+    public static Object reloadOrders(OrderListViewModel viewModel, Continuation continuation) {
+        return ContextSwitch.withContext(IoDispatcher.INSTANCE, new SummaryBlock(viewModel, null, 1), continuation);
+    }
+
+    /** Loads the item counts, then the orders (SuspendDispatchContinuation 9). */
+    public void refresh() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendDispatchContinuation(this, null, 9, false));
+    }
 }

@@ -2,19 +2,18 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.fendevex.mertechs40.R;
 
 /**
- * Minimal app class: the text watcher that keeps the create-order dialog's preview in step with the
- * typed order name (OrderCreateCallback, kind 4, with the dialog's views). The preview's format is
- * not in the sources, so it does nothing yet; the order job gives it its behaviour.
+ * Keeps the create-order dialog's preview in step with the typed order name (OrderCreateCallback,
+ * kind 4, with the dialog's views: value3 is tvOrderPreview). The preview names the folder on the
+ * device that the order will get; it is empty while the name is blank.
  */
 public class PreviewWatcher implements TextWatcher {
     public final int kind;
     public final Object views;
-
-    public PreviewWatcher() {
-        this(0, null);
-    }
 
     public PreviewWatcher(int kind, Object views) {
         this.kind = kind;
@@ -31,5 +30,8 @@ public class PreviewWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        TextView preview = (TextView) ((MultiHolder) views).getValue3();
+        String folder = ExportDirectoryResolver.folderName(String.valueOf(s));
+        preview.setText(folder.isEmpty() ? "" : preview.getContext().getString(R.string.order_preview, folder));
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class SnackbarMessage {
-    public SnackbarMessage() {
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/** Stands for com.google.android.material.snackbar.Snackbar.make(View, CharSequence, int). */
+public final class SnackbarMessage {
+    private SnackbarMessage() {
     }
-    public static unnamed.SnackbarMessage make(Object p0, String p1, int p2) { return null; }
-    public void show() { }
+
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        return Snackbar.make(view, text, duration);
+    }
 }

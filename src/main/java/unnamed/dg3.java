@@ -9,7 +9,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
- * many, picked by kind. Kinds 6 and 7 are the login screen's view models; the other kinds'
+ * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 11 and 12 the order
+ * screens' (FactoryDispatcher 11 and 12); the other kinds'
  * registered types are resolved by no caller, so they keep a minimal body.
  */
 public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
@@ -26,6 +27,10 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 return new AuthViewModel();
             case 7:
                 return new LoginViewModel(ModuleExtKt.androidApplication(scope), KoinDefinitions.get(scope, AppDatabase.class));
+            case 11:
+                return new OrderCreateViewModel(KoinDefinitions.get(scope, AppDatabase.class));
+            case 12:
+                return new OrderListViewModel(KoinDefinitions.get(scope, AppDatabase.class));
             default:
                 return null;
         }

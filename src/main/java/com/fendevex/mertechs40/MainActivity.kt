@@ -58,8 +58,12 @@ class MainActivity : AppCompatActivity() {
         viewModel.refresh()
     }
 
-    /** Called once the screen's views are bound, before the click listeners are set. */
+    /**
+     * Called once the screen's views are bound, before the click listeners are set. The active
+     * order that the view model loads is the order that the active-order line names and opens.
+     */
     fun setupViews() {
+        viewModel.orderMutable.observe(this) { cachedSessionTracker.orderId = it?.id }
     }
 
     /**
