@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 DispatchHolder userHolder = (DispatchHolder) target;
                 UserAccount user = (UserAccount) arg;
-                ((SelectionLambda) userHolder.dispatcher).invoke(user.getId());
+                ((kotlin.jvm.functions.Function1) userHolder.dispatcher).invoke(user.getId());
                 return;
             // Every kind outside 0–12 is handled as a warehouse cell selection.
             default:

@@ -8,8 +8,8 @@ import com.fendevex.mertechs40.data.entity.Operator
  * Room DAO of the operators table (AppDatabase.operatorDao()), in the shape of Room's generated
  * implementation; the recovered code names one class for the DAO and its implementation and
  * reads its database as `db` and its insert adapter (MultiEntityInsertAdapter 13, OR ABORT, so a
- * repeated name fails on its unique index) as `dao`. Deactivation runs DatabaseQueryAction 1;
- * the lists run their own SQL.
+ * repeated name fails on its unique index) as `dao`. Deactivation runs DatabaseQueryAction 1,
+ * the list AppTaskHandler 21.
  */
 class AppSettings2(@JvmField val db: AppDatabase3) {
 
@@ -19,11 +19,15 @@ class AppSettings2(@JvmField val db: AppDatabase3) {
     suspend fun insert(operator: Operator): Long =
         performSuspending(db, false, true) { connection -> dao.insertAndReturnId(connection, operator) }
 
-    /** Every operator by name, case-insensitively. */
-    suspend fun getAll(): List<Operator> = query("SELECT * FROM operators ORDER BY name COLLATE NOCASE ASC")
+    /**
+     * The DAO's list query (AppTaskHandler 21): the active operators by name, case-insensitively.
+     * The operators screen and the wizards' spinners list these; a deactivated operator leaves it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<Operator> = performSuspending(db, true, false, AppTaskHandler(21)) as List<Operator>
 
-    /** Active operators by name, case-insensitively. */
-    suspend fun getActive(): List<Operator> = query("SELECT * FROM operators WHERE isActive = ? ORDER BY name COLLATE NOCASE ASC", 1L)
+    /** The active operators (the same query as [getAll]). */
+    suspend fun getActive(): List<Operator> = getAll()
 
     suspend fun findByName(name: String): Operator? =
         performSuspending(db, true, false) { connection ->
@@ -37,16 +41,6 @@ class AppSettings2(@JvmField val db: AppDatabase3) {
     suspend fun deactivate(id: Int) {
         performSuspending(db, false, true, DatabaseQueryAction(id, 1))
     }
-
-    private suspend fun query(sql: String, flag: Long? = null): List<Operator> =
-        performSuspending(db, true, false) { connection ->
-            connection.prepare(sql).use { statement ->
-                if (flag != null) statement.bindLong(1, flag)
-                val operators = ArrayList<Operator>()
-                while (statement.step()) operators.add(readOperator(statement))
-                operators
-            }
-        }
 
     private fun readOperator(statement: androidx.sqlite.SQLiteStatement): Operator =
         Operator(

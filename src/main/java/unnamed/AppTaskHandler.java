@@ -151,6 +151,9 @@ public final class AppTaskHandler implements hx1 {
         // The login screen's view models, which its activity and fragment resolve by name.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new dg3(6), factory, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new dg3(7), factory, CollectionsKt.emptyList())));
+        // The operators and user-management screens' view models (FactoryDispatcher 10 and 21).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OperatorsViewModel.class), null, new dg3(11), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveStateHolder.class), null, new dg3(12), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }
@@ -584,21 +587,21 @@ public final class AppTaskHandler implements hx1 {
                     return registerDefinitions(obj);
                 case 21:
                     {
-                        wo4 db = (wo4) obj;
+                        androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                         db.getClass();
                         // Only rows with isActive = 1 are returned. Names are ordered with
                         // SQLite's NOCASE collation, which folds only ASCII letters.
-                        cp4 statement = db.H0("SELECT * FROM operators WHERE isActive = 1 ORDER BY name COLLATE NOCASE ASC");
+                        androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT * FROM operators WHERE isActive = 1 ORDER BY name COLLATE NOCASE ASC");
                         ArrayList list;
                         try {
-                            int idIndex = bb8.b(statement, "id");
-                            int nameIndex = bb8.b(statement, "name");
-                            int isActiveIndex = bb8.b(statement, "isActive");
-                            int createdAtIndex = bb8.b(statement, "createdAt");
+                            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int isActiveIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                            int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                             list = new ArrayList<>();
-                            while (statement.B0()) {
+                            while (statement.step()) {
                                 int id = (int) statement.getLong(idIndex);
-                                String name = statement.d0(nameIndex);
+                                String name = statement.getText(nameIndex);
                                 boolean isActive = (int) statement.getLong(isActiveIndex) != 0;
                                 long createdAt = statement.getLong(createdAtIndex);
                                 list.add(new Operator(id, name, isActive, createdAt));

@@ -127,7 +127,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Missing text becomes an empty query, so the search always receives a non-null
                 // string.
                 String formattedNTC = query != null ? query : "";
-                OperatorsVM viewModel = activity.getViewModel();
+                OperatorsViewModel viewModel = activity.getViewModel();
                 // getClass() here only acts as a null check, throwing if viewModel is null.
                 viewModel.getClass();
                 BuildersKt.launch( ViewModelKt.getViewModelScope( viewModel ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchContinuation( viewModel, formattedNTC, null, 5 ));

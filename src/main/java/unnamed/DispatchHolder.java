@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * A list adapter that hands its rows' clicks to callbacks (ActionClickListener 1, 3 and 12 read
+ * them): dispatcher, and secondaryDispatcher for a second kind of row. UserAdapter is one.
  */
-public class DispatchHolder {
+public abstract class DispatchHolder extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     public Object dispatcher;
     public Object secondaryDispatcher;
     public DispatchHolder() {

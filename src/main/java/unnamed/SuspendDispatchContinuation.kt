@@ -308,14 +308,14 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    // The resumed value is the boxed kotlin.Result that addOperator returns.
+                    // The resumed value is the boxed kotlin.Result that createOperator returns.
                     res = result
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = op.repository
                     val name = second as String
                     label = 1
-                    res = suspendCall { repository.addOperator(name) }
+                    res = suspendCall { repository.createOperator(name) }
                     if (res === suspended) return suspended
                 }
                 // Success sets the message and reloads the list. A failure leaves the list as it
@@ -344,7 +344,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val target = (second as Operator).id
                     label = 1
                     // The operator is passed only by its id to the write block.
-                    if (DbCalls.perform(this, repository.dao.db, false, true, DatabaseQueryAction(target, 1)) === suspended) {
+                    if (DbCalls.perform(this, repository.repository.db, false, true, DatabaseQueryAction(target, 1)) === suspended) {
                         return suspended
                     }
                 }
@@ -372,7 +372,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // cannot be read from second.
                     first = target
                     label = 1
-                    loaded = suspendCall { repository.dao.getAll() }
+                    loaded = suspendCall { repository.repository.getAll() }
                     if (loaded === suspended) return suspended
                 }
                 target.setValue(loaded)

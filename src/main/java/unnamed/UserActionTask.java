@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: the per-user action that UserManagementCallback launches in the user
- * management view model's scope (view model, user id, kind). Its body is not in the sources, so it
- * does nothing yet; the user-management job (J12) gives it its behaviour.
+ * The per-user action that UserManagementCallback launches in the user management view model's
+ * scope (view model, user id, kind): it switches the account between active and inactive
+ * (LiveStateHolder.toggleActive). Kind 2 is the only one that the code builds.
  */
 public final class UserActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStateHolder viewModel;
     public final int userId;
     public final int kind;
+    private int label;
 
     public UserActionTask(LiveStateHolder viewModel, int userId, Continuation continuation, int kind) {
         super(2, continuation);
@@ -36,6 +38,13 @@ public final class UserActionTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = this.viewModel.toggleActive(this.userId, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

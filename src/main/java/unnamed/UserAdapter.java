@@ -1,21 +1,52 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.data.local.entity.UserAccount;
+
+import java.util.List;
+
 /**
- * Minimal app class: the users list adapter that ActionHandler case 6 sets on rvUsers, made from
- * the user list and the click callback. It keeps both and shows no rows yet; the user management
- * job gives it its rows.
+ * The user accounts list that ActionHandler case 6 sets on rvUsers (R.layout.item_user): name,
+ * role and state, and a button whose click (ActionClickListener 12) hands the account's id to the
+ * callback, UserManagementCallback.
  */
-public class UserAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
-    public final java.util.List items;
-    public final Object callback;
-    public UserAdapter(java.util.List p0, Object p1) {
-        this.items = p0;
-        this.callback = p1;
+public final class UserAdapter extends DispatchHolder {
+    public final List items;
+
+    public UserAdapter(List items, Object callback) {
+        this.items = items;
+        this.dispatcher = callback;
     }
+
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user, parent, false);
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        UserAccount user = (UserAccount) items.get(position);
+        View row = holder.itemView;
+        ((TextView) row.findViewById(R.id.tvUsername)).setText(user.getUsername());
+        ((TextView) row.findViewById(R.id.tvUserState)).setText(row.getContext().getString(
+                user.isActive() ? R.string.users_state_active : R.string.users_state_inactive, user.getRole()));
+        Button action = row.findViewById(R.id.btnUserAction);
+        action.setText(user.isActive() ? R.string.users_deactivate : R.string.users_activate);
+        action.setOnClickListener(new ActionClickListener(this, 12, user));
+    }
+
     @Override
-    public int getItemCount() { return 0; }
+    public int getItemCount() {
+        return items.size();
+    }
 }
