@@ -1,6 +1,8 @@
 package com.fendevex.mertechs40
 
 import MainViewModel
+import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +15,7 @@ import unnamed.EventListener
 import unnamed.GoogleSignInHelper
 import unnamed.LicenseRepository
 import unnamed.MainScreenCoroutine
+import unnamed.ProviderFactory
 import unnamed.RestoreSessionDialog
 import unnamed.SessionClock
 import unnamed.SessionTracker
@@ -44,6 +47,9 @@ class MainActivity : AppCompatActivity() {
         SessionTracker(DatabaseProvider.getDatabase(applicationContext).userSessionDao(), SessionClock { System.currentTimeMillis() })
     }
 
+    /** The `mertech_onboarding` prefs (ProviderFactory kind 11). */
+    val onboardingPrefs by lazy { ProviderFactory(11, this).invoke() as SharedPreferences }
+
     val sessionUiState = SessionUiState()
 
     val googleSignInHelper = GoogleSignInHelper()
@@ -58,8 +64,14 @@ class MainActivity : AppCompatActivity() {
         viewModel.refresh()
     }
 
-    /** Called once the screen's views are bound, before the click listeners are set. */
+    /**
+     * Called once the screen's views are bound, before the click listeners are set: until the
+     * onboarding has been shown once, it opens by itself.
+     */
     fun setupViews() {
+        if (!onboardingPrefs.getBoolean(OnboardingActivity.KEY_SHOWN, false)) {
+            startActivity(Intent(this, OnboardingActivity::class.java))
+        }
     }
 
     /**

@@ -1,10 +1,24 @@
 package com.fendevex.mertechs40;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.fendevex.mertechs40.ui.crash.CrashReportActivity;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 import org.koin.core.context.DefaultContextExtKt;
 
 import unnamed.AppRepository;
@@ -14,7 +28,8 @@ import unnamed.ProviderFactory;
 
 /**
  * The application: at start it starts Koin with the app's modules (DispatchingFunction kind 24),
- * whose AppDatabase definition builds the database the way DatabaseHelper builds it.
+ * whose AppDatabase definition builds the database the way DatabaseHelper builds it. An uncaught
+ * exception leads to the crash report (CrashReportActivity).
  */
 public final class MertechApp extends Application {
     /** Compose-compiler stability flags that the recovered code reads. */
@@ -26,7 +41,26 @@ public final class MertechApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Thread.setDefaultUncaughtExceptionHandler(this::reportCrash);
         DefaultContextExtKt.startKoin((Function1) new DispatchingFunction(24, this));
+    }
+
+    /**
+     * Writes the report (time, device, thread, stack trace) to CrashReportActivity's log file,
+     * opens that screen in a new task and ends the process.
+     */
+    private void reportCrash(Thread thread, Throwable error) {
+        Log.e("MertechApp", "Uncaught exception", error);
+        StringWriter trace = new StringWriter();
+        error.printStackTrace(new PrintWriter(trace));
+        String report = "Время: " + new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault()).format(new Date())
+                + "\nУстройство: " + Build.MANUFACTURER + " " + Build.MODEL
+                + "\nAndroid: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")"
+                + "\nПоток: " + thread.getName() + "\n\n" + trace;
+        FilesKt.writeText(new File(getFilesDir(), CrashReportActivity.LOG_FILE), report, Charsets.UTF_8);
+        startActivity(new Intent(this, CrashReportActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     public final MarketplaceDao marketplaceDao() {
