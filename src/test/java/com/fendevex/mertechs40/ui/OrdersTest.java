@@ -51,6 +51,8 @@ public class OrdersTest {
     @Before
     public void setUp() {
         setAndroidId();
+        // The main screen opens the onboarding by itself until it has been seen once.
+        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
     }
 
     @After
