@@ -112,8 +112,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SelectionLambda) target).invoke((CardEntry) arg);
                 return;
             case 10:
-                Profile profile = (Profile) arg;
-                ((QueryAction) target).callback.invoke(profile);
+                ProfileItem profile = (ProfileItem) arg;
+                ((ProfileAdapter) target).callback.invoke(profile);
                 return;
             case 11:
                 ScanAdapter scanAdapter = (ScanAdapter) target;

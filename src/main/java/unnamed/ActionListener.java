@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
+
 /**
- * Minimal app class: the dialog button listener that the recovered code builds as
- * new ActionListener(target, kind, arg). It keeps its arguments; onClick does nothing yet, and the
- * job that uses each kind gives it its behaviour.
+ * The dialog button listener that the recovered code builds as new ActionListener(target, kind, arg).
+ * Kinds 2 and 3 are FieldEditActivity's: 2 adds the field named in the add dialog, 3 is a pick in a
+ * field's dialog (0 rename, 1 delete). The other kinds do nothing yet; the job that uses each gives
+ * it its behaviour.
  */
 public class ActionListener implements android.content.DialogInterface.OnClickListener {
     public final Object target;
@@ -15,5 +23,34 @@ public class ActionListener implements android.content.DialogInterface.OnClickLi
         this.arg = p2;
     }
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) { }
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        switch (kind) {
+            case 2: {
+                String name = ((EditText) target).getText().toString().trim();
+                // An empty name closes the dialog without adding a field.
+                if (!name.isEmpty()) {
+                    ((FieldEditActivity) arg).addField(name);
+                }
+                return;
+            }
+            case 3: {
+                FieldEditActivity activity = (FieldEditActivity) target;
+                FieldItem field = (FieldItem) arg;
+                if (which == 1) {
+                    activity.deleteField(field);
+                    return;
+                }
+                EditText editText = new EditText(activity);
+                editText.setText(field.name);
+                new AlertDialog.Builder(activity)
+                        .setTitle(R.string.field_rename_title)
+                        .setView(editText)
+                        .setPositiveButton(R.string.profiles_save, new MultiActionClickListener(editText, activity, field, 0))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
+                return;
+            }
+            default:
+        }
+    }
 }

@@ -14,9 +14,6 @@ public class ActiveOrderStore {
 
     private final SharedPreferences prefs;
 
-    /** The database, as ProfileRepository reads it when it uses this name for the scan-profile DAO. */
-    public AppDatabase3 db;
-
     public ActiveOrderStore(Context context) {
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

@@ -151,6 +151,8 @@ public final class AppTaskHandler implements hx1 {
         // The login screen's view models, which its activity and fragment resolve by name.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new dg3(6), factory, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new dg3(7), factory, CollectionsKt.emptyList())));
+        // The scan settings store, which FieldOrderActivity resolves by name (FactoryDispatcher 3).
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanSettingsRepository.class), null, new dg3(8), singleton, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

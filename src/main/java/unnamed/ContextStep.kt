@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Minimal app class (generated from its callers): the step that ProfileRepository runs with
- * withContext on the database's coroutine context, with a default result; the scan-profiles job
- * gives it its behaviour.
+ * The step that ProfileRepository.moveField runs with withContext on the database's coroutine
+ * context (kind 13): the update step (value) in a transaction of the database (target).
  */
 class ContextStep(val target: Any?, val value: Any?, val extra: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = null
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (target as RoomDatabase).withTransaction { (value as suspend () -> Any?)() }
 }

@@ -85,7 +85,7 @@ public final class FactoryDispatcher extends Lambda implements Function0 {
                 final FieldOrderActivity activity = (FieldOrderActivity) this.target;
                 // Looks the class up in the activity's registry, with null for the other two
                 // arguments.
-                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(OrderExportDelegate.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(ScanSettingsRepository.class), null, null);
             }
             case 4:
                 // Kinds 4 and 6 return the target itself, cast to its declared type.

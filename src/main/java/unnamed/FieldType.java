@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * One invented name for two enums: the protobuf wire field types (MapEntryUtil switches on their
- * ordinals, so they keep protobuf's order) and the scan-profile field type of ProfileField.
+ * The type of a scan-profile field (ProfileField.fieldType). The profile_fields adapters store
+ * ordinal 0 as "PREDEFINED" and ordinal 1 as "CUSTOM"; fields that the user adds are CUSTOM.
  */
 public enum FieldType {
-    DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES, UINT32, ENUM,
-    SFIXED32, SFIXED64, SINT32, SINT64,
-    CUSTOM
+    PREDEFINED, CUSTOM
 }

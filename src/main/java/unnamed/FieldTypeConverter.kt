@@ -11,44 +11,41 @@ import com.fendevex.mertechs40.data.entity.ProfileField
  * (insert MultiEntityInsertAdapter 21, update MultiEntityUpdateAdapter 11). Reads and deletes run
  * the generated lambdas EntityQueryFunction 10 to 14.
  */
-class FieldTypeConverter(@JvmField val database: AppDatabase3) {
+class FieldTypeConverter(@JvmField val db: AppDatabase3) {
 
     @JvmField val dao: EntityUpsertAdapter<Any> = EntityUpsertAdapter(MultiEntityInsertAdapter(21), MultiEntityUpdateAdapter(this))
 
     /** Inserts each field or updates the one with the same id. */
     suspend fun upsert(fields: List<ProfileField>) {
-        performSuspending(database, false, true) { connection -> dao.upsert(connection, fields) }
+        performSuspending(db, false, true) { connection -> dao.upsert(connection, fields) }
     }
 
     /** The fields of one profile by orderIndex (EntityQueryFunction 12). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getFields(profileId: Long): List<ProfileField> =
-        performSuspending(database, true, false, EntityQueryFunction(profileId, this)) as List<ProfileField>
+        performSuspending(db, true, false, EntityQueryFunction(profileId, this)) as List<ProfileField>
 
     suspend fun countFields(profileId: Long): Int =
-        (performSuspending(database, true, false, EntityQueryFunction(10, profileId)) as Number).toInt()
+        (performSuspending(db, true, false, EntityQueryFunction(10, profileId)) as Number).toInt()
 
     /** The highest orderIndex of a profile, or null when it has no fields (EntityQueryFunction 11). */
     suspend fun maxOrderIndex(profileId: Long): Int? =
-        (performSuspending(database, true, false, EntityQueryFunction(11, profileId)) as Number?)?.toInt()
+        (performSuspending(db, true, false, EntityQueryFunction(11, profileId)) as Number?)?.toInt()
 
     suspend fun deleteField(fieldId: Long) {
-        performSuspending(database, false, true, EntityQueryFunction(13, fieldId))
+        performSuspending(db, false, true, EntityQueryFunction(13, fieldId))
     }
 
     suspend fun deleteFieldsOfProfile(profileId: Long) {
-        performSuspending(database, false, true, EntityQueryFunction(14, profileId))
+        performSuspending(db, false, true, EntityQueryFunction(14, profileId))
     }
 
     companion object {
-        /**
-         * The stored text of a field type: MultiEntityInsertAdapter writes ordinal 0 as
-         * "PREDEFINED" and ordinal 1 as "CUSTOM", so this reads them back to those ordinals.
-         */
+        /** The stored text of a field type, as MultiEntityInsertAdapter writes it. */
         @JvmStatic
         fun toFieldType(value: Any?): FieldType = when (value) {
-            "PREDEFINED" -> FieldType.values()[0]
-            "CUSTOM" -> FieldType.values()[1]
+            "PREDEFINED" -> FieldType.PREDEFINED
+            "CUSTOM" -> FieldType.CUSTOM
             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
         }
     }

@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 0:
                 EditText editText = (EditText) this.input;
                 FieldEditActivity fieldEditActivity = (FieldEditActivity) this.context;
-                FieldTemplate fieldTemplate = (FieldTemplate) this.payload;
+                FieldItem fieldTemplate = (FieldItem) this.payload;
                 String value = ClassNames.textOf(editText);
                 // An empty value closes the dialog without saving anything.
                 if (value.length() > 0) {

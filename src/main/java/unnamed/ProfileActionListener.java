@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.fendevex.mertechs40.ui.settings.ProfileManagementActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Minimal app class: the click listener of the profile options dialog that DispatchingFunction's
- * default kind shows on ProfileManagementActivity. The scan-profile job (J13) gives the options
- * their actions; until then a pick closes the dialog.
+ * The click listener of the profile options dialog that DispatchingFunction's default kind shows
+ * on ProfileManagementActivity: option 0 asks for a new name, option 1 deletes the profile
+ * (SuspendDispatchContinuation 15, which reloads the list).
  */
 public final class ProfileActionListener implements DialogInterface.OnClickListener {
     public final ProfileManagementActivity activity;
@@ -22,5 +28,10 @@ public final class ProfileActionListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (which == 1) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchContinuation(activity, profile, null, 15));
+            return;
+        }
+        activity.showRenameDialog(profile);
     }
 }

@@ -30,7 +30,7 @@ public final class ProfileAdapter extends ArrayAdapter {
             // attachToRoot is false because the list view attaches the row itself.
             view = LayoutInflater.from(getContext()).inflate(R.layout.item_profile, viewGroup, false);
         }
-        ProfileInfo profile = (ProfileInfo) this.profiles.get(i);
+        ProfileItem profile = (ProfileItem) this.profiles.get(i);
         TextView textView = (TextView) view.findViewById(R.id.tvProfileName);
         TextView textView2 = (TextView) view.findViewById(R.id.tvFieldCount);
         textView.setText(profile.name);

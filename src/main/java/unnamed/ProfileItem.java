@@ -1,16 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** A row of ProfileManagementActivity's list (ProfileRepository.loadProfiles): a scan profile and its field count. */
 public class ProfileItem {
     public String name;
     public int fieldCount;
+    /** The number of the profile's id (ProfileIds.toNumber). */
     public long id;
     public boolean enabled;
-    public ProfileItem() {
-    }
+
     public ProfileItem(int fieldCount, long id, String name, boolean enabled) {
         this.fieldCount = fieldCount;
         this.id = id;

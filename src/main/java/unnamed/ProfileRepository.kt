@@ -94,7 +94,7 @@ open class ProfileRepository : DataSource, HttpRequest {
         CacheSupport.ensureInitialized()
     }
 
-    constructor(profileDao: ActiveOrderStore, historyDao: ScanHistoryStore, fieldDao: ProfileFieldStore) {
+    constructor(profileDao: ProfileStore, historyDao: ScanHistoryStore, fieldDao: FieldTypeConverter) {
         this.store = profileDao
         this.session = fieldDao
     }
@@ -323,8 +323,8 @@ open class ProfileRepository : DataSource, HttpRequest {
     }
 
     open suspend fun moveField(id: Long, from: Int, to: Int) {
-        val fieldDao = this.session as ProfileFieldStore
-        val fields = (DatabaseCalls.perform(fieldDao.db, true, false, FieldQuery(id, fieldDao)) as Collection<ProfileField>).toMutableList()
+        val fieldDao = this.session as FieldTypeConverter
+        val fields = (DatabaseCalls.perform(fieldDao.db, true, false, EntityQueryFunction(id, fieldDao)) as Collection<ProfileField>).toMutableList()
         // Out-of-range indexes leave the order unchanged.
         if (from >= 0 && from < fields.size && to >= 0 && to < fields.size) {
             fields.add(to, fields.removeAt(from))
@@ -343,8 +343,8 @@ open class ProfileRepository : DataSource, HttpRequest {
     }
 
     open suspend fun listFields(id: Long): List<FieldItem> {
-        val fieldDao = this.session as ProfileFieldStore
-        val fields = DatabaseCalls.perform(fieldDao.db, true, false, FieldQuery(id, fieldDao)) as List<ProfileField>
+        val fieldDao = this.session as FieldTypeConverter
+        val fields = DatabaseCalls.perform(fieldDao.db, true, false, EntityQueryFunction(id, fieldDao)) as List<ProfileField>
         return fields.map { field ->
             FieldItem(field.fieldName, field.id, field.fieldType.name, field.orderIndex)
         }
@@ -352,15 +352,15 @@ open class ProfileRepository : DataSource, HttpRequest {
 
     suspend fun loadProfiles(): List<ProfileItem> {
         try {
-            val profileDao = this.store as ActiveOrderStore
-            val profiles = DatabaseCalls.perform(profileDao.db, true, false, AllProfilesQuery(5)) as List<ScanProfile>
+            val profileDao = this.store as ProfileStore
+            val profiles = DatabaseCalls.perform(profileDao.db, true, false, DatabaseQueries(5)) as List<ScanProfile>
             return profiles.map { profile ->
                 val id = ProfileIds.toNumber(profile.profileName)
                 val name = profile.displayName
                 // A failed count lookup shows the profile with no fields
                 val fieldCount = try {
-                    val fieldDao = this.session as ProfileFieldStore
-                    (DatabaseCalls.perform(fieldDao.db, true, false, FieldQuery(10, id)) as Number).toInt()
+                    val fieldDao = this.session as FieldTypeConverter
+                    (DatabaseCalls.perform(fieldDao.db, true, false, EntityQueryFunction(10, id)) as Number).toInt()
                 } catch (e: Exception) {
                     0
                 }
@@ -465,8 +465,8 @@ open class ProfileRepository : DataSource, HttpRequest {
     }
 
     suspend fun addField(profileId: Long, name: String) {
-        val fieldDao = this.session as ProfileFieldStore
-        val lastOrder = DatabaseCalls.perform(fieldDao.db, true, false, FieldQuery(11, profileId)) as Int?
+        val fieldDao = this.session as FieldTypeConverter
+        val lastOrder = DatabaseCalls.perform(fieldDao.db, true, false, EntityQueryFunction(11, profileId)) as Int?
         val order = lastOrder ?: -1
         val field = ProfileField(0L, profileId.toString(), name, FieldType.CUSTOM, order + 1, false, false, null)
         DatabaseCalls.perform(fieldDao.db, false, true, FieldWrite(fieldDao, field, 0))
@@ -476,14 +476,22 @@ open class ProfileRepository : DataSource, HttpRequest {
         // Masking the millisecond time to 31 bits keeps the numeric part of the id non-negative.
         val id = "PROFILE_${System.currentTimeMillis() and 0x7FFFFFFFL}"
         val profile = ScanProfile(id, name, "", true, 999)
-        val profileDao = this.store as ActiveOrderStore
-        DatabaseCalls.perform(profileDao.db, false, true, StoreAction(profileDao, 27, profile))
+        val profileDao = this.store as ProfileStore
+        DatabaseCalls.perform(profileDao.db, false, true, StepCallback(profileDao, 27, profile))
         // A new profile starts with no fields.
         return ProfileItem(0, ProfileIds.toNumber(id), name, true)
     }
 
+    /** Stores the profile whose id number is id under a new display name; no match changes nothing. */
+    suspend fun renameProfile(id: Long, name: String) {
+        val profileDao = this.store as ProfileStore
+        val profiles = DatabaseCalls.perform(profileDao.db, true, false, DatabaseQueries(5)) as Iterable<ScanProfile>
+        val match = profiles.firstOrNull { ProfileIds.toNumber(it.profileName) == id } ?: return
+        DatabaseCalls.perform(profileDao.db, false, true, StepCallback(profileDao, 27, match.copy(displayName = name)))
+    }
+
     suspend fun updateField(id: Long, name: String) {
-        val fieldDao = this.session as ProfileFieldStore
+        val fieldDao = this.session as FieldTypeConverter
         val field = DatabaseCalls.perform(fieldDao.db, true, false, FieldLookup(id, fieldDao)) as ProfileField?
         if (field != null) {
             val renamed = field.copy(fieldName = name)
@@ -492,19 +500,19 @@ open class ProfileRepository : DataSource, HttpRequest {
     }
 
     suspend fun deleteProfile(id: Long) {
-        val profileDao = this.store as ActiveOrderStore
-        val fieldDao = this.session as ProfileFieldStore
+        val profileDao = this.store as ProfileStore
+        val fieldDao = this.session as FieldTypeConverter
         // Fields are deleted first, so they are removed even when no profile matches the id.
-        DatabaseCalls.perform(fieldDao.db, false, true, FieldQuery(14, id))
+        DatabaseCalls.perform(fieldDao.db, false, true, EntityQueryFunction(14, id))
         val profileId = "PROFILE_$id"
         try {
-            val profile = DatabaseCalls.perform(profileDao.db, true, false, ProfileLookup(profileId, 29)) as ScanProfile?
+            val profile = DatabaseCalls.perform(profileDao.db, true, false, DatabaseQueryBlock(profileId, 29)) as ScanProfile?
             if (profile != null) {
                 DatabaseCalls.perform(profileDao.db, false, true, ProfileDelete(profileId, 0))
                 return
             }
             // Fall back to matching the numeric part of every stored id
-            val profiles = DatabaseCalls.perform(profileDao.db, true, false, AllProfilesQuery(5)) as Iterable<ScanProfile>
+            val profiles = DatabaseCalls.perform(profileDao.db, true, false, DatabaseQueries(5)) as Iterable<ScanProfile>
             val match = profiles.firstOrNull { ProfileIds.toNumber(it.profileName) == id }
             if (match != null) {
                 DatabaseCalls.perform(profileDao.db, false, true, ProfileDelete(match.profileName, 0))

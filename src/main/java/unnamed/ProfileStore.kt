@@ -12,7 +12,7 @@ import com.fendevex.mertechs40.data.local.entity.ScanProfile
  * 4 and 5 and DatabaseQueryBlock's profile lookup; the field writes use MultiEntityInsertAdapter 24, MultiEntityUpdateAdapter 12 and
  * DatabaseQueryAction 7.
  */
-class ProfileStore(@JvmField val database: AppDatabase3) {
+class ProfileStore(@JvmField val db: AppDatabase3) {
 
     /** INSERT OR REPLACE of a profile (MultiEntityInsertAdapter 25): saving a name again replaces it. */
     @JvmField val dao = MultiEntityInsertAdapter(25)
@@ -21,33 +21,33 @@ class ProfileStore(@JvmField val database: AppDatabase3) {
     @JvmField val fieldUpdateAdapter = MultiEntityUpdateAdapter(12)
 
     suspend fun upsert(profile: ScanProfile) {
-        performSuspending(database, false, true) { connection -> dao.insert(connection, profile) }
+        performSuspending(db, false, true) { connection -> dao.insert(connection, profile) }
     }
 
     /** Profiles by sortOrder (DatabaseQueries 5). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getProfiles(): List<ScanProfile> =
-        performSuspending(database, true, false, DatabaseQueries(5)) as List<ScanProfile>
+        performSuspending(db, true, false, DatabaseQueries(5)) as List<ScanProfile>
 
     /** The profile with this name, or null (DatabaseQueryBlock's default kind). */
     suspend fun getProfile(profileName: String): ScanProfile? =
-        performSuspending(database, true, false, DatabaseQueryBlock(profileName, 29)) as ScanProfile?
+        performSuspending(db, true, false, DatabaseQueryBlock(profileName, 29)) as ScanProfile?
 
     /** Scan fields by sortOrder (DatabaseQueries 4). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getFields(): List<ScanField> =
-        performSuspending(database, true, false, DatabaseQueries(4)) as List<ScanField>
+        performSuspending(db, true, false, DatabaseQueries(4)) as List<ScanField>
 
     /** INSERT OR REPLACE of a scan field; returns its row id. */
     suspend fun insertField(field: ScanField): Long =
-        performSuspending(database, false, true) { connection -> fieldInsertAdapter.insertAndReturnId(connection, field) }
+        performSuspending(db, false, true) { connection -> fieldInsertAdapter.insertAndReturnId(connection, field) }
 
     suspend fun updateField(field: ScanField) {
-        performSuspending(database, false, true) { connection -> fieldUpdateAdapter.handle(connection, field) }
+        performSuspending(db, false, true) { connection -> fieldUpdateAdapter.handle(connection, field) }
     }
 
     /** Flips isEnabled of a scan field (DatabaseQueryAction 7). */
     suspend fun toggleField(id: Int) {
-        performSuspending(database, false, true, DatabaseQueryAction(id, 7))
+        performSuspending(db, false, true, DatabaseQueryAction(id, 7))
     }
 }

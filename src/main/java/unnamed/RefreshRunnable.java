@@ -3,9 +3,8 @@ package unnamed;
 import com.fendevex.mertechs40.ui.settings.FieldOrderActivity;
 
 /**
- * Minimal app class: the refresh posted to the field-order list after its items were replaced
- * (kind 0 from FieldOrderRefreshJob, kind 1 from ContinuationTask case 6). The body is not in the
- * sources, so it does nothing; the field-order job gives it its behaviour.
+ * The refresh posted to the field-order list after its items were replaced (kind 0 from
+ * FieldOrderRefreshJob, kind 1 from ContinuationTask case 6): the list redraws its rows.
  */
 public class RefreshRunnable implements Runnable {
     public final FieldOrderActivity activity;
@@ -18,5 +17,6 @@ public class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
+        activity.recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

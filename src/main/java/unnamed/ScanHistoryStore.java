@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that ProfileRepository calls, with
- * default results; the scan-profiles job gives it its behaviour.
+ * The second DAO that ProfileRepository's profile constructor takes. The repository keeps no
+ * reference to it, so nothing of it is called.
  */
 public class ScanHistoryStore {
     public ScanHistoryStore() {

@@ -92,6 +92,7 @@ class ScanSettingsRepository(
     }
 
     suspend fun saveFieldList(fields: ArrayList<String>) {
+        getOrCreateSettings()
         val newJson = fields.joinToString(",", "[", "]") { "\"$it\"" }
         database.runWithTimestamp(newJson)
         // The same order is written to the settings JSON and to the scan fields.

@@ -576,10 +576,10 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val manager = activity.profileManager
-                    val profileId = (second as ProfileRow).id
+                    val profileId = (second as ProfileItem).id
                     label = 1
                     // The list is reloaded only after the removal completes, on either path.
-                    if (suspendCall { manager.removeProfile(profileId) } === suspended) return suspended
+                    if (suspendCall { manager.deleteProfile(profileId) } === suspended) return suspended
                 }
                 // This is reached right after the call or on resume at step 1, so the reload
                 // always follows a completed removal.

@@ -5,13 +5,14 @@ import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: a suspend lambda (a Function2 of scope and continuation) that holds several
- * tasks picked by kind, with the constructors that the recovered code calls. The body does no work
- * yet; the job that uses each kind gives it its behaviour.
+ * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
+ * with the constructors that the recovered code calls. Kind 11 renames a profile field; the other
+ * kinds do no work yet, and the job that uses each gives it its behaviour.
  */
 public class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -19,13 +20,14 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
+    private int label;
 
     public TaskCoroutine() {
         this(-1, null, null, null, null, null);
     }
 
-    /** Kind 11 (MultiActionClickListener mode 0): saves the value typed for a field template. */
-    public TaskCoroutine(FieldEditActivity activity, FieldTemplate template, String value, Continuation<?> completion, int kind) {
+    /** Kind 11 (MultiActionClickListener mode 0): stores the name typed for a profile field. */
+    public TaskCoroutine(FieldEditActivity activity, FieldItem template, String value, Continuation<?> completion, int kind) {
         this(kind, activity, template, value, null, completion);
     }
 
@@ -68,6 +70,18 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 11) {
+            FieldEditActivity activity = (FieldEditActivity) target;
+            // The list is reloaded once the new name is stored.
+            if (label == 0) {
+                label = 1;
+                Object renamed = activity.repository.updateField(((FieldItem) arg1).id, (String) arg2, this);
+                if (renamed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return renamed;
+                }
+            }
+            activity.loadFields();
+        }
         return Unit.INSTANCE;
     }
 }

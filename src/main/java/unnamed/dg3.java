@@ -9,8 +9,9 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
- * many, picked by kind. Kinds 6 and 7 are the login screen's view models; the other kinds'
- * registered types are resolved by no caller, so they keep a minimal body.
+ * many, picked by kind. Kinds 6 and 7 are the login screen's view models and kind 8 the scan
+ * settings store; the other kinds' registered types are resolved by no caller, so they keep a
+ * minimal body.
  */
 public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
     public final int kind;
@@ -26,6 +27,10 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 return new AuthViewModel();
             case 7:
                 return new LoginViewModel(ModuleExtKt.androidApplication(scope), KoinDefinitions.get(scope, AppDatabase.class));
+            case 8: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new ScanSettingsRepository(database.settingsDao(), database.scanProfileDao());
+            }
             default:
                 return null;
         }
