@@ -11,7 +11,8 @@ import org.koin.core.scope.Scope;
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
  * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 11 and 12 the order
  * screens' (FactoryDispatcher 11 and 12), 13 and 14 those of the operators and user-management
- * screens; the other kinds' registered types are resolved by no caller, so they keep a minimal body.
+ * screens, 15 the scan settings store; the other kinds' registered types are resolved by no caller,
+ * so they keep a minimal body.
  */
 public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
     public final int kind;
@@ -35,6 +36,10 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 return new OperatorsViewModel(new OperatorCreator(KoinDefinitions.get(scope, AppDatabase.class).operatorDao()));
             case 14:
                 return new LiveStateHolder(KoinDefinitions.get(scope, AppDatabase.class).userAccountDao());
+            case 15: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new ScanSettingsRepository(database.settingsDao(), database.scanProfileDao());
+            }
             default:
                 return null;
         }
