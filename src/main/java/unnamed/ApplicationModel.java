@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.lifecycle.AndroidViewModel under the name that BackupListViewModel extends.
  */
-public abstract class ApplicationModel {
-    public ApplicationModel() {
-    }
-    public ApplicationModel(android.app.Application p0) {
+public abstract class ApplicationModel extends AndroidViewModel {
+    public ApplicationModel(Application application) {
+        super(application);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
-/** App class: the metadata of a backup archive, as its meta.json holds it. */
+/**
+ * App class: the metadata of a backup archive, as its meta.json holds it. BackupArchiveJob returns
+ * it; BackupListViewModel reads recordCount as a field.
+ */
 data class ArchiveMetadata(
-    val version: Int,
-    val timestamp: Long,
-    val recordCount: Int,
-    val checksum: String,
-    val schemaVersion: Int,
+    @JvmField val version: Int,
+    @JvmField val timestamp: Long,
+    @JvmField val recordCount: Int,
+    @JvmField val checksum: String,
+    @JvmField val schemaVersion: Int,
 )

@@ -84,10 +84,10 @@ public final class BackupListViewModel extends ApplicationModel {
             ArrayList backups = new ArrayList<>(size);
             result = backups;
             for (File file : (Iterable<File>) sorted) {
-                BackupMeta meta = null;
+                ArchiveMetadata meta = null;
                 try {
                     ZipFile zipFile = new ZipFile(file);
-                    BackupMeta read = null;
+                    ArchiveMetadata read = null;
                     try {
                         ZipEntry metaEntry = zipFile.getEntry("meta.json");
                         // An archive without meta.json is still listed, with a record count of 0.
@@ -98,7 +98,7 @@ public final class BackupListViewModel extends ApplicationModel {
                             JSONObject json = new JSONObject(content);
                             // Missing keys fall back to the defaults given here. Only recordCount
                             // is used below.
-                            read = new BackupMeta(json.optInt("version", 1), json.optLong("timestamp", 0L), json.optInt("record_count", 0), json.optString("checksum", ""), json.optInt("db_version", 16));
+                            read = new ArchiveMetadata(json.optInt("version", 1), json.optLong("timestamp", 0L), json.optInt("record_count", 0), json.optString("checksum", ""), json.optInt("db_version", 16));
                         }
                     } catch (Throwable e) {
                         // Closes the archive before rethrowing. The outer handler catches only

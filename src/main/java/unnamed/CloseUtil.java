@@ -1,11 +1,17 @@
 package unnamed;
 
+import java.util.zip.ZipFile;
+
+import kotlin.io.CloseableKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.io.CloseableKt.closeFinally (the end of ZipFile.use).
  */
-public class CloseUtil {
-    public CloseUtil() {
+public final class CloseUtil {
+    private CloseUtil() {
     }
-    public static void closeFinally(java.util.zip.ZipFile p0, java.lang.Throwable p1) { }
+
+    public static void closeFinally(ZipFile zipFile, Throwable cause) {
+        CloseableKt.closeFinally(zipFile, cause);
+    }
 }

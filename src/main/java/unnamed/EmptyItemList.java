@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * kotlin.collections.EmptyList under the name that BackupListViewModel uses.
  */
-public class EmptyItemList {
-    public static Object INSTANCE;
-    public EmptyItemList() {
+public final class EmptyItemList {
+    public static final Object INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItemList() {
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class: the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class under one name for several things. Its backup part is the app's backup repository: the
+ * context, the DAOs whose tables a backup holds and the JSON helpers that BackupArchiveJob calls;
+ * BackupSource extends it with the restore. The other members are what the kotlin-reflect copy
+ * (MetadataSupplier) and other library copies call, with default results.
  */
 public class ExecContext {
     // The backup repository (BackupArchiveJob, BackupListViewModel): the context and the DAOs

@@ -1,10 +1,21 @@
 package unnamed;
 
+import java.io.File;
+import java.util.Comparator;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App comparator picked by kind. Kind 9 (BackupListViewModel) orders backup files newest first by
+ * their last-modified time.
  */
-public class ItemComparator {
-    public ItemComparator(int p0) {
+public final class ItemComparator implements Comparator<Object> {
+    public final int kind;
+
+    public ItemComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
     }
 }

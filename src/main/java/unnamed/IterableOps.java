@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault.
  */
-public class IterableOps {
-    public IterableOps() {
+public final class IterableOps {
+    private IterableOps() {
     }
-    public static int sizeOrDefault(java.lang.Iterable p0, int p1) { return 0; }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * androidx.lifecycle.MutableLiveData under the name that BackupListViewModel's states use.
  */
-public class ObservableState {
+public class ObservableState extends MutableLiveData<Object> {
     public ObservableState() {
     }
-    public ObservableState(Object p0) {
+
+    public ObservableState(Object value) {
+        super(value);
     }
-    public void setValue(Object p0) { }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import java.io.BufferedReader;
+
+import kotlin.io.TextStreamsKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.io.TextStreamsKt.readText.
  */
-public class ReaderUtils {
-    public ReaderUtils() {
+public final class ReaderUtils {
+    private ReaderUtils() {
     }
-    public static String readText(java.io.BufferedReader p0) { return null; }
+
+    public static String readText(BufferedReader reader) {
+        return TextStreamsKt.readText(reader);
+    }
 }
