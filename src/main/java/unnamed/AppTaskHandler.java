@@ -151,6 +151,11 @@ public final class AppTaskHandler implements hx1 {
         // The login screen's view models, which its activity and fragment resolve by name.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new dg3(6), factory, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new dg3(7), factory, CollectionsKt.emptyList())));
+        // The licence store, one instance that LicenseActivity resolves as LicenseRepository and the
+        // settings and licence info screens as LicenseManager, and the info screen's texts.
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LicenseManager.class), null, new dg3(8), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, new dg3(9), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LicenseInfoService.class), null, new dg3(10), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

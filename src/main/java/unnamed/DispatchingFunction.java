@@ -368,6 +368,10 @@ public final class DispatchingFunction implements QueryFunction {
                     paywallState.getClass();
                     paywallActivity.render(paywallState.content);
                     return unit;
+                case 29:
+                    // A paywall option's buy button (MultiTypeAdapter kind 2).
+                    ((PaywallActivity) target).startPurchase(((PaywallOption) arg).label);
+                    return unit;
                 case 28:
                     StructureDescriptor descriptor = (StructureDescriptor) target;
                     int index = ((Integer) arg).intValue();

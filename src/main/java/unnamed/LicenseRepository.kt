@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class LicenseRepository(val context: Context) {
+open class LicenseRepository(@JvmField val context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     init {
@@ -29,7 +29,7 @@ class LicenseRepository(val context: Context) {
 
     val http = lazy(LazyInitializers(22))
 
-    val deviceId: String get() = deviceIdHolder.value
+    open val deviceId: String get() = deviceIdHolder.value
 
     fun getLicenseKey(): String? = prefs.getString(PREF_LICENSE_KEY, null)
 

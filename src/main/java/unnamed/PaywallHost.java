@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App interface: the screen that hosts the paywall's option list (PaywallActivity). MultiTypeAdapter
+ * kind 2 accepts it and calls nothing on it.
  */
-public class PaywallHost {
-    public PaywallHost() {
-    }
+public interface PaywallHost {
 }

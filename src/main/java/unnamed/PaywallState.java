@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: what the paywall shows, its purchase options; PaywallActivity renders content
+ * (DispatchingFunction kind 27).
  */
-public class PaywallState {
-    public Object content;
-    public PaywallState() {
+public final class PaywallState {
+    public final List<PaywallOption> content;
+
+    public PaywallState(List<PaywallOption> content) {
+        this.content = content;
     }
 }

@@ -41,7 +41,8 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public unnamed.FeedbackPlayer feedback = new unnamed.FeedbackPlayer();
     public Object currentFieldConfig() { return feedback; }
     public void focusField(Object p0) { }
-    public com.fendevex.mertechs40.InventoryActivity getLicenseManager() { return null; }
+    /** The licence store (InventoryActionListener 0 opens the paywall when it is not licensed). */
+    public unnamed.LicenseManager getLicenseManager() { return org.koin.java.KoinJavaComponent.get(unnamed.LicenseManager.class); }
     public unnamed.AppRepositoryHolder getRepositoryHolder() { return null; }
     public <T> T getString(Object p0, Object p1, Object p2) { return (T) null; }
     public unnamed.InventoryViewModel getViewModel() { return null; }
@@ -54,7 +55,6 @@ public class InventoryActivity extends androidx.appcompat.app.AppCompatActivity 
     public void refreshUi() { }
     public void selectDeviceType(Object p0, boolean p1) { sessionTag = p0 == null ? "" : p0.toString(); }
     public void showStatus(unnamed.ScanStatus p0) { }
-    public boolean isLicensed() { return false; }
     public void launch(String p0) { }
     // Read by InventoryOrderCoroutine: the opened order's details and the session list it loads.
     public static class OrderInfo { public String orderId; }
