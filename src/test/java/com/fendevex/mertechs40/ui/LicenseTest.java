@@ -61,6 +61,7 @@ public class LicenseTest {
     @After
     public void tearDown() throws Exception {
         server.close();
+        licence.edit().clear().commit();
         DefaultContextExtKt.stopKoin();
         com.fendevex.mertechs40.TestSupport.closeDatabase();
     }
