@@ -9,9 +9,10 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
- * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 11 and 12 the order
- * screens' (FactoryDispatcher 11 and 12), 13 and 14 those of the operators and user-management
- * screens, 15 the scan settings store; the other kinds' registered types are resolved by no caller,
+ * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 8 to 10 the licence
+ * store and the licence info texts, 11 and 12 the order screens' (FactoryDispatcher 11 and 12), 13
+ * and 14 those of the operators and user-management screens, 15 the scan settings store; the other
+ * kinds' registered types are resolved by no caller,
  * so they keep a minimal body.
  */
 public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
@@ -28,6 +29,12 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 return new AuthViewModel();
             case 7:
                 return new LoginViewModel(ModuleExtKt.androidApplication(scope), KoinDefinitions.get(scope, AppDatabase.class));
+            case 8:
+                return new LicenseManager(ModuleExtKt.androidContext(scope));
+            case 9:
+                return KoinDefinitions.get(scope, LicenseManager.class);
+            case 10:
+                return new LicenseInfoService();
             case 11:
                 return new OrderCreateViewModel(KoinDefinitions.get(scope, AppDatabase.class));
             case 12:
