@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the number of scans of one day (yyyy-MM-dd), a row of the daily-count query
+ * (StockQueryTask); StatisticsExporter names it DailyCount.
  */
-public class DailyScanCount {
-    public DailyScanCount(String p0, int p1) {
+public final class DailyScanCount {
+    public final String date;
+    public final int count;
+
+    public DailyScanCount(String date, int count) {
+        this.date = date;
+        this.count = count;
     }
 }

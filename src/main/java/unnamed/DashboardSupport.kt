@@ -11,21 +11,11 @@ import java.util.Calendar
 /** App enum: the dashboard period. Week and Custom count per day, Month per week, Year per month. */
 enum class Period { Week, Month, Year, Custom }
 
-/** App class: one point of the dashboard chart. */
-data class LabeledCount(val label: String, val count: Int)
+/** One point of the dashboard chart. */
+typealias LabeledCount = StatisticItem
 
-/** App class: the statistics dashboard. */
-data class DashboardData(
-    val total: Int,
-    val today: Int,
-    val yesterday: Int,
-    val changePercent: Float,
-    val changePositive: Boolean,
-    val userScans: Int,
-    val allScans: Int,
-    val averageDaily: Float,
-    val chart: List<LabeledCount>,
-)
+/** The statistics dashboard, as LoadDashboardCoroutine names it. */
+typealias DashboardData = StatisticsData
 
 /** App helper: the day range (yyyy-MM-dd) that a period covers, ending today. */
 object PeriodRanges {

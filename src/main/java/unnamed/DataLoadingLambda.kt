@@ -126,7 +126,7 @@ class DataLoadingLambda {
         // If reading the id fails, it becomes null, no user is matched and the admin controls are
         // hidden.
         val currentUserId = runCatching {
-            activity.currentUserStore.getCurrentUserId()
+            activity.currentUserStore.getUserId()
         }.getOrNull()
         val currentUser = users.firstOrNull { it.id == currentUserId }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App enum: the preset range of the statistics export. DateRangeUtils.computeDateRange reads the
+ * order: today, the last 7 days, the last 30 days, everything.
  */
-public class DateRangePreset {
-    public DateRangePreset() {
-    }
+public enum DateRangePreset {
+    TODAY, WEEK, MONTH, ALL
 }

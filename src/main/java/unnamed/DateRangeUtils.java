@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 public abstract class DateRangeUtils {
 
     public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -13,7 +15,7 @@ public abstract class DateRangeUtils {
         new SimpleDateFormat("", Locale.US);
     }
 
-    public static final bx3 computeDateRange(DatePeriod datePeriod) {
+    public static final Pair<String, String> computeDateRange(DateRangePreset datePeriod) {
         Calendar by = Calendar.getInstance();
         String to = isoDateFormat.format(by.getTime());
         int daysBack;
@@ -36,6 +38,6 @@ public abstract class DateRangeUtils {
         }
         by.add(6, -daysBack);
         String from = isoDateFormat.format(by.getTime());
-        return new bx3(from, to);
+        return new Pair<>(from, to);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: a product type with its number of scans (DatabaseQueries 16, DatabaseQueryAction 10).
+ * StatisticsExporter.getTopProducts reads these rows as BarcodeCount, so it is one: barcode holds
+ * the product type.
  */
-public class ProductTypeCount {
-    public ProductTypeCount(String p0, int p1) {
+public final class ProductTypeCount extends BarcodeCount {
+    public ProductTypeCount(String productType, int count) {
+        super(productType, count);
     }
 }

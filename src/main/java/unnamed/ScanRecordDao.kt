@@ -30,4 +30,7 @@ interface ScanRecordDao {
 
     /** Scans per day between two dates written yyyy-MM-dd. */
     suspend fun getDailyCounts(fromDate: String, toDate: String): List<DailyScanCount>
+
+    /** Each active user's scans (by operator name) and last scan time, most scans first. */
+    suspend fun getUserActivity(): List<UserScanSummary>
 }

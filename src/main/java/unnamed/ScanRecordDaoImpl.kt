@@ -6,7 +6,7 @@ import com.fendevex.mertechs40.data.entity.ScanRecord
 /**
  * Room's generated implementation of ScanRecordDao, in its shape: the insert goes through the
  * generated adapter MultiEntityInsertAdapter 26, reads through the generated lambdas
- * (EntityQueryFunction 15, DatabaseQueries 6/15/16, DatabaseQueryAction 8/9/10, StockQueryTask's
+ * (EntityQueryFunction 15, DatabaseQueries 6/15/16/17, DatabaseQueryAction 8/9/10, StockQueryTask's
  * daily counts); counts without a generated lambda run their own bound SQL. The recovered code
  * reads its database as `db` and its insert adapter as `dao` (from RecordStore, its other name).
  */
@@ -58,4 +58,8 @@ class ScanRecordDaoImpl(db: AppDatabase3) : RecordStore(db), ScanRecordDao {
     @Suppress("UNCHECKED_CAST")
     override suspend fun getDailyCounts(fromDate: String, toDate: String): List<DailyScanCount> =
         performSuspending(db, true, false, StockQueryTask(fromDate, toDate, 5)) as List<DailyScanCount>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getUserActivity(): List<UserScanSummary> =
+        performSuspending(db, true, false, DatabaseQueries(17)) as List<UserScanSummary>
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: one bar of the statistics chart, its label and its value. LoadDashboardCoroutine
+ * builds them under the name LabeledCount; StatisticsObserver hands each one to the chart as a
+ * label/value pair.
  */
-public class StatisticItem {
-    public Object label;
-    public Object value;
-    public StatisticItem() {
+public final class StatisticItem {
+    public final String label;
+    public final int value;
+
+    public StatisticItem(String label, int value) {
+        this.label = label;
+        this.value = value;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the filter of the statistics screen, the period whose dashboard it shows
+ * (StatisticsActivity.getFilter, ScanViewModel.loadStatistics).
  */
-public class StatisticsFilter {
-    public StatisticsFilter() {
+public final class StatisticsFilter {
+    public final TimePeriod period;
+
+    public StatisticsFilter(TimePeriod period) {
+        this.period = period;
     }
 }

@@ -17,20 +17,20 @@ val BarcodeCount.scanCount: Int get() = count
 /** App class: a period of days, both ends as yyyy-MM-dd. */
 data class DateRange(val startDate: String, val endDate: String)
 
-/** App class: the number of scans of one day (yyyy-MM-dd). */
-data class DailyCount(val date: String, val count: Int)
+/** The number of scans of one day, as StatisticsExporter names the daily-count row. */
+typealias DailyCount = DailyScanCount
 
 /** App class: the time of one scan record, or null. */
 data class ScanRecord2(val timestamp: Long?)
 
-/** App class: the statistics queries over the app database's scan_records. */
-class StatsDatabase(@JvmField val db: AppDatabase3) {
-    /** Scans per day from [start] to [end] (yyyy-MM-dd, local time), by day. */
-    suspend fun getDailyCounts(start: String, end: String): List<DailyCount> =
-        performSuspending(db, true, false, DailyScanQuery(start, end, null)) as List<DailyCount>
-}
+/**
+ * The statistics queries over scan_records, as StatisticsExporter names them: the scan_records
+ * DAO, whose getDailyCounts is the generated daily-count query.
+ */
+typealias StatsDatabase = ScanRecordDaoImpl
 
-private const val DAY = "date(scanned_at / 1000, 'unixepoch', 'localtime')"
+/** The day of a scan as the generated daily-count query (StockQueryTask) writes it. */
+private const val DAY = "strftime('%Y-%m-%d', scanned_at / 1000, 'unixepoch')"
 
 /** Scans per day in a period; with [userId], only that user's scans. */
 class DailyScanQuery(private val start: String, private val end: String, private val userId: Int?) : QueryFunction {
@@ -64,40 +64,32 @@ class TopProductsWithLimit(private val userId: Int, private val limit: Int) : Qu
 }
 
 /**
- * The statistics lambdas over all users: kind 15 every scan record's row id and time, 16 every
- * barcode with its scan count (most scanned first), 17 every scan time.
+ * The statistics lambdas over all users: kinds 15 (distinct barcodes) and 16 (scans per product
+ * type) are the generated queries of DatabaseQueries under their numbers; 17 is every scan time.
  */
 class InitialStateLambda(private val kind: Int) : QueryFunction {
     override fun invoke(connection: Any?): Any? {
-        val c = connection as SQLiteConnection
-        return when (kind) {
-            16 -> c.prepare(
-                "SELECT barcode, COUNT(*) AS scanCount FROM scan_records WHERE barcode IS NOT NULL AND barcode != '' " +
-                    "GROUP BY barcode ORDER BY scanCount DESC"
-            ).use { statement ->
-                val rows = ArrayList<BarcodeCount>()
-                while (statement.step()) rows.add(BarcodeCount(statement.getText(0), statement.getLong(1).toInt()))
-                rows
-            }
-            else -> c.prepare("SELECT scanned_at FROM scan_records ORDER BY scanned_at DESC").use { statement ->
-                val rows = ArrayList<ScanRecord2>()
-                while (statement.step()) rows.add(ScanRecord2(if (statement.isNull(0)) null else statement.getLong(0)))
-                rows
-            }
+        if (kind == 15 || kind == 16) return DatabaseQueries(kind).invoke(connection)
+        return (connection as SQLiteConnection).prepare("SELECT scanned_at FROM scan_records ORDER BY scanned_at DESC").use { statement ->
+            val rows = ArrayList<ScanRecord2>()
+            while (statement.step()) rows.add(ScanRecord2(if (statement.isNull(0)) null else statement.getLong(0)))
+            rows
         }
     }
 }
 
-/** App helper: barcodes as the statistics show them. */
+/**
+ * App helper: the product types of the scans-by-type list (StatisticsExporter.getProductScanCounts),
+ * read as DeviceTypes reads them.
+ */
 object Barcode2 {
-    /** The barcode trimmed, without GS separators and a symbology prefix such as "]C1". */
+    /** The stored code of a product type; synonyms such as "телефон" and "phone" give one code. */
     @JvmStatic
-    fun normalize(barcode: String?): String =
-        barcode.orEmpty().trim().removePrefix("]C1").removePrefix("]Q3").replace("\u001d", "")
+    fun normalize(productType: String?): String = DeviceTypes.normalizeType(productType)
 
-    /** A parsed barcode: the text to show for it. */
+    /** A parsed product type: the text to show for it. */
     class Parsed(val displayText: String)
 
     @JvmStatic
-    fun parse(barcode: String): Parsed = Parsed(normalize(barcode))
+    fun parse(productType: String): Parsed = Parsed(DeviceTypes.typeFromString(productType).label)
 }

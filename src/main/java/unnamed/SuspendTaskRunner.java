@@ -5,13 +5,14 @@ import com.fendevex.mertechs40.ui.statistics.StatisticsActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: a suspend lambda (a Function2 of scope and continuation) that holds several
- * tasks picked by kind, with the constructors that the recovered code calls. The body does no work
- * yet; the job that uses each kind gives it its behaviour.
+ * App class: a suspend lambda (a Function2 of scope and continuation) that holds several tasks
+ * picked by kind, with the constructors that the recovered code calls. Kind 15 runs the statistics
+ * export. Kinds 9, 14 and 19 do no work yet: the job that uses each gives it its behaviour.
  */
 public class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -19,6 +20,7 @@ public class SuspendTaskRunner extends SuspendLambda implements Function2<Object
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
+    private int label;
 
     public SuspendTaskRunner() {
         this(-1, null, null, null, null, null);
@@ -72,6 +74,14 @@ public class SuspendTaskRunner extends SuspendLambda implements Function2<Object
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        // Kind 15: the statistics export; it resumes here once, when the export has finished.
+        if (kind == 15 && label == 0) {
+            label = 1;
+            Object state = ((ScanViewModel) target).exportStatistics((DateRangePreset) arg1, (Integer) arg2, (StatisticsActivity) arg3, this);
+            if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return state;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -296,8 +296,8 @@ public final class TaskDispatcher implements ActivityResultCallback, ImageAnalys
         Integer selection = statisticsActivity.getSelection();
         viewModel.getClass();
         viewModel.loading.postValue(Boolean.TRUE);
-        viewModel.rows.clear();
-        viewModel.totals.clear();
+        viewModel.topProductsCache.clear();
+        viewModel.cache.clear();
         viewModel.loadStatistics(filter, selection, true);
         viewModel.loadTotals(selection);
         viewModel.loadSummary(selection);

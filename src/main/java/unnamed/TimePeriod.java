@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class: the members that the recovered code calls, with default results; the
- * job that uses it gives it its behaviour.
+ * App enum: the period of the statistics dashboard that the screen asks for
+ * (DataLoadingLambda.loadStatistics); ScanViewModel maps it onto the loader's Period by order.
  */
 public enum TimePeriod {
     WEEK
