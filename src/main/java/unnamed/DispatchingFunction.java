@@ -368,7 +368,7 @@ public final class DispatchingFunction implements QueryFunction {
                     paywallState.getClass();
                     paywallActivity.render(paywallState.content);
                     return unit;
-                case 29:
+                case 30:
                     // A paywall option's buy button (MultiTypeAdapter kind 2).
                     ((PaywallActivity) target).startPurchase(((PaywallOption) arg).label);
                     return unit;

@@ -65,7 +65,7 @@ public class PaywallActivity extends AppCompatActivity implements PaywallHost {
 
         RecyclerView options = findViewById(R.id.rvPaywallOptions);
         options.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MultiTypeAdapter(feature, this, new DispatchingFunction(29, this));
+        adapter = new MultiTypeAdapter(feature, this, new DispatchingFunction(30, this));
         options.setAdapter(adapter);
 
         findViewById(R.id.btnPaywallClose).setOnClickListener(new PaywallClickListener(this, 0));
