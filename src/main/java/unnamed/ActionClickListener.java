@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // position, for example while its row is being removed; such clicks are dropped.
                 int bindingAdapterPosition = holder.getAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    PositionCallback positionCallback = (PositionCallback) adapter.dateFormat;
+                    kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) adapter.dateFormat;
                     // With no callback registered, the click is ignored.
                     if (positionCallback == null) {
                         return;

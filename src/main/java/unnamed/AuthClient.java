@@ -1,11 +1,26 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.Task;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for Google Sign-In's client (GoogleSignInClient) under the name the settings code uses.
+ * getAuthTask signs the current account out, so that each connect asks for an account again.
  */
 public class AuthClient {
-    public AuthClient() {
+    public final GoogleSignInClient client;
+
+    public AuthClient(GoogleSignInClient client) {
+        this.client = client;
     }
-    public com.google.android.gms.tasks.Task getAuthTask() { return null; }
+
+    public Task getAuthTask() {
+        return client.signOut();
+    }
+
+    public Intent getSignInIntent() {
+        return client.getSignInIntent();
+    }
 }

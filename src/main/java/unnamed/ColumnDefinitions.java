@@ -1,37 +1,59 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
 /**
- * Minimal app class: the members that the recovered code calls, with default results; the export
- * job gives it its behaviour. labelFor is written: the label of the ALL_COLUMNS entry (ColumnItem)
- * with that key, or the key itself when there is none.
- * parse is written: the keys of a field-order JSON array.
+ * App class: the CSV columns of the item export, in the keys that ItemFieldExtractor reads and with
+ * the header names of the app's other exports. DEFAULT_KEYS is AppSettings' default field order;
+ * columns (the list offered when adding a column) is ALL_COLUMNS.
  */
 public class ColumnDefinitions {
-    public static java.util.List ALL_COLUMNS;
-    public static java.util.List DEFAULT_KEYS;
-    public static Object columns;
-    public ColumnDefinitions() {
+    public static final List<ColumnItem> ALL_COLUMNS = Arrays.asList(
+            new ColumnItem("type", "Тип"),
+            new ColumnItem("barcode", "Штрих-код"),
+            new ColumnItem("imei1", "IMEI1"),
+            new ColumnItem("imei2", "IMEI2"),
+            new ColumnItem("qr", "QR-код"),
+            new ColumnItem("crypto_tail", "Криптохвост"),
+            new ColumnItem("quantity", "Кол-во"),
+            new ColumnItem("invoice", "Заказ"),
+            new ColumnItem("scanned_at", "Дата"));
+    public static final List<String> DEFAULT_KEYS = parse(new com.fendevex.mertechs40.data.local.entity.AppSettings().getFieldOrderJson());
+    public static final List<ColumnItem> columns = ALL_COLUMNS;
+
+    private ColumnDefinitions() {
     }
-    public static Object headerFor(String p0) { return null; }
+
+    /** The label of the column with that key, or the key itself when there is none. */
     public static String labelFor(String key) {
-        if (ALL_COLUMNS != null) {
-            for (Object column : ALL_COLUMNS) {
-                ColumnItem item = (ColumnItem) column;
-                if (key.equals(item.key)) {
-                    return (String) item.label;
-                }
+        for (ColumnItem item : ALL_COLUMNS) {
+            if (item.key.equals(key)) {
+                return item.label;
             }
         }
         return key;
     }
-    public static Object normalizeKey(String p0) { return null; }
+
+    /** The CSV header of a column: its label. */
+    public static String headerFor(String key) {
+        return labelFor(key);
+    }
+
+    /** A key as stored: trimmed and lower-case. */
+    public static String normalizeKey(String key) {
+        return key.trim().toLowerCase(Locale.ROOT);
+    }
+
     /**
      * The column keys of a field-order setting, a JSON array of strings such as
      * ["type","barcode"], in their order. Malformed JSON throws JsonSyntaxException.
      */
     @SuppressWarnings("unchecked")
-    public static java.util.List<String> parse(String json) {
-        java.util.List<String> keys = new com.google.gson.Gson().fromJson(json, java.util.List.class);
-        return keys == null ? new java.util.ArrayList<>() : keys;
+    public static List<String> parse(String json) {
+        List<String> keys = new com.google.gson.Gson().fromJson(json, List.class);
+        return keys == null ? new ArrayList<>() : keys;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** App class: one CSV column of the export, its key and the label shown and written as header. */
 public class ColumnItem {
-    public Object key;
-    public Object label;
-    public ColumnItem() {
+    public final String key;
+    public final String label;
+
+    public ColumnItem(String key, String label) {
+        this.key = key;
+        this.label = label;
     }
 }

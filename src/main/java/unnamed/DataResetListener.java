@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * App class: the positive button of the settings screen's two reset dialogs (SettingsActionListener
  * cases 0 and 1). Kind 1 clears the database (SettingsActionsCoroutine step 5); kind 0 resets the
@@ -20,7 +22,8 @@ public final class DataResetListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null,
-                new SettingsActionsCoroutine(activity, null, kind == 1 ? 5 : 6), 3);
+        // The reset runs on the IO dispatcher; SettingsActionsCoroutine returns to Main to report.
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), null,
+                new SettingsActionsCoroutine(activity, null, kind == 1 ? 5 : 6), 2);
     }
 }

@@ -3,17 +3,22 @@ package unnamed;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fendevex.mertechs40.ui.settings.SettingsActivity;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
 /**
- * Minimal app class: the ItemTouchHelper callback of SettingsActivity's field order list (kind 1).
- * Items are dragged up or down, not swiped. A move swaps two entries of the activity's
- * fieldOrderItems; SettingsActivity does not compile yet, so this class cannot name it, and the
- * settings job (J7) gives onMove that body. Until then a move is refused.
+ * App class: the ItemTouchHelper callback of SettingsActivity's field order list (kind 1). Items
+ * are dragged up or down, not swiped. A move swaps the column with its neighbour in the adapter's
+ * list and hands the two positions to the adapter's owner (MultiCaseFunction2 case 2).
  */
 public class FieldOrderTouchCallback extends ItemTouchHelper.Callback {
-    public final Object activity;
+    public final SettingsActivity activity;
     public final int kind;
 
-    public FieldOrderTouchCallback(Object activity, int kind) {
+    public FieldOrderTouchCallback(SettingsActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -25,7 +30,13 @@ public class FieldOrderTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        return false;
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        ScanAdapter adapter = activity.fieldOrderAdapter;
+        Collections.swap(adapter.items, from, to);
+        adapter.notifyItemMoved(from, to);
+        ((Function2) adapter.owner).invoke(from, to);
+        return true;
     }
 
     @Override

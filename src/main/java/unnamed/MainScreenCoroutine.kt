@@ -22,6 +22,7 @@ import com.fendevex.mertechs40.ui.picking.PickingActivity
 import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.ReceivingActivity
 import com.fendevex.mertechs40.SessionsActivity
+import com.fendevex.mertechs40.ui.settings.SettingsActivity
 import com.fendevex.mertechs40.ui.shipment.ShipmentActivity
 import com.fendevex.mertechs40.ui.statistics.StatisticsActivity
 import com.fendevex.mertechs40.ui.writeoff.WriteOffActivity
@@ -157,7 +158,8 @@ class MainScreenCoroutine(
                 activity.startActivity(Intent(activity, MarketplaceHubActivity::class.java))
             }
             activity.binding.btnSettings.setOnClickListener {
-                activity.startActivity(Intent(activity, OnboardingActivity::class.java))
+                // The settings screen opens under the onboarding, which shows first.
+                activity.startActivities(arrayOf(Intent(activity, SettingsActivity::class.java), Intent(activity, OnboardingActivity::class.java)))
             }
 
             // Tap to open active order

@@ -140,9 +140,11 @@ class MoySkladRepository(
                     }
                     ?: emptyList()
 
+    /** Imports the orders of every marketplace (no filter) and gives the import's report. */
     suspend fun fetchAll() =
             withContext(DispatcherProvider.io) {
                 runCatching {
+                    MoySkladOrderImporter(this@MoySkladRepository, null).importOrders().message
                 }
             }
 }

@@ -47,10 +47,14 @@ object ProfileKeyMapper {
     fun fieldsFor(profileName: String): String = ScanProfile.SUPPORTED_FIELDS.joinToString(",")
 }
 
+// ScanSettingsRepository's three text updates are the DAO's encoding, CSV delimiter and active
+// profile updates (the settings screen saves through saveStringSetting, saveTimedValue and
+// saveTimedValueAlt); the DAO stamps updatedAt itself.
+suspend fun AppSettingsDao.updateCheckOzonJson(value: String, updatedAt: Long) = updateEncoding(value)
+suspend fun AppSettingsDao.updateCheckMarkingJson(value: String, updatedAt: Long) = updateCsvDelimiter(value)
+suspend fun AppSettingsDao.updateCheckFieldsJson(value: String, updatedAt: Long) = updateActiveProfile(value)
+
 // Minimal: the first commit's app_settings table has no columns for these settings, so they are
 // not stored.
-suspend fun AppSettingsDao.updateCheckOzonJson(value: String, updatedAt: Long) {}
-suspend fun AppSettingsDao.updateCheckMarkingJson(value: String, updatedAt: Long) {}
-suspend fun AppSettingsDao.updateCheckFieldsJson(value: String, updatedAt: Long) {}
 suspend fun AppSettingsDao.updateAutoDetectByScan(enabled: Boolean, updatedAt: Long) {}
 suspend fun AppSettingsDao.updateOwnerOnlyJson(active: Boolean, updatedAt: Long) {}

@@ -85,7 +85,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             case 5:
                 SettingsActivity settingsActivity20 = this.activity;
-                ((SoundPlayer) settingsActivity20.soundPlayer.getValue()).playTestSound();
+                ((FadeHelper) settingsActivity20.soundPlayer.getValue()).playBeep();
                 Toast.makeText(settingsActivity20, R.string.test_sound, 0).show();
                 return;
             case 6:
@@ -98,7 +98,7 @@ public final class SettingsActionListener implements View.OnClickListener {
             case 7:
                 SettingsActivity settingsActivity22 = this.activity;
                 int i16 = SettingsActivity.DEFAULT_VALUE;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(settingsActivity22), null, null, new GroupSettingsJob(settingsActivity22, null, 3), 3);
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(settingsActivity22), null, null, new SettingsActionsCoroutine(settingsActivity22, null, 3), 3);
                 return;
             case 8:
                 SettingsActivity settingsActivity = this.activity;

@@ -21,7 +21,7 @@ class SettingsActionsCoroutine(
 
     suspend fun run(): Any? {
         when (kind) {
-            0 -> return activity.settingsRepository().loadScanFields()
+            0 -> return activity.settingsRepository().loadSettingsValues()
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val fields = withContext(Dispatchers.IO) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.fendevex.mertechs40.MertechApp;
 import com.fendevex.mertechs40.ui.settings.SettingsIntegrationsActivity;
 
 /**
- * App class: the button listener of SettingsIntegrationsActivity. Kind 0 saves the settings. Kinds 1
- * to 3 are the connection tests of ГАИС, 1С and МойСклад; the first commit has no test logic for ГАИС
- * and 1С, and the МойСклад test (CoroutineTasks.showMarketplaceResult) does not compile yet, so they
- * are minimal (no effect) until the integration settings job (J8) gives them a body.
+ * App class: the button listener of SettingsIntegrationsActivity. Kind 0 saves the settings; kind 3
+ * tests МойСклад: MoySkladRepository fetches with the saved settings and a toast reports the
+ * result (CoroutineTasks.showMarketplaceResult). The first commit holds no test for ГАИС (kind 1)
+ * and 1С (kind 2), so those buttons do nothing.
  */
 public class SettingsClickListener implements View.OnClickListener {
     public final SettingsIntegrationsActivity activity;
@@ -23,6 +24,9 @@ public class SettingsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.kind == 0) {
             this.activity.saveSettings();
+        } else if (this.kind == 3) {
+            MoySkladRepository repository = new MoySkladRepository(activity, ((MertechApp) activity.getApplication()).marketplaceDao());
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null, (kotlin.jvm.functions.Function2) new CoroutineTasks(repository, activity, null, 2), 3);
         }
     }
 }

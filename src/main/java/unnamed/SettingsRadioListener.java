@@ -44,7 +44,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                     if (i2 == R.id.rbWin1251) {
                         str2 = "Windows-1251";
                     } else if (i2 == R.id.rbCp866) {
-                        str2 = "";
+                        str2 = "CP866";
                     }
                 }
                 SettingsViewModel settingsViewModel2 = settingsActivity.viewModel;

@@ -6,19 +6,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * App class: the ViewModelProvider factory of SettingsActivity. It keeps what the screen hands it
- * (the scan settings store, the "mertech_settings" preferences and the item and barcode stores) and
- * makes the SettingsViewModel with those preferences. The stores are kept for the settings job
- * (J7), which gives SettingsViewModel the rest of its behaviour.
+ * App class: the ViewModelProvider factory of SettingsActivity. It makes the SettingsViewModel
+ * with what the screen hands it: the scan settings store, the "mertech_settings" preferences, the
+ * item and order stores and the order lines store.
  */
 public class SettingsViewModelFactory implements ViewModelProvider.Factory {
-    public final Object settingsRepository;
+    public final ScanSettingsRepository settingsRepository;
     public final SharedPreferences prefs;
-    public final Object itemDao;
-    public final Object barcodeDao;
-    public final Object itemRepository;
+    public final ItemDao itemDao;
+    public final BarcodeReader barcodeDao;
+    public final ItemRepository itemRepository;
 
-    public SettingsViewModelFactory(Object settingsRepository, SharedPreferences prefs, Object itemDao, Object barcodeDao, Object itemRepository) {
+    public SettingsViewModelFactory(ScanSettingsRepository settingsRepository, SharedPreferences prefs, ItemDao itemDao, BarcodeReader barcodeDao, ItemRepository itemRepository) {
         this.settingsRepository = settingsRepository;
         this.prefs = prefs;
         this.itemDao = itemDao;
@@ -28,8 +27,6 @@ public class SettingsViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        SettingsViewModel viewModel = new SettingsViewModel();
-        viewModel.preferences = this.prefs;
-        return modelClass.cast(viewModel);
+        return modelClass.cast(new SettingsViewModel(settingsRepository, prefs, itemDao, barcodeDao, itemRepository));
     }
 }

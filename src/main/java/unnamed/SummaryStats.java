@@ -1,14 +1,16 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** App class: the database totals that the settings screen shows (SettingsViewUpdater case 2). */
 public class SummaryStats {
-    public Object totalItems;
-    public Object unsyncedItems;
-    public Object ordersCount;
-    public Object orderPositions;
-    public SummaryStats() {
+    public final int totalItems;
+    public final int unsyncedItems;
+    public final int ordersCount;
+    public final int orderPositions;
+
+    public SummaryStats(int totalItems, int unsyncedItems, int ordersCount, int orderPositions) {
+        this.totalItems = totalItems;
+        this.unsyncedItems = unsyncedItems;
+        this.ordersCount = ordersCount;
+        this.orderPositions = orderPositions;
     }
 }

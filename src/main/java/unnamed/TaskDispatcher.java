@@ -209,7 +209,7 @@ public final class TaskDispatcher implements ActivityResultCallback, ImageAnalys
                         Object signedIn = GoogleSignIn.getSignedInAccountFromIntent(data2).getResult(ApiException.class);
                         Account account = signedIn != null && ((GoogleSignInAccount) signedIn).getEmail() != null ? new Account(((GoogleSignInAccount) signedIn).getEmail(), "com.google") : null;
                         drive.connect(account);
-                        if (drive.driveService == null) {
+                        if (drive.drive == null) {
                             z = z2;
                         }
                         if (!z) {

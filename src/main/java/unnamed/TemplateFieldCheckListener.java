@@ -3,15 +3,17 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.fendevex.mertechs40.data.local.entity.ScanField;
+import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * App check listener; kind picks the caller. 0 (ScanAdapter mode 0): target is the adapter and arg
  * the row's ScanField; the field in the adapter's list is replaced by a copy with the new enabled
  * state, so saving the list keeps it. 1 (SettingsActivity's device template checkboxes, target the
- * activity and arg the field key): minimal, it does nothing yet; the settings job (a later issue)
- * gives it its behaviour.
+ * activity and arg the field key): the field is added to or removed from the selected template's
+ * stored fields.
  */
 public final class TemplateFieldCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -33,6 +35,15 @@ public final class TemplateFieldCheckListener implements CompoundButton.OnChecke
             if (index >= 0) {
                 items.set(index, new ScanField(field.getId(), field.getFieldName(), field.getDisplayName(), isChecked, field.getSortOrder(), field.getFieldType()));
             }
+        } else {
+            SettingsActivity activity = (SettingsActivity) this.target;
+            TemplateRegistry registry = activity.deviceTemplateStore;
+            List fields = new ArrayList(registry.getDeviceTemplateFields(activity.selectedDeviceType));
+            fields.remove(this.arg);
+            if (isChecked) {
+                fields.add(this.arg);
+            }
+            registry.saveDeviceTemplateFields(activity.selectedDeviceType, fields);
         }
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public final class TemplateRegistry {
 
-    public static final List builtinFields = ArrayLists.listOf(new String[]{"barcode", "imei1", "imei2", "", "serial", "crypto_tail"});
+    public static final List builtinFields = ArrayLists.listOf(new String[]{"barcode", "imei1", "imei2", "qr", "serial", "crypto_tail"});
 
     public final SharedPreferences prefs;
 
@@ -30,7 +30,7 @@ public final class TemplateRegistry {
             throw new NullPointerException("key");
         }
         String normalized = normalizeKey(key);
-        for (DeviceType deviceType : (Iterable<DeviceType>) DeviceTypeCompanion.getAllTypes()) {
+        for (DeviceType deviceType : (Iterable<DeviceType>) DeviceTypes.allTypes()) {
             if (deviceType.key.equals(normalized)) {
                 return true;
             }
@@ -50,7 +50,7 @@ public final class TemplateRegistry {
         if (StringPrefixes.startsWith(lowerCase, "custom_", false)) {
             return lowerCase;
         }
-        return DeviceTypeCompanion.normalizeType(lowerCase);
+        return DeviceTypes.normalizeType(lowerCase);
     }
 
     public Map getBuiltinLabelOverrides() {
@@ -86,7 +86,7 @@ public final class TemplateRegistry {
         String prefKey = "device_template_fields_" + normalized;
         String stored = prefs.getString(prefKey, null);
         if (stored == null || StringUtils.isBlank(stored)) {
-            return DeviceTypeCompanion.typesFor(normalized);
+            return DeviceTypes.typesFor(normalized);
         }
         try {
             JSONArray array = new JSONArray(stored);
@@ -104,9 +104,9 @@ public final class TemplateRegistry {
                 }
             }
             List fields = ArrayLists.build(builder);
-            return fields.isEmpty() ? DeviceTypeCompanion.typesFor(normalized) : fields;
+            return fields.isEmpty() ? DeviceTypes.typesFor(normalized) : fields;
         } catch (Exception ignored) {
-            return DeviceTypeCompanion.typesFor(normalized);
+            return DeviceTypes.typesFor(normalized);
         }
     }
 
@@ -152,7 +152,7 @@ public final class TemplateRegistry {
     public ArrayList getAllTemplates() {
         Set hiddenBuiltinTemplates = getHiddenBuiltinTemplates();
         ArrayList visibleTypes = new ArrayList();
-        for (Object type : (Iterable) DeviceTypeCompanion.getAllTypes()) {
+        for (Object type : (Iterable) DeviceTypes.allTypes()) {
             if (!hiddenBuiltinTemplates.contains(((DeviceType) type).key)) {
                 visibleTypes.add(type);
             }
@@ -167,7 +167,7 @@ public final class TemplateRegistry {
             String label = (String) builtinLabelOverrides.get(normalized);
             // Without an override the label comes from the built-in type, then the custom templates.
             if (label == null) {
-                Iterator typeIterator = ((Iterable) DeviceTypeCompanion.getAllTypes()).iterator();
+                Iterator typeIterator = ((Iterable) DeviceTypes.allTypes()).iterator();
                 DeviceType builtin;
                 while (true) {
                     if (!typeIterator.hasNext()) {
@@ -201,10 +201,10 @@ public final class TemplateRegistry {
                         String customLabel = deviceTemplate.label;
                         label = customLabel;
                         if (customLabel == null) {
-                            label = DeviceTypeCompanion.typeFromString(normalized).label;
+                            label = DeviceTypes.typeFromString(normalized).label;
                         }
                     } else {
-                        label = DeviceTypeCompanion.typeFromString(normalized).label;
+                        label = DeviceTypes.typeFromString(normalized).label;
                     }
                 }
             }

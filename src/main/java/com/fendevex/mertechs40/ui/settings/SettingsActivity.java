@@ -48,6 +48,7 @@ import unnamed.DispatcherProvider;
 import unnamed.DragHelper;
 import unnamed.DriveClient;
 import unnamed.EmptyLists;
+import unnamed.FadeHelper;
 import unnamed.FieldOrderTouchCallback;
 import unnamed.IoScheduler;
 import unnamed.ItemDao;
@@ -70,7 +71,6 @@ import unnamed.SettingsRadioListener;
 import unnamed.SettingsViewModel;
 import unnamed.SettingsViewModelFactory;
 import unnamed.SettingsViewUpdater;
-import unnamed.SoundPlayer;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.TemplateFieldCheckListener;
@@ -110,8 +110,8 @@ public final class SettingsActivity extends BaseActivity {
     public final Lazy licenseManager;
     public final Lazy exportManager;
     // SettingsActionListener (case 5, test sound) reads soundPlayer, which this version of the screen
-    // did not declare; it is joined here as a lazily made SoundPlayer.
-    public final Lazy soundPlayer = LazyKt.lazy(SoundPlayer::new);
+    // did not declare; it is joined here as a lazily made FadeHelper, the app's sound player.
+    public final Lazy soundPlayer = LazyKt.lazy(() -> new FadeHelper(this));
     public final ArrayList fieldOrderItems;
     public List deviceTemplates;
     public String selectedDeviceType;
@@ -378,18 +378,10 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * SettingsViewUpdater (case 1) calls this after a column is removed from the field order list;
-     * this version of the screen did not declare it. Minimal: nothing more happens here (the adapter
-     * was already told); saving the order is the save button's work (settings job J7).
+     * Saves the field order as the list now shows it (after a column is moved, removed or added),
+     * in the activity's lifecycle scope, so it is cancelled when the activity is destroyed.
      */
     public final void onFieldOrderChanged() {
-    }
-
-    /**
-     * Runs the sync in the activity's lifecycle scope, so it is cancelled when the activity is
-     * destroyed.
-     */
-    public final void startDriveSync() {
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new SettingsActionsCoroutine(this, null, 4), 3);
     }
 
