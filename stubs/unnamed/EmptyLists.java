@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
- */
+/** Stands for kotlin.collections.EmptyList (emptyList()), which the app and a library copy name. */
 public class EmptyLists {
-    public static java.util.List EMPTY;
-    public static java.util.List INSTANCE;
+    public static java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+    public static java.util.List INSTANCE = EMPTY;
     public EmptyLists() {
     }
 }

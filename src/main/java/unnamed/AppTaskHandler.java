@@ -423,7 +423,7 @@ public final class AppTaskHandler implements hx1 {
                     }
                 case 12:
                     {
-                        wo4 db = (wo4) obj;
+                        wo4 db = new wo4((androidx.sqlite.SQLiteConnection) obj);
                         db.getClass();
                         // Only rows whose synced value is exactly 0 are returned; any other value
                         // counts as synced. The row mapping is the same as in case 11.

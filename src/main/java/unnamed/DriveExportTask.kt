@@ -58,7 +58,7 @@ suspend fun exportToDrive(exporter: CsvExporter, context: Context, itemDao: Item
             }
         } catch (ignored: Exception) {}
 
-        val result = exporter.export(items, tempFile) as Result<*>
+        val result = Result3.box(exporter.export(items, tempFile))
         if (result.isFailure) {
             throw result.exceptionOrNull() ?: Exception("Ошибка экспорта CSV")
         }

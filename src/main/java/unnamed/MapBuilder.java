@@ -1,12 +1,21 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for Kotlin's map builder (buildMap): entries are put in order and build gives the map,
+ * read-only.
  */
 public class MapBuilder {
-    public MapBuilder() {
+    private final Map<String, String> map = new LinkedHashMap<>();
+
+    public Map build() {
+        return Collections.unmodifiableMap(map);
     }
-    public java.util.Map build() { return null; }
-    public void put(String p0, String p1) { }
+
+    public void put(String key, String value) {
+        map.put(key, value);
+    }
 }

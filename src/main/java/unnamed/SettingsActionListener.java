@@ -124,7 +124,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     Toast.makeText(settingsActivity, "Все доступные колонки уже добавлены", 0).show();
                     return;
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionSizing.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((ColumnItem) it2.next()).label);

@@ -1,11 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import androidx.room.util.SQLiteStatementUtil;
+
+/** Stands for Room's SQLiteStatementUtil under its shrunk name: b is getColumnIndexOrThrow. */
 public class bb8 {
-    public bb8() {
+    private bb8() {
     }
-    public static int b(unnamed.cp4 p0, String p1) { return 0; }
+    public static int b(unnamed.cp4 statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
+    }
 }

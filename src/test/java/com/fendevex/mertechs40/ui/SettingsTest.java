@@ -1,6 +1,12 @@
 package com.fendevex.mertechs40.ui;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fendevex.mertechs40.MainActivity;
@@ -16,12 +22,26 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import android.content.DialogInterface;
+
+import java.util.List;
+
+import com.fendevex.mertechs40.data.local.entity.AppSettings;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J7: the settings screen. */
@@ -61,5 +81,107 @@ public class SettingsTest {
         assertEquals("Всего товаров: 2", total.getText().toString());
         assertEquals("Не синхронизировано: 1", ((TextView) settings.findViewById(R.id.tvUnsyncedItems)).getText().toString());
         assertEquals("Заказов: 0", ((TextView) settings.findViewById(R.id.tvOrdersCount)).getText().toString());
+    }
+
+    /** Opens the screen and waits for its loads: the totals and the scan profiles. */
+    private static ActivityController<SettingsActivity> open() throws InterruptedException {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        waitUntil(() -> ((TextView) activity.findViewById(R.id.tvTotalItems)).length() > 0
+                && ((Spinner) activity.findViewById(R.id.spinnerProfile)).getCount() > 0);
+        return controller;
+    }
+
+    private static AppSettings storedSettings() {
+        try {
+            return await((scope, c) -> database().settingsDao().get(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void changedSettingsAreStoredAndShownOnReopening() throws Exception {
+        ActivityController<SettingsActivity> controller = open();
+        SettingsActivity activity = controller.get();
+        activity.findViewById(R.id.switchSound).performClick();
+        activity.findViewById(R.id.switchInvCheckDuplicates).performClick();
+        activity.findViewById(R.id.rbWin1251).performClick();
+        activity.findViewById(R.id.rbComma).performClick();
+        ((Spinner) activity.findViewById(R.id.spinnerExportFormat)).setSelection(2);
+        LinearLayout fields = activity.findViewById(R.id.llDeviceTemplateFields);
+        ((CheckBox) fields.getChildAt(4)).performClick();
+        waitUntil(() -> storedSettings() != null && ",".equals(storedSettings().getCsvDelimiter())
+                && "Windows-1251".equals(storedSettings().getEncoding()));
+
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mertech_settings", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean("sound_enabled", true));
+        assertFalse(prefs.getBoolean("inv_check_duplicates", true));
+        assertEquals("Windows-1251", prefs.getString("encoding", null));
+        assertEquals(2, prefs.getInt("export_format", 0));
+        AppSettings stored = storedSettings();
+        assertEquals("Windows-1251", stored.getEncoding());
+        assertEquals(",", stored.getCsvDelimiter());
+
+        controller.pause().stop().destroy();
+        SettingsActivity reopened = open().get();
+        assertFalse(((CompoundButton) reopened.findViewById(R.id.switchSound)).isChecked());
+        assertTrue(((CompoundButton) reopened.findViewById(R.id.switchVibration)).isChecked());
+        assertFalse(((CompoundButton) reopened.findViewById(R.id.switchInvCheckDuplicates)).isChecked());
+        assertTrue(((CompoundButton) reopened.findViewById(R.id.rbWin1251)).isChecked());
+        assertEquals(2, ((Spinner) reopened.findViewById(R.id.spinnerExportFormat)).getSelectedItemPosition());
+        LinearLayout reopenedFields = reopened.findViewById(R.id.llDeviceTemplateFields);
+        assertEquals("Серийный номер", ((CheckBox) reopenedFields.getChildAt(4)).getText().toString());
+        assertTrue(((CheckBox) reopenedFields.getChildAt(4)).isChecked());
+    }
+
+    private static List<String> storedOrder() {
+        return unnamed.ColumnDefinitions.parse(storedSettings().getFieldOrderJson());
+    }
+
+    @Test
+    public void fieldOrderChangesAreSavedAndReloaded() throws Exception {
+        SettingsActivity activity = open().get();
+        RecyclerView list = activity.findViewById(R.id.rvFieldOrder);
+        waitUntil(() -> list.getAdapter().getItemCount() == 9 && list.findViewHolderForAdapterPosition(0) != null);
+
+        // Removing the first column saves the order without it.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRemoveField).performClick();
+        waitUntil(() -> storedSettings() != null && storedOrder().size() == 8);
+        assertEquals("barcode", storedOrder().get(0));
+
+        // The add dialog offers only the removed column; choosing it appends it.
+        activity.findViewById(R.id.btnAddCsvField).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, dialog.getListView().getAdapter().getCount());
+        shadowOf(dialog.getListView()).performItemClick(0);
+        waitUntil(() -> storedOrder().size() == 9);
+        assertEquals("type", storedOrder().get(8));
+
+        SettingsActivity reopened = open().get();
+        RecyclerView reopenedList = reopened.findViewById(R.id.rvFieldOrder);
+        waitUntil(() -> reopenedList.getAdapter().getItemCount() == 9);
+        assertEquals(storedOrder(), reopened.fieldOrderAdapter.items);
+
+        // Reset brings back the default order.
+        reopened.findViewById(R.id.btnResetFieldOrder).performClick();
+        waitUntil(() -> "type".equals(storedOrder().get(0)));
+        assertEquals(unnamed.ColumnDefinitions.DEFAULT_KEYS, storedOrder());
+    }
+
+    @Test
+    public void clearDbEmptiesTheTablesOnlyAfterConfirmation() throws Exception {
+        await((scope, c) -> database().itemDao().insert(item("111", 0), c));
+        SettingsActivity activity = open().get();
+
+        activity.findViewById(R.id.btnClearDb).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, (int) await((scope, c) -> database().itemDao().count(c)));
+
+        activity.findViewById(R.id.btnClearDb).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Данные очищены".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, (int) await((scope, c) -> database().itemDao().count(c)));
     }
 }
