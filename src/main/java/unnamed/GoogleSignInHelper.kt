@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Minimal app class: the Google Sign-In helper of the Drive upload (job J9). The main screen hands
- * it the web client id, or null when that is not configured; the Drive job gives it its work.
+ * App class: the main screen's Google Sign-In settings (job J9): it keeps the web client id that
+ * the main screen hands it, or null when that is not configured. The Drive connection itself is
+ * DriveClient, on the settings screen.
  */
 class GoogleSignInHelper {
     var webClientId: String? = null

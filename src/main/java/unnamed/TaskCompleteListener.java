@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Minimal app class: the completion listeners of the app's Task calls, picked by kind; the
+ * App class: the completion listeners of the app's Task calls, picked by kind; the
  * first-commit code names them TaskListener (a name that the recovered Play services copy uses for
  * another type). Kind 0 (TaskDispatcher kind 1): ML Kit has finished with one camera frame, so the
  * analyzer is no longer busy and the frame is closed, as the analyzer does itself when a frame has
- * no image. Kind 5 (SettingsActionListener, Google Drive disconnect): once the sign-in client's task
- * completes, the Drive handle is dropped and the callback runs, as SettingsActionListener does itself
- * when there is no task.
+ * no image. Kind 5 (SettingsActionListener, Google Drive connect and disconnect): once the sign-in
+ * client's sign-out task completes, the Drive handle is dropped and the callback runs, as
+ * SettingsActionListener does itself when there is no task.
  */
 public final class TaskCompleteListener implements OnCompleteListener {
     public final Object target;

@@ -170,18 +170,104 @@ public class SettingsTest {
     }
 
     @Test
-    public void clearDbEmptiesTheTablesOnlyAfterConfirmation() throws Exception {
+    public void clearDbAndResetAllActOnlyAfterConfirmation() throws Exception {
         await((scope, c) -> database().itemDao().insert(item("111", 0), c));
+        SharedPreferences licence = RuntimeEnvironment.getApplication().getSharedPreferences("mertech_license", Context.MODE_PRIVATE);
+        SharedPreferences settingsPrefs = RuntimeEnvironment.getApplication().getSharedPreferences("mertech_settings", Context.MODE_PRIVATE);
+        licence.edit().putString("license_key", "KEY-1").commit();
         SettingsActivity activity = open().get();
+        activity.findViewById(R.id.switchSound).performClick();
 
         activity.findViewById(R.id.btnClearDb).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, (int) await((scope, c) -> database().itemDao().count(c)));
 
+        // Clearing the database keeps the licence and the settings.
         activity.findViewById(R.id.btnClearDb).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Данные очищены".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, (int) await((scope, c) -> database().itemDao().count(c)));
+        assertEquals("KEY-1", licence.getString("license_key", null));
+        assertFalse(settingsPrefs.getBoolean("sound_enabled", true));
+
+        // Reset-all also drops the licence and the settings.
+        await((scope, c) -> database().itemDao().insert(item("222", 0), c));
+        SettingsActivity again = open().get();
+        again.findViewById(R.id.btnResetAllData).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Все данные и лицензия сброшены".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, (int) await((scope, c) -> database().itemDao().count(c)));
+        assertEquals(null, licence.getString("license_key", null));
+        assertTrue(settingsPrefs.getBoolean("sound_enabled", false));
+    }
+
+    @Test
+    public void buttonsOpenTheirScreens() throws Exception {
+        SettingsActivity activity = open().get();
+        Object[][] targets = {
+                {R.id.btnExportCsv, com.fendevex.mertechs40.ExportActivity.class},
+                {R.id.btnBackup, com.fendevex.mertechs40.ui.backup.BackupActivity.class},
+                {R.id.btnOperators, com.fendevex.mertechs40.ui.operators.OperatorsActivity.class},
+                {R.id.btnManageProfiles, com.fendevex.mertechs40.ui.settings.ProfileManagementActivity.class},
+                {R.id.btnMyLicense, com.fendevex.mertechs40.ui.license.LicenseInfoActivity.class},
+                {R.id.btnActivateLicense, com.fendevex.mertechs40.LicenseActivity.class},
+        };
+        for (Object[] target : targets) {
+            activity.findViewById((Integer) target[0]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class<?>) target[1]).getName(), started.getComponent().getClassName());
+        }
+        activity.findViewById(R.id.btnExportCsv).performClick();
+        assertEquals("ALL", shadowOf(activity).getNextStartedActivity().getStringExtra("export_scope"));
+    }
+
+    private static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void deviceTemplatesAreCreatedAndDeleted() throws Exception {
+        SettingsActivity activity = open().get();
+        Spinner types = activity.findViewById(R.id.spinnerDeviceType);
+        assertEquals(5, types.getCount());
+
+        // A new template is selected, with the custom fields barcode, IMEI 1 and QR checked.
+        activity.findViewById(R.id.btnCreateDeviceTemplate).performClick();
+        AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(create.getWindow().getDecorView()).setText("Сканер");
+        create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(6, types.getCount());
+        assertEquals("Сканер", types.getSelectedItem());
+        LinearLayout fields = activity.findViewById(R.id.llDeviceTemplateFields);
+        assertEquals("QR / DataMatrix", ((CheckBox) fields.getChildAt(3)).getText().toString());
+        assertTrue(((CheckBox) fields.getChildAt(3)).isChecked());
+        assertFalse(((CheckBox) fields.getChildAt(0)).isEnabled());
+
+        // Deleting a built-in template hides it; a custom one is removed.
+        activity.findViewById(R.id.btnDeleteDeviceTemplate).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(5, types.getCount());
+        types.setSelection(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btnDeleteDeviceTemplate).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(4, types.getCount());
+        SettingsActivity reopened = open().get();
+        assertEquals(4, ((Spinner) reopened.findViewById(R.id.spinnerDeviceType)).getCount());
     }
 }
