@@ -109,16 +109,18 @@ public class SettingsTest {
         activity.findViewById(R.id.rbWin1251).performClick();
         activity.findViewById(R.id.rbComma).performClick();
         ((Spinner) activity.findViewById(R.id.spinnerExportFormat)).setSelection(2);
+        ((Spinner) activity.findViewById(R.id.spinnerProfile)).setSelection(1);
         LinearLayout fields = activity.findViewById(R.id.llDeviceTemplateFields);
         ((CheckBox) fields.getChildAt(4)).performClick();
         waitUntil(() -> storedSettings() != null && ",".equals(storedSettings().getCsvDelimiter())
-                && "Windows-1251".equals(storedSettings().getEncoding()));
+                && "Windows-1251".equals(storedSettings().getEncoding()) && "RECEIVING".equals(storedSettings().getActiveProfile()));
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mertech_settings", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("sound_enabled", true));
         assertFalse(prefs.getBoolean("inv_check_duplicates", true));
         assertEquals("Windows-1251", prefs.getString("encoding", null));
         assertEquals(2, prefs.getInt("export_format", 0));
+        assertEquals("RECEIVING", prefs.getString("selected_profile", null));
         AppSettings stored = storedSettings();
         assertEquals("Windows-1251", stored.getEncoding());
         assertEquals(",", stored.getCsvDelimiter());
@@ -130,6 +132,7 @@ public class SettingsTest {
         assertFalse(((CompoundButton) reopened.findViewById(R.id.switchInvCheckDuplicates)).isChecked());
         assertTrue(((CompoundButton) reopened.findViewById(R.id.rbWin1251)).isChecked());
         assertEquals(2, ((Spinner) reopened.findViewById(R.id.spinnerExportFormat)).getSelectedItemPosition());
+        assertEquals("Приёмка", ((Spinner) reopened.findViewById(R.id.spinnerProfile)).getSelectedItem());
         LinearLayout reopenedFields = reopened.findViewById(R.id.llDeviceTemplateFields);
         assertEquals("Серийный номер", ((CheckBox) reopenedFields.getChildAt(4)).getText().toString());
         assertTrue(((CheckBox) reopenedFields.getChildAt(4)).isChecked());
