@@ -164,6 +164,8 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveStateHolder.class), null, new dg3(14), factory, CollectionsKt.emptyList())));
         // The scan settings store, which FieldOrderActivity resolves by name (FactoryDispatcher 3).
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanSettingsRepository.class), null, new dg3(15), singleton, CollectionsKt.emptyList())));
+        // The session detail's view model (SessionDetailActivity).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new dg3(230), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import com.fendevex.mertechs40.ui.packing.PackingActivity
 import com.fendevex.mertechs40.ui.picking.PickingActivity
 import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.ReceivingActivity
-import com.fendevex.mertechs40.SessionsActivity
+import com.fendevex.mertechs40.ui.session.SessionListActivity
 import com.fendevex.mertechs40.ui.shipment.ShipmentActivity
 import com.fendevex.mertechs40.ui.statistics.StatisticsActivity
 import com.fendevex.mertechs40.ui.writeoff.WriteOffActivity
@@ -142,7 +142,7 @@ class MainScreenCoroutine(
                 activity.startActivity(Intent(activity, InventoryActivity::class.java))
             }
             activity.binding.btnSessions.setOnClickListener {
-                activity.startActivity(Intent(activity, SessionsActivity::class.java))
+                activity.startActivity(Intent(activity, SessionListActivity::class.java))
             }
             activity.binding.btnExport.setOnClickListener {
                 activity.startActivity(Intent(activity, ExportHubActivity::class.java))

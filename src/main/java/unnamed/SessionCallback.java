@@ -1,28 +1,31 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.fendevex.mertechs40.SessionDetailActivity;
 import com.fendevex.mertechs40.data.entity.ScanSession;
 
 import kotlin.Unit;
 
 /**
- * Minimal app class: the session screens' callback. ScanAdapter (mode 2) holds it and hands it the
- * clicked ScanSession through invoke; ScanFieldsRemote tells it of a disconnect through
- * onDisconnected. The screens that create it (a later issue) give it its behaviour by overriding
- * these; this base does nothing.
+ * The session list's row callback: ScanAdapter (mode 2) holds it and, through ActionClickListener
+ * 11, hands it the tapped ScanSession, whose detail (SessionDetailActivity) it opens.
  */
 public class SessionCallback implements QueryFunction {
-    public SessionCallback() {
+    public final Context context;
+
+    public SessionCallback(Context context) {
+        this.context = context;
     }
 
     public void invoke(ScanSession session) {
+        context.startActivity(new Intent(context, SessionDetailActivity.class).putExtra(SessionDetailActivity.EXTRA_SESSION_ID, session.getId()));
     }
 
     @Override
     public Object invoke(Object session) {
         invoke((ScanSession) session);
         return Unit.INSTANCE;
-    }
-
-    public void onDisconnected() {
     }
 }

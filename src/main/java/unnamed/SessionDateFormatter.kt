@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Minimal app class: RestoreSessionDialog creates one lazily and reads it before it shows the
- * last-update time, but calls no member of it (the time is formatted with its own
- * SimpleDateFormat), so it has none.
+ * The formatter that RestoreSessionDialog creates lazily and reads before it shows the
+ * last-update time; the dialog formats the time with its own SimpleDateFormat and calls no member
+ * of it.
  */
 class SessionDateFormatter

@@ -1,23 +1,54 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendevex.mertechs40.R;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App view-binding class for R.layout.activity_session_detail (written by hand in the generated
+ * shape): the root layout and the views that SessionDetailCallback binds.
  */
-public class SessionDetailBinding {
-    public unnamed.SessionDetailBinding typeText;
-    public unnamed.SessionDetailBinding statusText;
-    public unnamed.SessionDetailBinding operatorText;
-    public unnamed.SessionDetailBinding itemsCountText;
-    public unnamed.SessionDetailBinding startText;
-    public unnamed.SessionDetailBinding endText;
-    public unnamed.SessionDetailBinding closeButton;
-    public unnamed.SessionDetailBinding itemsList;
-    public SessionDetailBinding() {
+public final class SessionDetailBinding {
+    public final LinearLayout root;
+    public final TextView typeText;
+    public final TextView statusText;
+    public final TextView operatorText;
+    public final TextView itemsCountText;
+    public final TextView startText;
+    public final TextView endText;
+    public final Button closeButton;
+    public final RecyclerView itemsList;
+
+    private SessionDetailBinding(LinearLayout root, TextView typeText, TextView statusText, TextView operatorText, TextView itemsCountText,
+                                 TextView startText, TextView endText, Button closeButton, RecyclerView itemsList) {
+        this.root = root;
+        this.typeText = typeText;
+        this.statusText = statusText;
+        this.operatorText = operatorText;
+        this.itemsCountText = itemsCountText;
+        this.startText = startText;
+        this.endText = endText;
+        this.closeButton = closeButton;
+        this.itemsList = itemsList;
     }
-    public void setText(Object p0) { }
-    public void setTextColor(int p0) { }
-    public void setEnabled(boolean p0) { }
-    public void setAlpha(float p0) { }
-    public void setAdapter(Object p0) { }
+
+    public static SessionDetailBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_session_detail, null, false));
+    }
+
+    public static SessionDetailBinding bind(View view) {
+        return new SessionDetailBinding((LinearLayout) view, view.findViewById(R.id.typeText), view.findViewById(R.id.statusText),
+                view.findViewById(R.id.operatorText), view.findViewById(R.id.itemsCountText), view.findViewById(R.id.startText),
+                view.findViewById(R.id.endText), view.findViewById(R.id.closeButton), view.findViewById(R.id.itemsList));
+    }
+
+    public View getRoot() {
+        return root;
+    }
 }

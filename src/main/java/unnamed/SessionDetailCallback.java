@@ -223,7 +223,7 @@ public final class SessionDetailCallback implements QueryFunction {
                         throw null;
                     }
                     sessionDetailBinding13.closeButton.setAlpha(0.5f);
-                    SessionViewModel2 sessionViewModel2 = sessionDetailActivity.viewModel;
+                    SessionViewModel sessionViewModel2 = sessionDetailActivity.viewModel;
                     if (sessionViewModel2 != null) {
                         sessionViewModel2.reload(sessionDetailActivity.sessionId);
                     } else {
@@ -236,7 +236,7 @@ public final class SessionDetailCallback implements QueryFunction {
                 // matches the stored state.
                 if (a != null) {
                     Toast.makeText(sessionDetailActivity, "Error: " + a.getMessage(), 0).show();
-                    SessionViewModel2 sessionViewModel3 = sessionDetailActivity.viewModel;
+                    SessionViewModel sessionViewModel3 = sessionDetailActivity.viewModel;
                     if (sessionViewModel3 != null) {
                         sessionViewModel3.reload(sessionDetailActivity.sessionId);
                     } else {

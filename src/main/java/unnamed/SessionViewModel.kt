@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.fendevex.mertechs40.data.api.ApiRepository
 import com.fendevex.mertechs40.data.api.ApiResult
 import com.fendevex.mertechs40.data.api.CreateSessionResponse
 import com.fendevex.mertechs40.data.entity.Item
 import com.fendevex.mertechs40.data.local.entity.UserSession
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionViewModel(
@@ -15,7 +17,7 @@ class SessionViewModel(
     private val networkClient: TopicRefreshManager,
     repository2: PipelinePreloader,
     private val phoneRepository: FilterStateHolder,
-    private val phoneSender: SessionPersistenceHandler,
+    private val phoneSender: FadeHelper,
     settingsRepository: SettingsRepository,
     private val userRepository: CredentialValidator,
     private val apiRepository: ApiRepository,
@@ -57,6 +59,19 @@ class SessionViewModel(
     val resultLiveData = MutableLiveData<Result<Boolean>>()
     val listLiveData = MutableLiveData<List<com.fendevex.mertechs40.data.entity.ScanSessionItem>>()
     val sessionLiveData = MutableLiveData<com.fendevex.mertechs40.data.entity.ScanSession?>()
+
+    /** Shows the session and its lines again (SessionDetailActivity; SessionLookupCoroutine 2, then 1). */
+    fun reload(sessionId: Long) {
+        viewModelScope.launch {
+            SessionLookupCoroutine(this@SessionViewModel, sessionId, 2).run()
+            SessionLookupCoroutine(this@SessionViewModel, sessionId, 1).run()
+        }
+    }
+
+    /** Closes the session: its end is stored and the result posted (SessionLookupCoroutine 0). */
+    fun close(sessionId: Long) {
+        viewModelScope.launch { SessionLookupCoroutine(this@SessionViewModel, sessionId, 0).run() }
+    }
 
     /** Loads the session screen's items (SuspendWrapper). */
     suspend fun load() = loadItems()

@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /*
- * Minimal app code that SessionViewModel and the coroutines over it (DispatchCoroutine,
- * SessionLookupCoroutine) name and the first commit lacks. Nothing in the first commit builds a
- * SessionViewModel, so these dependencies have no store or server behind them yet: lookups find
- * nothing and calls that would send something report failure. The sessions job (J25) gives them
- * their behaviour.
+ * What SessionViewModel and the coroutines over it (DispatchCoroutine, SessionLookupCoroutine)
+ * name and the first commit lacks. Koin builds the view model for the session detail (dg3 230),
+ * which runs on the session store and its lines, the logged-in user's session
+ * (CredentialValidator), the scan beep (FadeHelper) and the S-40 API (createSession, then save).
+ * The item, order and OTP sources below have no store or server in the first commit: lookups
+ * find nothing and the OTP request reports failure.
  */
 
 /** The view model base under the name SessionViewModel extends. */
@@ -48,11 +49,6 @@ class PipelinePreloader
 class FilterStateHolder {
     fun requestOtp(serial: String, qr: String, number: String): Result<Any?> =
         Result.failure(UnsupportedOperationException("OTP is not available"))
-}
-
-/** Plays the scan beep. */
-class SessionPersistenceHandler {
-    fun playBeep() {}
 }
 
 class SettingsRepository
@@ -97,8 +93,14 @@ object CodeValidator {
     fun check(data: String): CodeCheck = CodeCheck(data.isNotBlank())
 }
 
-/** Keeps the GS1 data of an item with the remote session (nothing is stored yet). */
-fun ApiRepository.save(item: Item, gsData: Any?, sessionId: Any?) {}
+/**
+ * Sends the item as the first scan of the remote session that createSessionForItem has just
+ * created (ApiRepository.postScan); checked GS1 data, when there is any, goes as its QR code.
+ */
+suspend fun ApiRepository.save(item: Item, gsData: Any?, sessionId: Any?) {
+    postScan(barcode = item.code, imei1 = item.imei1, imei2 = item.imei2, qrCode = gsData?.toString() ?: item.qrCode,
+        cryptoTail = item.cryptoTail, quantity = item.quantity, cellId = item.cellId, productType = item.type, sessionId = sessionId.toString())
+}
 
 /** The sessions of the store (SessionLookupCoroutine). */
 suspend fun ScanSessionDao.getAllSessions(): List<ScanSession> = getAll()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fendevex.mertechs40.data.AppDatabase;
+import com.fendevex.mertechs40.data.api.ApiRepository;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -46,6 +47,15 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             case 15: {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new ScanSettingsRepository(database.settingsDao(), database.scanProfileDao());
+            }
+            case 230: { // the session detail's view model (SessionDetailActivity)
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                SessionViewModel viewModel = new SessionViewModel(new RemoteTextureManager(), new TopicRefreshManager(), new PipelinePreloader(),
+                        new FilterStateHolder(), new FadeHelper(ModuleExtKt.androidContext(scope)), new SettingsRepository(), new CredentialValidator(database.userSessionDao()),
+                        KoinDefinitions.get(scope, ApiRepository.class), new SyncRepository(), new SlotLifecycleListener());
+                viewModel.scheduler = database.sessionDao();
+                viewModel.orderRepository = database.scanSessionItemDao();
+                return viewModel;
             }
             default:
                 return null;

@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import standin.S40ApiStandIn;
 import unnamed.AccountAuthenticator;
 import unnamed.DatabaseProvider;
 
@@ -35,6 +36,20 @@ public final class TestSupport {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static S40ApiStandIn s40Api;
+
+    /**
+     * The S-40 API stand-in, one for the whole run: S40ApiInstance reads its base URL (the setting
+     * s40.api.base_url) once.
+     */
+    public static synchronized S40ApiStandIn s40Api() throws java.io.IOException {
+        if (s40Api == null) {
+            s40Api = new S40ApiStandIn();
+            System.setProperty("s40.api.base_url", s40Api.url());
+        }
+        return s40Api;
     }
 
     public static AppDatabase database() {

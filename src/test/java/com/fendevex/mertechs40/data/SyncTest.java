@@ -19,7 +19,6 @@ import com.fendevex.mertechs40.data.sync.SyncWorker;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,13 +60,7 @@ public class SyncTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new S40ApiStandIn();
-        System.setProperty("s40.api.base_url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
+        server = com.fendevex.mertechs40.TestSupport.s40Api();
     }
 
     @Before

@@ -1,0 +1,254 @@
+package com.fendevex.mertechs40.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendevex.mertechs40.MainActivity;
+import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.SessionDetailActivity;
+import com.fendevex.mertechs40.data.api.ApiRepository;
+import com.fendevex.mertechs40.data.entity.Item;
+import com.fendevex.mertechs40.data.entity.ScanSession;
+import com.fendevex.mertechs40.data.entity.ScanSessionItem;
+import com.fendevex.mertechs40.data.entity.SessionState;
+import com.fendevex.mertechs40.ui.session.SessionListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
+import standin.S40ApiStandIn;
+import unnamed.SessionTracker;
+import unnamed.SessionViewModel;
+
+import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: the scan sessions list and detail, closing a session, the draft restore at start, and the remote session. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionsTest {
+    private static final SimpleDateFormat TIME = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
+
+    @Before
+    public void setUp() {
+        setAndroidId();
+        // The main screen opens the onboarding by itself until it has been seen once.
+        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (String prefs : new String[]{"mertech_onboarding", "api_auth", "api_config"}) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
+        }
+        DefaultContextExtKt.stopKoin();
+        com.fendevex.mertechs40.TestSupport.closeDatabase();
+    }
+
+    private static long addSession(String type, String status, long startedAt, Long finishedAt, String... barcodes) throws Exception {
+        ScanSession session = new ScanSession(0, type, "Иванов", null, startedAt, finishedAt, null, status, null);
+        long id = await((scope, c) -> database().sessionDao().insert(session, c));
+        for (String barcode : barcodes) {
+            ScanSessionItem item = new ScanSessionItem(0, id, "phone", barcode, null, "IMEI-" + barcode, null, null, null, 1, startedAt, null, null);
+            await((scope, c) -> database().scanSessionItemDao().insert(item, c));
+        }
+        return id;
+    }
+
+    private static ScanSession stored(long id) throws Exception {
+        List<ScanSession> all = await((scope, c) -> database().sessionDao().getAll(c));
+        return all.stream().filter(s -> s.getId() == id).findFirst().orElse(null);
+    }
+
+    /** A row of the list, laid out as the RecyclerView shows it. */
+    private static View row(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.getChildAt(row);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static SessionDetailActivity openDetail(long id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionDetailActivity.class).putExtra(SessionDetailActivity.EXTRA_SESSION_ID, id);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, intent).setup().get();
+        waitUntil(() -> detail.binding.typeText.getText().length() > 0 && detail.adapter != null);
+        return detail;
+    }
+
+    @Test
+    public void mainScreenListsSessionsAndOpensTheDetailOfTheOneTapped() throws Exception {
+        addSession("INVENTORY", "ACTIVE", 2_000_000L, null, "A1", "A2");
+        long receiving = addSession("RECEIVING", "COMPLETED", 1_000_000L, 1_500_000L, "R1");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(main::isBindingInitialized);
+        main.findViewById(R.id.btnSessions).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SessionListActivity.class.getName(), opened.getComponent().getClassName());
+
+        SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class, opened).setup().get();
+        waitUntil(() -> list.adapter.getItemCount() == 2);
+        assertEquals(View.VISIBLE, list.binding.sessionList.getVisibility());
+        assertEquals(View.GONE, list.binding.emptyText.getVisibility());
+        // Newest first: the inventory, then the receiving.
+        View first = row(list.binding.sessionList, 0);
+        assertEquals("Инвентаризация", text(first, R.id.tvSessionType));
+        assertEquals("ACTIVE", text(first, R.id.tvSessionStatus));
+        assertEquals("Иванов · " + TIME.format(new Date(2_000_000L)), text(first, R.id.tvSessionMeta));
+        View second = row(list.binding.sessionList, 1);
+        assertEquals("Сессия #" + receiving, text(second, R.id.tvSessionId));
+        assertEquals("Приёмка", text(second, R.id.tvSessionType));
+
+        second.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(receiving, detailIntent.getLongExtra(SessionDetailActivity.EXTRA_SESSION_ID, -1));
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, detailIntent).setup().get();
+        waitUntil(() -> detail.binding.typeText.getText().length() > 0 && detail.adapter != null);
+
+        assertEquals("Тип: Приёмка", detail.binding.typeText.getText().toString());
+        assertEquals("Статус: COMPLETED", detail.binding.statusText.getText().toString());
+        assertEquals("Оператор: Иванов", detail.binding.operatorText.getText().toString());
+        assertEquals("Начало: " + TIME.format(new Date(1_000_000L)), detail.binding.startText.getText().toString());
+        assertEquals("Окончание: " + TIME.format(new Date(1_500_000L)), detail.binding.endText.getText().toString());
+        assertEquals("Позиций: 1", detail.binding.itemsCountText.getText().toString());
+        assertEquals("R1", text(row(detail.binding.itemsList, 0), R.id.tvBarcode));
+        // Only an ACTIVE session can be closed.
+        assertFalse(detail.binding.closeButton.isEnabled());
+    }
+
+    @Test
+    public void listWithoutSessionsShowsTheEmptyText() throws Exception {
+        SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class).setup().get();
+        waitUntil(() -> list.binding.emptyText.getVisibility() == View.VISIBLE && list.binding.sessionList.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.binding.emptyText.getVisibility());
+        assertEquals(View.GONE, list.binding.sessionList.getVisibility());
+    }
+
+    @Test
+    public void closingASessionStoresItsEnd() throws Exception {
+        long id = addSession("SHIPMENT", "ACTIVE", 3_000_000L, null, "S1", "S2");
+        SessionDetailActivity detail = openDetail(id);
+        assertEquals("Окончание: —", detail.binding.endText.getText().toString());
+        assertTrue(detail.binding.closeButton.isEnabled());
+
+        long before = System.currentTimeMillis();
+        detail.binding.closeButton.performClick();
+        // The reload shows the session, then its items again.
+        waitUntil(() -> "Статус: COMPLETED".contentEquals(detail.binding.statusText.getText()) && "Позиций: 2".contentEquals(detail.binding.itemsCountText.getText()));
+
+        ScanSession closed = stored(id);
+        assertEquals("COMPLETED", closed.getStatus());
+        assertNotNull(closed.getFinishedAt());
+        assertTrue(closed.getFinishedAt() >= before);
+        assertEquals("Сессия закрыта", ShadowToast.getTextOfLatestToast());
+        assertEquals("Окончание: " + TIME.format(new Date(closed.getFinishedAt())), detail.binding.endText.getText().toString());
+        assertFalse(detail.binding.closeButton.isEnabled());
+        assertEquals("Позиций: 2", detail.binding.itemsCountText.getText().toString());
+    }
+
+    /** Saves a draft as SessionTracker hands it to CoroutineTasks' trackSession, and opens the main screen until it offers the draft. */
+    private static SessionState saveDraftAndStart(MainActivity[] main) throws Exception {
+        SessionTracker tracker = new SessionTracker(database().userSessionDao(), () -> 1L);
+        tracker.setDocumentId("DOC-7");
+        tracker.setLastBarcode("4600000000017");
+        tracker.setScanCount(3);
+        tracker.setStatus("scanning");
+        SessionState draft = SessionTracker.Companion.toSessionState(tracker);
+        await((scope, c) -> tracker.getStore().dao.save(draft, c));
+
+        main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = main[0];
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("restore_session") != null);
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("restore_session")).getDialog();
+        assertEquals("Документ: DOC-7", ((TextView) dialog.findViewById(R.id.tvRestoreDocument)).getText().toString());
+        assertEquals("Отсканировано: 3", ((TextView) dialog.findViewById(R.id.tvRestoreScanCount)).getText().toString());
+        return draft;
+    }
+
+    @Test
+    public void savedDraftIsOfferedAtStartAndRestored() throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        SessionState draft = saveDraftAndStart(main);
+        Dialog dialog = ((DialogFragment) main[0].getSupportFragmentManager().findFragmentByTag("restore_session")).getDialog();
+        dialog.findViewById(R.id.btnRestore).performClick();
+        waitUntil(() -> main[0].getSupportFragmentManager().findFragmentByTag("restore_session") == null);
+
+        SessionTracker tracker = main[0].getCachedSessionTracker();
+        assertEquals(draft.getSessionId(), tracker.getSessionId());
+        assertEquals("DOC-7", tracker.getDocumentId());
+        assertEquals("4600000000017", tracker.getLastBarcode());
+        assertEquals(3, tracker.getScanCount());
+        assertEquals("scanning", tracker.getStatus());
+    }
+
+    @Test
+    public void newSessionInsteadOfTheDraftStartsAFreshOne() throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        SessionState draft = saveDraftAndStart(main);
+        Dialog dialog = ((DialogFragment) main[0].getSupportFragmentManager().findFragmentByTag("restore_session")).getDialog();
+        dialog.findViewById(R.id.btnNewSession).performClick();
+        SessionTracker tracker = main[0].getCachedSessionTracker();
+        waitUntil(() -> !tracker.getSessionId().equals(draft.getSessionId()));
+
+        assertNotEquals(draft.getSessionId(), tracker.getSessionId());
+        assertEquals(0, tracker.getScanCount());
+        assertEquals("idle", tracker.getStatus());
+        assertNull(await((scope, c) -> tracker.getStore().dao.getLatest(c)));
+    }
+
+    @Test
+    public void sessionForAnItemOpensARemoteSessionAtTheS40Api() throws Exception {
+        S40ApiStandIn server = com.fendevex.mertechs40.TestSupport.s40Api();
+        server.addUser("operator", "1234");
+        SessionViewModel viewModel = KoinJavaComponent.get(SessionViewModel.class);
+        Item item = new Item(0, "phone", "356000000000017", null, "BC-SESSION-17", "QR-SESSION-17", null, 1, null, 10L, 0, null, null, 0L);
+        int sessionsBefore = server.sessions().size();
+
+        // Without credentials the remote call fails; the local session still counts as started.
+        assertEquals(Boolean.TRUE, await((scope, c) -> viewModel.createSessionForItem(item, c)));
+        assertEquals(Boolean.TRUE, viewModel.getSessionStartedState().getValue());
+        assertEquals(sessionsBefore, server.sessions().size());
+
+        ((ApiRepository) KoinJavaComponent.get(ApiRepository.class)).saveCredentials("operator", "1234");
+        assertEquals(Boolean.TRUE, await((scope, c) -> viewModel.createSessionForItem(item, c)));
+
+        List<JsonObject> scans = server.scans().stream().filter(s -> s.get("barcode").getAsString().equals("BC-SESSION-17")).collect(Collectors.toList());
+        assertEquals(1, scans.size());
+        assertEquals("356000000000017", scans.get(0).get("imei1").getAsString());
+        JsonObject session = server.sessions().stream().filter(s -> s.get("id").equals(scans.get(0).get("session_id"))).findFirst().orElseThrow();
+        assertEquals("INVENTORY", session.get("session_type").getAsString());
+        assertEquals(sessionsBefore + 1, server.sessions().size());
+    }
+}
