@@ -213,6 +213,15 @@ public class SessionsTest {
         assertEquals("scanning", tracker.getStatus());
     }
 
+    /** The draft that the tracker's store holds; the reset removes it on a background thread. */
+    private static SessionState storedDraft(SessionTracker tracker) {
+        try {
+            return await((scope, c) -> tracker.getStore().dao.getLatest(c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void newSessionInsteadOfTheDraftStartsAFreshOne() throws Exception {
         MainActivity[] main = new MainActivity[1];
@@ -220,12 +229,12 @@ public class SessionsTest {
         Dialog dialog = ((DialogFragment) main[0].getSupportFragmentManager().findFragmentByTag("restore_session")).getDialog();
         dialog.findViewById(R.id.btnNewSession).performClick();
         SessionTracker tracker = main[0].getCachedSessionTracker();
-        waitUntil(() -> !tracker.getSessionId().equals(draft.getSessionId()));
+        waitUntil(() -> !tracker.getSessionId().equals(draft.getSessionId()) && storedDraft(tracker) == null);
 
         assertNotEquals(draft.getSessionId(), tracker.getSessionId());
         assertEquals(0, tracker.getScanCount());
         assertEquals("idle", tracker.getStatus());
-        assertNull(await((scope, c) -> tracker.getStore().dao.getLatest(c)));
+        assertNull(storedDraft(tracker));
     }
 
     @Test
