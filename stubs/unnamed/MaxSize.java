@@ -14,7 +14,7 @@ public class MaxSize {
     public void resetState() {
         if (value instanceof unnamed.InventoryState) {
             unnamed.InventoryState s = (unnamed.InventoryState) value;
-            value = new unnamed.InventoryState("", "", "", "", new unnamed.FieldState(), new unnamed.FieldState(), new unnamed.FieldState(), new unnamed.FieldState(), new unnamed.ScanProgress(), s.productType, false);
+            value = new unnamed.InventoryState("", "", "", "", unnamed.FieldState.EMPTY, unnamed.FieldState.EMPTY, unnamed.FieldState.EMPTY, unnamed.FieldState.EMPTY, new unnamed.ScanProgress(0, 0), s.productType, false);
         }
     }
     public void subscribe(Object p0, unnamed.IndexedCallback p1) { }

@@ -3,17 +3,13 @@ package unnamed;
 import com.fendevex.mertechs40.InventoryActivity;
 
 /**
- * Minimal app class: the delayed task that InventoryActionHandler case 1 posts to the inventory
- * screen's handler 100 ms after a scan (kind 25), cancelling the one before. Its body is not in the
- * sources, so it does nothing yet; the inventory job gives it its behaviour.
+ * The delayed task that InventoryActionHandler case 1 posts to the inventory screen's handler
+ * 100 ms after an IMEI2 scan (kind 25), cancelling the one before: the form moves on from IMEI2 to
+ * the next configured field, or saves the row when IMEI2 is the last.
  */
 public class ActivityTask implements Runnable {
     public final int kind;
     public final InventoryActivity activity;
-
-    public ActivityTask() {
-        this(0, null);
-    }
 
     public ActivityTask(int kind, InventoryActivity activity) {
         this.kind = kind;
@@ -22,5 +18,8 @@ public class ActivityTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 25) {
+            activity.advanceFrom(ScanFieldType.IMEI2);
+        }
     }
 }

@@ -1,18 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Minimal app class: the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The inventory screen's audit log: each event becomes an audit_log row, written in the
+ * background through InventoryExportCoroutine's logAudit ("[tag] message" with the codes and the
+ * details). The trailing int of logEvent$default and record is the Kotlin default-argument mask
+ * of the recovered callers; the values they leave out arrive as null.
  */
 public class AppRepositoryHolder {
-    /** The audit log DAO that InventoryExportCoroutine's logAudit writes to. */
+    /** The audit log DAO that logAudit writes to. */
     public AuditLogDao auditLogDao;
-    public AppRepositoryHolder() {
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+
+    public AppRepositoryHolder(AuditLogDao auditLogDao) {
+        this.auditLogDao = auditLogDao;
     }
-    public static void logEvent$default(unnamed.AppRepositoryHolder p0, String p1, String p2, Object p3, Object p4, Object p5, String p6, int p7) { }
+
+    public static void logEvent$default(AppRepositoryHolder holder, String tag, String message, Object barcode, Object imei1, Object qrCode, String details, int mask) {
+        InventoryExportCoroutineKt.logAudit(holder.scope, holder, tag, message, (String) barcode, (String) imei1, (String) qrCode, details == null ? "" : details);
+    }
+
     /** Logs a scan that could not be saved (tag SCAN, event scan_error, the error as details). */
-    public static void logScanError(unnamed.AppRepositoryHolder p0, String barcode, String imei1, String qrCode, String message) {
-        logEvent$default(p0, "SCAN", "scan_error", barcode, imei1, qrCode, message, 0);
+    public static void logScanError(AppRepositoryHolder holder, String barcode, String imei1, String qrCode, String message) {
+        logEvent$default(holder, "SCAN", "scan_error", barcode, imei1, qrCode, message, 0);
     }
-    public static void record(unnamed.AppRepositoryHolder p0, String p1, String p2, Object p3, Object p4, Object p5, int p6) { }
+
+    /** A group event (GROUP_START, GROUP_COMPLETE) with the group's code as its message. */
+    public static void record(AppRepositoryHolder holder, String tag, String message, Object barcode, Object imei1, Object qrCode, int mask) {
+        logEvent$default(holder, tag, message == null ? "" : message, barcode, imei1, qrCode, null, mask);
+    }
 }

@@ -9,7 +9,7 @@ import com.fendevex.mertechs40.data.entity.Pallet
  * generated implementation; the recovered code names one class for the DAO and its
  * implementation and reads its box insert adapter (MultiEntityInsertAdapter 2) as `dao`. Pallets
  * are written through MultiEntityInsertAdapter 19 and MultiEntityUpdateAdapter 9; reads run the
- * generated lambdas EntityQueryFunction 0, 1, 2, 6 and 7.
+ * generated lambdas EntityQueryFunction 0, 1, 2, 6 and 7; filling and closing a box run their own bound SQL.
  */
 class BoxWriter(@JvmField val database: AppDatabase3) {
 
@@ -31,6 +31,24 @@ class BoxWriter(@JvmField val database: AppDatabase3) {
 
     suspend fun getBox(id: Long): Box? =
         performSuspending(database, true, false, EntityQueryFunction(2, id)) as Box?
+
+    /** One more item in the box. */
+    suspend fun addToBox(id: Long) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE boxes SET quantity = quantity + 1 WHERE id = ?").use { it.bindLong(1, id); it.step() }
+        }
+    }
+
+    /** Closes the box at [closedAt]. */
+    suspend fun closeBox(id: Long, closedAt: Long) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE boxes SET isOpen = 0, closedAt = ? WHERE id = ?").use {
+                it.bindLong(1, closedAt)
+                it.bindLong(2, id)
+                it.step()
+            }
+        }
+    }
 
     suspend fun insertPallet(pallet: Pallet): Long =
         performSuspending(database, false, true) { connection -> palletInsertAdapter.insertAndReturnId(connection, pallet) }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** One export column: its key (as the field order stores it) and its label (the CSV header). */
 public class ColumnItem {
     public Object key;
     public Object label;
-    public ColumnItem() {
+
+    public ColumnItem(String key, String label) {
+        this.key = key;
+        this.label = label;
     }
 }

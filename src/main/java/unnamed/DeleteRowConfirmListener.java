@@ -9,8 +9,8 @@ import java.util.ArrayList;
 /**
  * App class: the positive button of InventoryRowDialogListener's delete dialog. Its body is not in
  * the sources; it deletes the session row at the given position as the edit branch of that
- * listener removes one: the row goes from the list, the adapter hears of the removal, and the rows
- * after it are renumbered (1-based).
+ * listener removes one: the row goes from the list (and with it its stored item), the adapter
+ * hears of the removal, and the rows after it are renumbered (1-based).
  */
 public class DeleteRowConfirmListener implements DialogInterface.OnClickListener {
     public final InventoryActivity activity;
@@ -28,6 +28,7 @@ public class DeleteRowConfirmListener implements DialogInterface.OnClickListener
         if (rows == null || i < 0 || i >= rows.size()) {
             return;
         }
+        InventoryScreenSupportKt.forgetRow(activity, (SessionRow) rows.get(i));
         rows.remove(i);
         SessionAdapter adapter = activity.sessionAdapter;
         if (adapter != null) {

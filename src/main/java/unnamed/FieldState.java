@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class FieldState {
-    public FieldState() {
-    }
+/** The state of one field of the inventory scan form. */
+public enum FieldState {
+    EMPTY,
+    FILLED,
+    ERROR
 }

@@ -348,7 +348,7 @@ public final class InventoryActionHandler implements QueryFunction {
                     if (!results.isEmpty()) {
                         ActivityInventoryBinding activityInventoryBinding11 = this$0.binding;
                         if (activityInventoryBinding11 != null) {
-                            activityInventoryBinding11.sessionList.f0(results.size() - 1);
+                            activityInventoryBinding11.sessionList.scrollToPosition(results.size() - 1);
                             return zp5.a;
                         }
                         og2.f("binding");

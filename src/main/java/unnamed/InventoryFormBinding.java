@@ -1,36 +1,41 @@
 package unnamed;
 
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The scan form's views of the inventory screen (activity_inventory), as InventoryFormHelper,
+ * InventoryActionListener and InventoryRowDialogListener read them. The recovered callers name the
+ * same inputs twice: barcodeInput, imei1Input, imei2Input and qrCodeInput are etBarcode, etIMEI1,
+ * etIMEI2 and etQRCode; the row being edited goes back into primaryInput (the barcode),
+ * secondaryInput (IMEI1) and extraInput (the QR code).
  */
-public interface InventoryFormBinding {
-    unnamed.InventoryFormBinding barcodeInput = null;
-    unnamed.InventoryFormBinding imei1Input = null;
-    unnamed.InventoryFormBinding imei2Input = null;
-    unnamed.InventoryFormBinding qrCodeInput = null;
-    com.google.android.material.textfield.TextInputLayout tilBarcode = null;
-    com.google.android.material.textfield.TextInputEditText etBarcode = null;
-    com.google.android.material.textfield.TextInputLayout tilIMEI1 = null;
-    com.google.android.material.textfield.TextInputEditText etIMEI1 = null;
-    com.google.android.material.textfield.TextInputLayout tilIMEI2 = null;
-    com.google.android.material.textfield.TextInputEditText etIMEI2 = null;
-    com.google.android.material.textfield.TextInputLayout tilQRCode = null;
-    com.google.android.material.textfield.TextInputEditText etQRCode = null;
-    android.widget.TextView tvRowStatus = null;
-    unnamed.InventoryFormBinding pbRowFields = null;
-    unnamed.InventoryFormBinding btnSave = null;
-    unnamed.InventoryFormBinding ivImei1Check = null;
-    unnamed.InventoryFormBinding ivQrCodeCheck = null;
-    android.widget.ProgressBar pbScanGroup = null;
-    android.widget.TextView tvScanGroupStatus = null;
-    unnamed.InventoryFormBinding primaryInput = null;
-    unnamed.InventoryFormBinding secondaryInput = null;
-    unnamed.InventoryFormBinding extraInput = null;
-    default boolean hasFocus() { return false; }
-    default void setProgress(int p0) { }
-    default void setEnabled(boolean p0) { }
-    default void setImageResource(int p0) { }
-    default void setText(Object p0) { }
-    default void requestFocus() { }
+public class InventoryFormBinding {
+    public TextInputLayout tilBarcode;
+    public TextInputEditText etBarcode;
+    public TextInputLayout tilIMEI1;
+    public TextInputEditText etIMEI1;
+    public TextInputLayout tilIMEI2;
+    public TextInputEditText etIMEI2;
+    public TextInputLayout tilQRCode;
+    public TextInputEditText etQRCode;
+    public TextInputEditText barcodeInput;
+    public TextInputEditText imei1Input;
+    public TextInputEditText imei2Input;
+    public TextInputEditText qrCodeInput;
+    public TextInputEditText primaryInput;
+    public TextInputEditText secondaryInput;
+    public TextInputEditText extraInput;
+    public TextView tvRowStatus;
+    public ProgressBar pbRowFields;
+    public Button btnSave;
+    public ImageView ivImei1Check;
+    public ImageView ivQrCodeCheck;
+    public ProgressBar pbScanGroup;
+    public TextView tvScanGroupStatus;
 }

@@ -57,6 +57,7 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
             inventoryActivity.selectDeviceType(DeviceTypes.normalizeType(row.deviceType), true);
             // This removes by int index, not by object, so it throws if the position is no longer
             // in the list.
+            InventoryScreenSupportKt.forgetRow(inventoryActivity, row);
             arrayList.remove(i);
             BaseRecyclerAdapter baseRecyclerAdapter = inventoryActivity.sessionAdapter;
             if (baseRecyclerAdapter == null) {

@@ -183,7 +183,7 @@ class InventoryScanTask2 private constructor(
             viewModel.applyFilter()
             // The insert notice points at the last index, so it must follow the add.
             activity.sessionAdapter.notifyItemRangeInserted(scans.size - 1, 1)
-            activity.binding.sessionList.f0(scans.size - 1)
+            activity.binding.sessionList.scrollToPosition(scans.size - 1)
             activity.refreshSessionCount()
             activity.groupManager.updateCounter(activity.binding, groupCount, groupSize)
             activity.fieldRenderer.showScanProgress(activity.binding, activity.stateManager, groupCount, groupSize)

@@ -70,6 +70,23 @@ open class OrderStore(@JvmField val database: AppDatabase3) {
         performSuspending(database, false, true, DatabaseQueryAction(id, 4))
     }
 
+    /**
+     * Deletes the order with what was scanned into it: its items, boxes and pallets (kept under
+     * the order id); its order lines go with it (CASCADE) and its scan records keep no order.
+     */
+    suspend fun deleteWithScans(id: Int) {
+        performSuspending(database, false, true) { connection ->
+            for (sql in listOf(
+                "DELETE FROM items WHERE session_id = ?",
+                "DELETE FROM boxes WHERE sessionId = ?",
+                "DELETE FROM pallets WHERE sessionId = ?",
+                "DELETE FROM orders WHERE id = ?",
+            )) {
+                connection.prepare(sql).use { it.bindLong(1, id.toLong()); it.step() }
+            }
+        }
+    }
+
     suspend fun count(): Int =
         performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT COUNT(*) FROM orders").use { statement ->

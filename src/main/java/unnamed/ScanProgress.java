@@ -1,10 +1,27 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** The progress of the current scan group: scans in the group and the group's size (0: open-ended). */
 public class ScanProgress {
-    public ScanProgress() {
+    public final int scanned;
+    public final int total;
+
+    public ScanProgress(int scanned, int total) {
+        this.scanned = scanned;
+        this.total = total;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ScanProgress && ((ScanProgress) other).scanned == scanned && ((ScanProgress) other).total == total;
+    }
+
+    @Override
+    public int hashCode() {
+        return scanned * 31 + total;
+    }
+
+    @Override
+    public String toString() {
+        return "ScanProgress(scanned=" + scanned + ", total=" + total + ")";
     }
 }

@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.fendevex.mertechs40.data.AppDatabase;
+
 /**
- * Minimal app class: the scans repository whose writes SuspendDispatchContinuation 19-22 run
- * (scan record insert and query, session item insert, session insert) on its DAOs. The job that
- * uses it builds it with the app's DAOs.
+ * The scans repository over the app database's DAOs. A saved inventory scan goes through
+ * ScanSyncCoroutine: the item, its order line, the scan record (scanRecordDao, the same DAO as
+ * recordDao) and the sync queue entry. SuspendDispatchContinuation 19-22 run its record, session
+ * item and session writes on recordDao, sessionItemDao and sessionDao.
  */
 public class ScanRepository {
     public ScanRecordDao recordDao;
     public Object sessionItemDao;
     public ScanSessionDao sessionDao;
-    // The DAOs that ScanSyncCoroutine writes a saved scan through: the item, its order line, the
-    // scan record (the same DAO as recordDao) and the sync queue entry.
     public ItemDao itemDao;
     public ItemRepository orderItemDao;
     public ScanRecordDao scanRecordDao;
     public SyncQueueDao syncQueueDao;
 
-    public ScanRepository() {
+    public ScanRepository(AppDatabase database) {
+        this.recordDao = database.scanRecordDao();
+        this.scanRecordDao = this.recordDao;
+        this.sessionItemDao = database.scanSessionItemDao();
+        this.sessionDao = database.sessionDao();
+        this.itemDao = database.itemDao();
+        this.orderItemDao = database.orderItemDao();
+        this.syncQueueDao = database.syncQueueDao();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The inventory scan input's guard: while a group is open, scanning its code again sets ignoreUntil
+ * (InventoryActionHandler 3) and scans typed into the form before that time are dropped.
  */
 public class ScanState {
     public static long ignoreUntil;
-    public ScanState() {
+
+    private ScanState() {
     }
 }

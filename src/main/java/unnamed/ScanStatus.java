@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** A status line for the inventory screen's status card: its text and whether it tells of success. */
 public class ScanStatus {
-    public ScanStatus() {
+    public final String message;
+    public final boolean success;
+
+    public ScanStatus(String message, boolean success) {
+        this.message = message;
+        this.success = success;
     }
 }

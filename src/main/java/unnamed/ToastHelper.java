@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import android.widget.Toast;
+
+/** Shows a short toast of a string resource on the inventory screen. */
 public class ToastHelper {
-    public ToastHelper() {
+    private ToastHelper() {
     }
-    public static void showToast(com.fendevex.mertechs40.InventoryActivity p0, Object p1) { }
+
+    public static void showToast(com.fendevex.mertechs40.InventoryActivity activity, Object resId) {
+        Toast.makeText(activity, (Integer) resId, Toast.LENGTH_SHORT).show();
+    }
 }

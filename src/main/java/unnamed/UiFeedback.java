@@ -10,10 +10,11 @@ import androidx.core.content.ContextCompat;
 
 import com.fendevex.mertechs40.R;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The inventory screen's visual feedback: a field's border flash after a scan, the status card's
+ * fading status text and its error flash, and the error snackbar.
  */
 public class UiFeedback {
     /** The dark background that the status card returns to after a flash. */
@@ -21,9 +22,22 @@ public class UiFeedback {
     /** The dark red that the status card flashes after a failed save. */
     static final int ERROR_FLASH = 0xFF5C0A0A;
 
-    public UiFeedback() {
+    private UiFeedback() {
     }
-    public static void flashBorder(Object p0) { }
+
+    /** Flashes a field's border (an input layout's box stroke) in the accent colour for 300 ms. */
+    public static void flashBorder(Object field) {
+        if (field instanceof TextInputLayout) {
+            TextInputLayout layout = (TextInputLayout) field;
+            int previous = layout.getBoxStrokeColor();
+            layout.setBoxStrokeColor(ContextCompat.getColor(layout.getContext(), R.color.accent_cyan));
+            layout.postDelayed(() -> layout.setBoxStrokeColor(previous), 300L);
+        } else if (field instanceof View) {
+            View view = (View) field;
+            view.setAlpha(0.5f);
+            view.animate().alpha(1f).setDuration(300L).start();
+        }
+    }
 
     /**
      * Shows the status text in the status card's first text view, in the success or error colour,

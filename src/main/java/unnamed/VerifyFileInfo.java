@@ -1,12 +1,17 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A loaded verify file (файл сверки): its name and its codes, one a line. */
 public class VerifyFileInfo {
-    public java.util.List entries = new java.util.ArrayList();
-    public VerifyFileInfo() {
+    public final String name;
+    public final List entries;
+
+    public VerifyFileInfo(String name, List entries) {
+        this.name = name;
+        this.entries = entries == null ? new ArrayList() : entries;
     }
-    public boolean isEmpty() { return false; }
+
+    public boolean isEmpty() { return entries.isEmpty(); }
 }

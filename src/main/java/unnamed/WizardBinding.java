@@ -1,12 +1,24 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The inventory wizard's binding as InventoryWizardClickListener reads it: the wizard layout's
+ * InventoryWizardBinding (views), whose operator and order spinners it names operatorSpinner and
+ * orderSpinner.
  */
 public class WizardBinding {
+    public final InventoryWizardBinding views;
     public Object operatorSpinner;
     public Object orderSpinner;
-    public WizardBinding() {
+
+    public WizardBinding(InventoryWizardBinding views) {
+        this.views = views;
+        this.operatorSpinner = views.spinnerOperator;
+        this.orderSpinner = views.spinnerOrder;
+    }
+
+    public static WizardBinding inflate(LayoutInflater inflater) {
+        return new WizardBinding(InventoryWizardBinding.inflate(inflater));
     }
 }
