@@ -25,6 +25,8 @@ import com.fendevex.mertechs40.data.local.entity.SyncQueueEntry;
 import com.fendevex.mertechs40.ui.inventory.InventoryWizardActivity;
 import com.fendevex.mertechs40.ui.license.PaywallActivity;
 
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -182,6 +184,19 @@ public class InventoryTest {
         assertTrue(lines.get(0).endsWith("Тип;Штрих-код;IMEI 1;IMEI 2;QR / DataMatrix;Криптохвост;Количество;Накладная;Дата сканирования"));
         assertTrue(lines.get(1).startsWith("phone;4600000000011;351111111111111;;;;1;;"));
         assertTrue(lines.get(2).startsWith("phone;04600000000028;352222222222222;;(01)04600000000028(21)ABC;;1;;"));
+
+        // The same rows as XLSX.
+        activity.binding.btnExportIntermediate.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("✅ Экспорт: INVENTORY_") && ShadowToast.getTextOfLatestToast().endsWith(".xlsx"));
+        File xlsx = new File(dir, ShadowToast.getTextOfLatestToast().substring("✅ Экспорт: ".length()));
+        try (XSSFWorkbook book = new XSSFWorkbook(xlsx)) {
+            Sheet sheet = book.getSheetAt(0);
+            assertEquals(3, sheet.getPhysicalNumberOfRows());
+            assertEquals("Штрих-код", sheet.getRow(0).getCell(1).getStringCellValue());
+            assertEquals("4600000000011", sheet.getRow(1).getCell(1).getStringCellValue());
+            assertEquals("352222222222222", sheet.getRow(2).getCell(2).getStringCellValue());
+        }
     }
 
     private static int countAudit() throws InterruptedException {
