@@ -172,7 +172,7 @@ public class InventoryActivity extends AppCompatActivity implements ScopeOwner {
         sessionAdapter = new SessionAdapter(sessionItems, new InventoryActionHandler(this, 8));
         binding.sessionList.setLayoutManager(new LinearLayoutManager(this));
         binding.sessionList.setAdapter(sessionAdapter);
-        itemAdapter = new ItemAdapter();
+        itemAdapter = new StoredItemAdapter();
         filePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
                 uri -> InventoryScreenSupportKt.loadVerifyFile(this, uri));
 
@@ -484,8 +484,8 @@ public class InventoryActivity extends AppCompatActivity implements ScopeOwner {
     }
 
     /** The order's stored items, as InventoryActionHandler 12 submits them. */
-    private final class ItemAdapter extends GoodsAdapter<RecyclerView.ViewHolder> {
-        ItemAdapter() {
+    private final class StoredItemAdapter extends GoodsAdapter<RecyclerView.ViewHolder> {
+        StoredItemAdapter() {
             super(new DiffUtil.ItemCallback<Object>() {
                 @Override
                 public boolean areItemsTheSame(Object oldItem, Object newItem) {

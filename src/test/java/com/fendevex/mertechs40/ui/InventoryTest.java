@@ -171,6 +171,12 @@ public class InventoryTest {
         // The barcode stays for the next device; the IMEI field waits for it.
         assertEquals("", activity.binding.etIMEI1.getText().toString());
         assertTrue(ShadowToast.showedToast("Нет подключения к сети"));
+        // The search narrows the list and counts what it shows.
+        activity.binding.searchInput.setText("3522");
+        assertEquals(1, activity.sessionAdapter.getItemCount());
+        assertEquals("Найдено: 1 из 2", activity.binding.searchResults.getText().toString());
+        activity.binding.searchInput.setText("");
+        assertEquals(2, activity.sessionAdapter.getItemCount());
 
         // Intermediate export, CSV.
         activity.binding.btnExportIntermediate.performClick();
@@ -302,6 +308,13 @@ public class InventoryTest {
         assertTrue(intent.getBooleanExtra("extra_from_wizard", false));
         assertEquals(orderId, RuntimeEnvironment.getApplication().getSharedPreferences("mertech_active_order", Context.MODE_PRIVATE).getInt("active_order_id", -1));
         assertTrue(wizard.isFinishing());
+
+        // From the wizard, an order that is not active sends the user back to it.
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class).putExtra("extra_order_id", orderId + 1).putExtra("extra_from_wizard", true);
+        InventoryActivity inventory = Robolectric.buildActivity(InventoryActivity.class, gone).setup().get();
+        waitUntil(inventory::isFinishing);
+        assertEquals("Заказ не выбран", ShadowToast.getTextOfLatestToast());
+        assertEquals(InventoryWizardActivity.class.getName(), shadowOf(inventory).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
