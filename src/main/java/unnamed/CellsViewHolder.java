@@ -1,11 +1,28 @@
 package unnamed;
 
 /**
- * Minimal app class: the members that the recovered code calls (CoroutineTasks' trackCells, body 3:
- * counter, scope, channel, action), with default results; the job that uses it gives it its
- * behaviour.
+ * One invented name for several things. For the cells screen it is the cell dialog's view holder
+ * (R.layout.dialog_cell, made by bind): the code, name and zone inputs and the message line, which
+ * CellCodeCheckSuspend reads as messageView and CellsHideButtonAction as statusView. The other
+ * members are what CoroutineTasks' trackCells (body 3: counter, scope, channel, action) and the
+ * recovered library copies read, with default results.
  */
 public class CellsViewHolder {
+    public android.widget.EditText codeInput;
+    public android.widget.EditText nameInput;
+    public android.widget.EditText zoneInput;
+
+    public static CellsViewHolder bind(android.view.View root) {
+        CellsViewHolder holder = new CellsViewHolder((String) null);
+        holder.root = root;
+        holder.codeInput = root.findViewById(com.fendevex.mertechs40.R.id.etCellCode);
+        holder.nameInput = root.findViewById(com.fendevex.mertechs40.R.id.etCellName);
+        holder.zoneInput = root.findViewById(com.fendevex.mertechs40.R.id.etCellZone);
+        holder.messageView = holder.statusView = root.findViewById(com.fendevex.mertechs40.R.id.tvCellMessage);
+        return holder;
+    }
+
+    public android.view.View root;
     public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
     public kotlinx.coroutines.CoroutineScope scope;
     public kotlinx.coroutines.channels.ReceiveChannel<Object> channel;

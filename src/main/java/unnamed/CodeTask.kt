@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Minimal app class: coroutine bodies that get a scanned or typed code, one per kind. Kind 6 is
- * what WarehouseCellViewModel.onCodeChanged launches with the trimmed code; its body is not in the
- * first commit and belongs to the cells job, so until then it does nothing.
+ * Coroutine bodies that get a scanned or typed code, one per kind. Kind 6 is what
+ * WarehouseCellViewModel.onCodeChanged launches with the trimmed code: it selects that cell,
+ * which WarehouseStockService.findCell creates on the fly when it is unknown; a blank code selects
+ * none.
  */
 class CodeTask(
     val code: String,
@@ -15,5 +16,7 @@ class CodeTask(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = owner as WarehouseCellViewModel
+        viewModel.selectedCell.value = viewModel.database.findCell(code)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.jvm.internal.Intrinsics' check of a lateinit property read before it was set:
+ * fail throws UninitializedPropertyAccessException for the property name.
  */
 public class LateInitChecks {
     public LateInitChecks() {
     }
-    public static void fail(String p0) { }
+    public static void fail(String p0) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0);
+    }
 }

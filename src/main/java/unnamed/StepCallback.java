@@ -183,7 +183,7 @@ public final class StepCallback implements QueryFunction {
                 int i = CellsActivity.REQUEST_CODE;
                 hostInterceptor.getClass();
                 // The view model learns the picked code before the input field shows it.
-                v.getViewModel().onCellCodeChanged(hostInterceptor.getCode());
+                v.getViewModel().onCodeChanged(hostInterceptor.getCode());
                 CellsBinding binding = v.binding;
                 // If binding or dialog is still null, LateInitChecks.fail is given its name and
                 // the branch ends in a throw instead of returning.

@@ -80,6 +80,35 @@ class WarehouseCellViewModel(val database: WarehouseStockService) : BaseViewMode
         return result
     }
 
+    /**
+     * A scanned item in the current cell: put away or picked, as the mode says. Without a current
+     * cell nothing is moved.
+     */
+    fun onItemScanned(barcode: String, qty: Int) {
+        val cell = codeState.value ?: return noCell()
+        viewModelScope.launch {
+            if (mode.value == PutawayMode.PUTAWAY) putAwayAndTransfer(barcode, qty, cell) else pickAndTransfer(barcode, qty, cell)
+        }
+    }
+
+    /** Moves [qty] of [barcode] from the current cell to [toCell] (MoveItemContinuation 0). */
+    fun moveTo(barcode: String, qty: Int, toCell: String) {
+        val cell = codeState.value ?: return noCell()
+        viewModelScope.launch(block = MoveItemContinuation(this, barcode, qty, cell, toCell.trim(), 0))
+    }
+
+    /** Deletes the cell, which WarehouseStockService refuses while it holds stock. */
+    fun deleteCell(code: String) {
+        viewModelScope.launch {
+            val left = database.deleteCell(code)
+            events.send(MessageEvent(if (left.isEmpty()) "Ячейка $code удалена" else "В ячейке $code есть остаток, она не удалена"))
+        }
+    }
+
+    private fun noCell() {
+        events.trySend(MessageEvent("Сначала отсканируйте ячейку"))
+    }
+
     suspend fun saveCell(id: String, c: String, t: String): Boolean {
         val updated = withContext(Dispatchers.IO) { database.updateCell(id, c, t) }
         if (updated != null) {

@@ -54,8 +54,14 @@ class WarehouseStockService(
         return cell
     }
 
-    suspend fun deleteCell(code: String): Any? {
-        return stockDao.byCode(code)
+    /**
+     * Deletes the cell unless it still holds stock, and returns the stock rows left in it: an empty
+     * list when the cell was deleted.
+     */
+    suspend fun deleteCell(code: String): List<CellStock> {
+        val stock = stockDao.byCode(code)
+        if (stock.isEmpty()) cellDao.deleteByCode(code)
+        return stock
     }
 
     suspend fun moveStock(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fendevex.mertechs40.data.AppDatabase;
+import com.fendevex.mertechs40.data.api.ApiConfig;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -46,6 +47,24 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             case 15: {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new ScanSettingsRepository(database.settingsDao(), database.scanProfileDao());
+            }
+            // 220 to 223: the cells and write-off screens' view models, the cell stock service and
+            // the LAN session manager.
+            case 220:
+                return new WarehouseCellViewModel(KoinDefinitions.get(scope, WarehouseStockService.class));
+            case 221: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new WarehouseStockService(database.cellStockDao(), database.warehouseCells(), KoinDefinitions.get(scope, LanSessionManager.class));
+            }
+            case 222: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new WriteOffViewModel(database.stockAdjustmentDao(), database.cellStockDao(), KoinDefinitions.get(scope, WarehouseStockService.class));
+            }
+            case 223: {
+                // The LAN session's manager; with no session on it sends nothing (J27 starts one).
+                android.content.Context context = ModuleExtKt.androidContext(scope);
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new LanSessionManager(context, () -> ApiConfig.INSTANCE.getDeviceId(context), () -> null, database::cellStockDao);
             }
             default:
                 return null;
