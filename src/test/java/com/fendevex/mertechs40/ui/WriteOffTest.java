@@ -42,6 +42,7 @@ public class WriteOffTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetFileProviderRoots();
         setAndroidId();
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
         await((scope, c) -> database().cellStockDao().writeStock(new CellStock("A-01", BARCODE, "Чай", 5, 1L), c));
@@ -52,6 +53,14 @@ public class WriteOffTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
         DefaultContextExtKt.stopKoin();
         com.fendevex.mertechs40.TestSupport.closeDatabase();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the folders of the first app that used it in a static; each test has its own. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     private static int stock() throws Exception {
