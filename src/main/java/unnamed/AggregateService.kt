@@ -45,8 +45,9 @@ class AggregateService(
 
         val entity = MarketplaceAggregateEntity(
             id = UUID.randomUUID().toString(),
-            // The table keeps no device id, and an aggregate belongs to no marketplace order.
-            orderId = null,
+            // The caller's id (the aggregation task's order id) is kept as the row's order id,
+            // which the aggregation export filters on.
+            orderId = deviceId,
             level = type.name,
             code = physicalCode,
             parentId = null,

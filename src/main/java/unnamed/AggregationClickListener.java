@@ -38,7 +38,7 @@ public final class AggregationClickListener implements View.OnClickListener {
             // Action 0 hands the click to the activity's back dispatcher.
             case 0:
                 int backMarker = AggregationActivity.INIT_MARKER;
-                aggregationActivity.getBackDispatcher().dispatchBack();
+                aggregationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Action 1 starts a task. Operators and orders must be loaded before the spinners are
             // read.

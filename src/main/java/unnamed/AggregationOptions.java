@@ -1,17 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 /**
- * Minimal app class: the aggregation options handed to AggregationViewModel as its duplicate-check
- * flag. The check is on unless switched off, as AggregateService's own default (codes unique).
+ * App class: the aggregation options handed to AggregationViewModel as its duplicate-check flag:
+ * the settings screen's switch (mertech_settings, agg_check_duplicates), on unless switched off,
+ * read at each scan.
  */
 public class AggregationOptions implements FlagProvider {
-    public boolean duplicateCheck = true;
+    private final SharedPreferences preferences;
 
-    public AggregationOptions() {
+    public AggregationOptions(Context context) {
+        this.preferences = context.getSharedPreferences("mertech_settings", Context.MODE_PRIVATE);
     }
 
     @Override
     public boolean get() {
-        return duplicateCheck;
+        return preferences.getBoolean("agg_check_duplicates", true);
     }
 }

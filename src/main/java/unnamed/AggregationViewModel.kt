@@ -1,8 +1,10 @@
 package unnamed
 
 
-import com.fendevex.mertechs40.data.local.entity.AppSettings
+import com.fendevex.mertechs40.data.entity.Operator
+import com.fendevex.mertechs40.data.entity.Order
 import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity
+import com.fendevex.mertechs40.data.model.MarketplaceAggregateMemberEntity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,15 +22,15 @@ class AggregationViewModel(
     @JvmField var phase = UnitKind.WAIT_PALLET
     @JvmField val _stepState = MutableLiveData<WorkMode>(WorkMode.WIZARD)
     @JvmField val stepFlow = _stepState
-    @JvmField val _palletSelectionState = MutableLiveData<List<ChoiceOption4>>(kotlin.collections.emptyList())
+    @JvmField val _palletSelectionState = MutableLiveData<List<Operator>>(kotlin.collections.emptyList())
     @JvmField val palletSelectionFlow = _palletSelectionState
-    @JvmField val _boxSelectionState = MutableLiveData<List<ChoiceOption4>>(kotlin.collections.emptyList())
+    @JvmField val _boxSelectionState = MutableLiveData<List<Order>>(kotlin.collections.emptyList())
     @JvmField val boxSelectionFlow = _boxSelectionState
     @JvmField val _taskState = MutableLiveData<HeaderState?>()
     @JvmField val taskFlow = _taskState
     @JvmField val _summaryState = MutableLiveData<CounterState>()
     @JvmField val summaryFlow = _summaryState
-    @JvmField val _scanResetState = MutableLiveData<List<MarketplaceAggregateEntity>>(kotlin.collections.emptyList())
+    @JvmField val _scanResetState = MutableLiveData<List<MarketplaceAggregateMemberEntity>>(kotlin.collections.emptyList())
     @JvmField val scanResetFlow = _scanResetState
     @JvmField val _messageState = MutableLiveData<String>()
     @JvmField val messageFlow = _messageState
@@ -57,10 +59,14 @@ class AggregationViewModel(
     }
 
     /**
-     * Minimal: the task, with its counts, comes from the wizard (AggregationClickListener), so
-     * nothing is loaded here yet.
+     * Loads the wizard's choices: the active operators (settings, the operator DAO) and the orders
+     * (resourceProvider, the order DAO). The task itself, with its counts, comes from the wizard
+     * (AggregationClickListener).
      */
-    private suspend fun flowFromSettings() {}
+    private suspend fun flowFromSettings() {
+        _palletSelectionState.value = settings.getActive()
+        _boxSelectionState.value = resourceProvider.getAll()
+    }
 
     /**
      * All scans run one at a time under the mutex, so the phase and the current pallet and box
@@ -183,7 +189,7 @@ class AggregationViewModel(
             }
             is Success -> {
                 currentBox = result.data
-                _scanResetState.value = listOfNotNull(repository.repository.getAggregate(result.data.id))
+                _scanResetState.value = repository.repository.fetchCatalog(result.data.id)
                 completedBoxes += 1
                 publishSummary()
                 val count = result.data.childCount
@@ -333,6 +339,22 @@ class AggregationViewModel(
         }
     }
 
+    /**
+     * Stops the task (the confirmed stop, TaskCoroutine 0): the open box and pallet are cancelled
+     * (AggregateService.cancelOpen) and the screen goes back to the wizard.
+     */
+    suspend fun stopTask(): Unit = mutex.withLock {
+        currentBox?.takeIf { it.status == "OPEN" }?.let { repository.cancelOpen(it.id) }
+        currentPallet?.takeIf { it.status == "OPEN" }?.let { repository.cancelOpen(it.id) }
+        currentBox = null
+        currentPallet = null
+        palletCode = null
+        boxCode = null
+        _scanResetState.value = kotlin.collections.emptyList()
+        _stepState.value = WorkMode.WIZARD
+        _messageState.value = "Агрегация остановлена"
+    }
+
     private fun completeAggregation(task: HeaderState) {
         phase = UnitKind.WAIT_PALLET
         // The phase goes back to WAIT_PALLET, but the step switches to DONE, so the screen shows
@@ -342,8 +364,9 @@ class AggregationViewModel(
         currentPallet = null
         _resultState.value = DoneSummary(
             task = task.title,
-            boxes = completedBoxes,
-            items = scannedItems,
+            // completedBoxes counts the units added and scannedItems the boxes sealed.
+            boxes = scannedItems,
+            items = completedBoxes,
             pallets = completedPallets
         )
         publishSummary()

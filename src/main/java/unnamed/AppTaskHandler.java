@@ -166,6 +166,10 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanSettingsRepository.class), null, new dg3(15), singleton, CollectionsKt.emptyList())));
         // The session detail's view model (SessionDetailActivity).
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new dg3(230), factory, CollectionsKt.emptyList())));
+        // The aggregation service, the cell stock service and the LAN session manager (dg3 210 to 212).
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AggregateService.class), null, new dg3(210), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WarehouseStockService.class), null, new dg3(211), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LanSessionManager.class), null, new dg3(212), singleton, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

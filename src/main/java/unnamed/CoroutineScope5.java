@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the base of the expanded result of AggregateService (dissolve and expandUnits), the
+ * root code and its unit codes (ExpandedCodes).
  */
 public abstract class CoroutineScope5 {
     public CoroutineScope5() {

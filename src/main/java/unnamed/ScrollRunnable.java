@@ -5,7 +5,7 @@ import android.view.View;
 import com.fendevex.mertechs40.ui.aggregation.AggregationActivity;
 
 /**
- * Minimal app class: the runnable that AggregationUpdater (case 1) posts to the code input once the
+ * App class: the runnable that AggregationUpdater (case 1) posts to the code input once the
  * work mode enables it. Its body is not in the sources; kind 1 gives the enabled code input the
  * focus, so the keyboard-wedge scanner types into it.
  */

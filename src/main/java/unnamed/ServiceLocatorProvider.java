@@ -2,6 +2,9 @@ package unnamed;
 
 import com.fendevex.mertechs40.ui.disaggregation.DisaggregationActivity;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class ServiceLocatorProvider extends FunctionBase implements CallableAction {
     public final int index;
     public final DisaggregationActivity activity;
@@ -18,9 +21,9 @@ public final class ServiceLocatorProvider extends FunctionBase implements Callab
         DisaggregationActivity disaggregationActivity = this.activity;
         switch (index) {
             case 0:
-                return ScopeLocator.scopeOf(disaggregationActivity).get(null, ClassLookup.factory.classOf(AggregateService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(disaggregationActivity).get(Reflection.getOrCreateKotlinClass(AggregateService.class), null, null);
             default:
-                return ScopeLocator.scopeOf(disaggregationActivity).get(null, ClassLookup.factory.classOf(WarehouseStockService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(disaggregationActivity).get(Reflection.getOrCreateKotlinClass(WarehouseStockService.class), null, null);
         }
     }
 }

@@ -295,7 +295,7 @@ public final class StepCallback implements QueryFunction {
                 v4.archiveQueue.insert(it4, orderNo2);
                 return Unit.INSTANCE;
             case 19:
-                MarketplaceDaoImpl v5 = (MarketplaceDaoImpl) this.receiver;
+                MarketplaceSyncRepository v5 = (MarketplaceSyncRepository) this.receiver;
                 MarketplaceAggregateMemberEntity marketplaceSyncRepositoryImpl = (MarketplaceAggregateMemberEntity) this.payload;
                 SQLiteConnection it5 = (SQLiteConnection) obj;
                 it5.getClass();

@@ -81,6 +81,13 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
                 }
             }
             activity.loadFields();
+        } else if (kind == 0 && label == 0) {
+            // AggregationClickHandler 1: the confirmed stop of the aggregation task.
+            label = 1;
+            Object stopped = ((AggregationViewModel) target).stopTask(this);
+            if (stopped == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return stopped;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Kotlin's failure of an exhaustive `when` that no branch matched (kotlin.NoWhenBranchMatchedException)
+ * under the name that the recovered code calls.
  */
 public class WhenChecks {
     public WhenChecks() {
     }
-    public static void noBranchMatched() { }
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -57,6 +57,20 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 viewModel.orderRepository = database.scanSessionItemDao();
                 return viewModel;
             }
+            // 210 to 212: the aggregation service (aggregation and disaggregation screens), the cell
+            // stock service that takes the dissolved units back and the LAN session manager that it
+            // reports to (with no session on it sends nothing).
+            case 210:
+                return new AggregateService(KoinDefinitions.get(scope, AppDatabase.class).marketplaceStore());
+            case 211: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new WarehouseStockService(database.cellStockDao(), database.warehouseCells(), KoinDefinitions.get(scope, LanSessionManager.class));
+            }
+            case 212: {
+                android.content.Context context = ModuleExtKt.androidContext(scope);
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new LanSessionManager(context, () -> com.fendevex.mertechs40.data.api.ApiConfig.INSTANCE.getDeviceId(context), () -> null, database::cellStockDao);
+            }
             default:
                 return null;
         }

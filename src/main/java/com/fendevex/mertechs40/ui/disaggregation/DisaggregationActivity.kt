@@ -1,0 +1,67 @@
+package com.fendevex.mertechs40.ui.disaggregation
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.fendevex.mertechs40.R
+import kotlinx.coroutines.launch
+import unnamed.AggregateService
+import unnamed.ErrorResult2
+import unnamed.ExpandedCodes
+import unnamed.ServiceLocatorProvider
+import unnamed.WarehouseStockService
+
+/**
+ * The disaggregation screen (main screen's disaggregation button): a scanned pallet or box code is
+ * dissolved as AggregateService.dissolve does, and the units that it held (expandUnits, read before
+ * the dissolve drops the members) go back into stock in the given cell through
+ * WarehouseStockService.putAway. Both services come from Koin (ServiceLocatorProvider 0 and 1).
+ */
+class DisaggregationActivity : AppCompatActivity() {
+    private val aggregateService = lazy(ServiceLocatorProvider(this, 0))
+    private val stockService = lazy(ServiceLocatorProvider(this, 1))
+    private lateinit var cellInput: EditText
+    private lateinit var codeInput: EditText
+    private lateinit var messageText: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_disaggregation)
+        cellInput = findViewById(R.id.cellInput)
+        codeInput = findViewById(R.id.codeInput)
+        messageText = findViewById(R.id.messageText)
+        // The keyboard-wedge scanner types the code and ends it with Enter.
+        codeInput.setOnEditorActionListener { _, actionId, event ->
+            val enter = actionId == EditorInfo.IME_ACTION_DONE ||
+                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+            if (enter) {
+                val code = codeInput.text.toString().trim()
+                codeInput.setText("")
+                if (code.isNotEmpty()) lifecycleScope.launch { dissolve(code) }
+            }
+            enter
+        }
+    }
+
+    private suspend fun dissolve(code: String) {
+        val cell = cellInput.text.toString().trim()
+        if (cell.isEmpty()) {
+            messageText.text = getString(R.string.disagg_need_cell)
+            return
+        }
+        val service = aggregateService.value as AggregateService
+        val units = (service.expandUnits(code) as ExpandedCodes).unitCodes
+        when (val result = service.dissolve(code)) {
+            is ErrorResult2 -> messageText.text = result.message
+            is ExpandedCodes -> {
+                val stock = stockService.value as WarehouseStockService
+                for (unit in units) stock.putAway(1, unit as String, "", cell)
+                messageText.text = getString(R.string.disagg_done, result.rootCode, units.size, cell)
+            }
+        }
+    }
+}
