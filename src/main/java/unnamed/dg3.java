@@ -76,6 +76,9 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new LanSessionManager(context, () -> ApiConfig.INSTANCE.getDeviceId(context), () -> null, database::cellStockDao);
             }
+            // 210: the aggregation service (aggregation and disaggregation screens).
+            case 210:
+                return new AggregateService(KoinDefinitions.get(scope, AppDatabase.class).marketplaceStore());
             default:
                 return null;
         }
