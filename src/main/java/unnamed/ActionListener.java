@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineStart;
  * The dialog button listener that the recovered code builds as new ActionListener(target, kind, arg).
  * Kinds 2 and 3 are FieldEditActivity's: 2 adds the field named in the add dialog, 3 is a pick in a
  * field's dialog (0 rename, 1 delete). Kind 8, the order list's "Закрыть" confirmation, closes the
- * order arg in the list's lifecycle scope (ContinuationTask 12). The other kinds do nothing yet; the
+ * order arg in the list's lifecycle scope (ContinuationTask 12). Kind 12 answers the printer dialog's
+ * "pair first" (MultiActionClickListener 4). The other kinds do nothing yet; the
  * job that uses each gives it its behaviour.
  */
 public class ActionListener implements android.content.DialogInterface.OnClickListener {
@@ -61,6 +62,13 @@ public class ActionListener implements android.content.DialogInterface.OnClickLi
                 OrderListActivity activity = (OrderListActivity) target;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ContinuationTask(activity, arg, null, 12));
+                return;
+            }
+            case 12: {
+                // No printer is paired: printing falls back to the demo PDF, and Android's
+                // Bluetooth settings open for pairing.
+                ((PrinterSettings) arg).prefs.edit().putString("mode", PrintMode.DEMO_PDF.name()).apply();
+                ((android.app.Activity) target).startActivity(new android.content.Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS));
                 return;
             }
             default:

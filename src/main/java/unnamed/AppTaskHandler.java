@@ -164,6 +164,11 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveStateHolder.class), null, new dg3(14), factory, CollectionsKt.emptyList())));
         // The scan settings store, which FieldOrderActivity resolves by name (FactoryDispatcher 3).
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanSettingsRepository.class), null, new dg3(15), singleton, CollectionsKt.emptyList())));
+        // The packing screen's view model (FactoryDispatcher 13), the stock service that puts its lines
+        // away into cells, and the LAN session manager that the service reports to.
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PackingViewModel.class), null, new dg3(190), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WarehouseStockService.class), null, new dg3(191), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LanSessionManager.class), null, new dg3(192), singleton, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }
@@ -173,35 +178,35 @@ public final class AppTaskHandler implements hx1 {
      * returning, even when a read throws.
      */
     private final Object loadRecentPackLines(Object obj) throws Exception {
-        wo4 db = (wo4) obj;
+        androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
         db.getClass();
         // Only the 200 rows with the highest id are read, newest first; older pack lines are not
         // returned.
-        cp4 statement = db.H0("SELECT * FROM pack_lines ORDER BY id DESC LIMIT 200");
+        androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT * FROM pack_lines ORDER BY id DESC LIMIT 200");
         ArrayList list;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter, but
             // each name here must exist in the table.
-            int idIndex = bb8.b(statement, "id");
-            int lotIdIndex = bb8.b(statement, "lot_id");
-            int barcodeIndex = bb8.b(statement, "barcode");
-            int descriptionIndex = bb8.b(statement, "description");
-            int quantityIndex = bb8.b(statement, "quantity");
-            int cellCodeIndex = bb8.b(statement, "cell_code");
-            int boxNoIndex = bb8.b(statement, "box_no");
-            int scannedAtIndex = bb8.b(statement, "scanned_at");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int lotIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lot_id");
+            int barcodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "barcode");
+            int descriptionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int quantityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quantity");
+            int cellCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cell_code");
+            int boxNoIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "box_no");
+            int scannedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scanned_at");
             list = new ArrayList<>();
-            while (statement.B0()) {
+            while (statement.step()) {
                 long id = statement.getLong(idIndex);
                 // lot_id may be NULL and maps to a null Long. Columns read without an isNull test
                 // are taken as non-null.
                 Long lotId = statement.isNull(lotIdIndex) ? null : Long.valueOf(statement.getLong(lotIdIndex));
-                String barcode = statement.d0(barcodeIndex);
-                String description = statement.d0(descriptionIndex);
+                String barcode = statement.getText(barcodeIndex);
+                String description = statement.getText(descriptionIndex);
                 // The narrowing cast keeps only the low 32 bits, so a stored 2147483648 reads as
                 // -2147483648. The same holds for every (int) getLong read in this class.
                 int quantity = (int) statement.getLong(quantityIndex);
-                String cellCode = statement.isNull(cellCodeIndex) ? null : statement.d0(cellCodeIndex);
+                String cellCode = statement.isNull(cellCodeIndex) ? null : statement.getText(cellCodeIndex);
                 int boxNo = (int) statement.getLong(boxNoIndex);
                 long scannedAt = statement.getLong(scannedAtIndex);
                 list.add(new PackLine(id, lotId, barcode, description, quantity, cellCode, boxNo, scannedAt));
@@ -217,16 +222,16 @@ public final class AppTaskHandler implements hx1 {
      * Returns the largest box_no in pack_lines as an int, or 0 when the table is empty.
      */
     private final Object loadMaxBoxNumber(Object obj) throws Exception {
-        wo4 db = (wo4) obj;
+        androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
         db.getClass();
         // COALESCE turns the NULL that MAX gives on an empty table into 0, so an empty pack_lines
         // yields 0.
-        cp4 statement = db.H0("SELECT COALESCE(MAX(box_no), 0) FROM pack_lines");
+        androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT COALESCE(MAX(box_no), 0) FROM pack_lines");
         int maxBoxNo;
         try {
             // An aggregate query without GROUP BY returns exactly one row. The fallback 0 covers a
             // statement that yields none and matches the COALESCE result.
-            maxBoxNo = statement.B0() ? (int) statement.getLong(0) : 0;
+            maxBoxNo = statement.step() ? (int) statement.getLong(0) : 0;
         } finally {
             statement.close();
         }
@@ -711,12 +716,12 @@ public final class AppTaskHandler implements hx1 {
                     }
                 case 25:
                     {
-                        wo4 db = (wo4) obj;
+                        androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                         db.getClass();
-                        cp4 statement = db.H0("SELECT COUNT(*) FROM packet_skus");
+                        androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM packet_skus");
                         int count;
                         try {
-                            count = statement.B0() ? (int) statement.getLong(0) : 0;
+                            count = statement.step() ? (int) statement.getLong(0) : 0;
                         } finally {
                             statement.close();
                         }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: a suspend lambda (a Function2 of scope and continuation) that holds several
- * tasks picked by kind, with the constructors that the recovered code calls. The body does no work
- * yet; the job that uses each kind gives it its behaviour.
+ * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
+ * with the constructors that the recovered code calls. Kind -1 adds the unknown SKU named in the
+ * packing dialog, kind 7 imports the packing SKU file; the other kinds do no work yet.
  */
 public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -17,6 +17,7 @@ public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
+    private int label;
 
     public BackgroundTaskCoroutine() {
         this(-1, null, null, null, null, null);
@@ -62,6 +63,22 @@ public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+        // The view model's suspend call either finishes at once or resumes here with label 1.
+        if (label != 0) {
+            return Unit.INSTANCE;
+        }
+        label = 1;
+        Object outcome;
+        switch (kind) {
+            case -1:
+                outcome = ((PackingViewModel) target).addUnknownSku((String) arg1, (String) arg2, (String) arg3, this);
+                break;
+            case 7:
+                outcome = ((PackingViewModel) target).importFile((android.content.Context) arg1, (android.net.Uri) arg2, this);
+                break;
+            default:
+                return Unit.INSTANCE;
+        }
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** A paired Bluetooth device as the printer dialog lists it: its name and MAC address. */
 public class BluetoothDeviceInfo {
-    public String address;
-    public Object name;
-    public BluetoothDeviceInfo() {
+    public final String name;
+    public final String address;
+    public BluetoothDeviceInfo(String name, String address) {
+        this.name = name;
+        this.address = address;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** App object: the packing screen's status "the box was closed" (PackLotRefreshCoroutine). */
-object BoxClosed
+object BoxClosed : ImportResult

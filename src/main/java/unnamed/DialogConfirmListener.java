@@ -1,20 +1,21 @@
 package unnamed;
 
 /**
- * Minimal app class: the dialog listener built as new DialogConfirmListener(kind, arg)
- * (MultiActionClickListener: kind 3 with the printer settings, for the protocol choice). It keeps
- * its arguments; onClick does nothing yet, and the job that uses each kind gives it its behaviour.
+ * The dialog listener built as new DialogConfirmListener(kind, arg). Kind 3
+ * (MultiActionClickListener, with the printer settings) stores the protocol picked in the protocol
+ * dialog, by name under "protocol"; the list shows PrintProtocol's entries in order.
  */
 public class DialogConfirmListener implements android.content.DialogInterface.OnClickListener {
     public final int kind;
     public final Object arg;
-    public DialogConfirmListener() {
-        this(-1, null);
-    }
     public DialogConfirmListener(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) { }
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        if (kind == 3) {
+            ((PrinterSettings) arg).prefs.edit().putString("protocol", PrintProtocol.values()[which].name()).apply();
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * App class: the export result "file written".
+ * App class: the export result "file written"; also a packing outcome.
  */
-public class ExportReady {
+public class ExportReady implements ImportResult {
     public java.io.File file;
     public ExportReady() {
     }

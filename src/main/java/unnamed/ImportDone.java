@@ -1,13 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class ImportDone {
-    public Object imported;
-    public Object updated;
-    public Object skipped;
-    public ImportDone() {
+/** Packing outcome: the SKU file was imported, with its counts (pack_import_done). */
+public class ImportDone implements ImportResult {
+    public final int imported;
+    public final int updated;
+    public final int skipped;
+    public ImportDone(int imported, int updated, int skipped) {
+        this.imported = imported;
+        this.updated = updated;
+        this.skipped = skipped;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class ImportFailed {
-    public Object reason;
-    public ImportFailed() {
+/** Packing outcome: the SKU file could not be imported (pack_import_fail). */
+public class ImportFailed implements ImportResult {
+    public final String reason;
+    public ImportFailed(String reason) {
+        this.reason = reason;
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * App interface: the outcome of an import. The packing import's outcomes implement it
- * (ImportDone, ImportFailure, ...); BarcodePickImporter builds its pick list summary as
+ * (ImportDone, ImportFailed, ...) and its other packing events; BarcodePickImporter builds its pick list summary as
  * ImportResult(imported, skipped, message), which the companion gives.
  */
 interface ImportResult {

@@ -1,12 +1,11 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class LineAdded {
-    public Object quantity;
-    public Object sku;
-    public LineAdded() {
+/** Packing outcome: a pack line was stored (pack_line_added). */
+public class LineAdded implements ImportResult {
+    public final int quantity;
+    public final String sku;
+    public LineAdded(int quantity, String sku) {
+        this.quantity = quantity;
+        this.sku = sku;
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class NameRequired {
-    public static Object INSTANCE;
-    public NameRequired() {
+/** Packing outcome: an unknown SKU was given a blank name (pack_name_required). */
+public final class NameRequired implements ImportResult {
+    public static final NameRequired INSTANCE = new NameRequired();
+    private NameRequired() {
     }
 }

@@ -14,14 +14,13 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The order list's view model (FactoryDispatcher 12). orders holds the rows of the list
  * (OrderListRow: the order with its item count), loadedItems the item counts per order that
- * SuspendDispatchContinuation 9 loads before it reloads the orders. exportState and orderStore
- * serve SuspendDispatchContinuation 11 and 10.
+ * SuspendDispatchContinuation 9 loads before it reloads the orders. orderStore serves
+ * SuspendDispatchContinuation 10.
  */
 public class OrderListViewModel extends ViewModel {
     public final AppDatabase db;
     public final MutableLiveData loadedItems = new MutableLiveData();
     public final MutableLiveData orders = new MutableLiveData();
-    public final MutableLiveData exportState = new MutableLiveData();
     public OrderFinder orderStore;
 
     public OrderListViewModel(AppDatabase db) {

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class: the members that the recovered code calls, with default results; the job that
- * uses it gives it its behaviour. currentLot holds the open PackLot, or null.
+ * The packing screen's view model as ExportImportCoroutine reads it: currentLot holds the open
+ * PackLot, or null. PackLotViewModel and PackingViewModel extend it.
  */
 public class PackViewModel extends androidx.lifecycle.ViewModel {
-    public androidx.lifecycle.MutableLiveData<com.fendevex.mertechs40.data.entity.PackLot> currentLot = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<com.fendevex.mertechs40.data.entity.PackLot> currentLot = new androidx.lifecycle.MutableLiveData<>(null);
     public PackViewModel() {
     }
-    public Object getValue() { return null; }
 }

@@ -458,8 +458,8 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val op = first as OrderListViewModel
-                val exportState = op.exportState
+                val op = first as PackingViewModel
+                val exportState = op.event
                 val exported: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -470,17 +470,17 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     exported = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    var currentOrders = op.orders.getValue() as List<*>?
+                    var currentOrders = op.lines.getValue() as List<*>?
                     if (currentOrders == null) {
                         currentOrders = emptyList<Any?>()
                     }
-                    // With no orders, the state is set to ExportEmpty and no file is created.
+                    // With no pack lines, the state is set to ExportEmpty and no file is created.
                     if (currentOrders.isEmpty()) {
                         exportState.setValue(ExportEmpty.INSTANCE)
                         return unit
                     }
                     val context = second as Context
-                    val block = ExportBlock(context, op, currentOrders, null)
+                    val block = ExportImportCoroutine(context, op, currentOrders, null)
                     label = 1
                     exported = ContextSwitch.withContext(IoDispatcher.INSTANCE, block, this)
                     if (exported === suspended) return suspended

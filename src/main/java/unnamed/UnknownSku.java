@@ -1,11 +1,9 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class UnknownSku {
-    public String sku;
-    public UnknownSku() {
+/** Packing outcome: the SKU is not in packet_skus; the screen asks for its name. */
+public class UnknownSku implements ImportResult {
+    public final String sku;
+    public UnknownSku(String sku) {
+        this.sku = sku;
     }
 }

@@ -11,7 +11,8 @@ import org.koin.core.scope.Scope;
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
  * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 8 to 10 the licence
  * store and the licence info texts, 11 and 12 the order screens' (FactoryDispatcher 11 and 12), 13
- * and 14 those of the operators and user-management screens, 15 the scan settings store; the other
+ * and 14 those of the operators and user-management screens, 15 the scan settings store, 190 the
+ * packing screen's, 191 and 192 the stock service and the LAN session manager it reports to; the other
  * kinds' registered types are resolved by no caller,
  * so they keep a minimal body.
  */
@@ -46,6 +47,20 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             case 15: {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new ScanSettingsRepository(database.settingsDao(), database.scanProfileDao());
+            }
+            case 190: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new PackingViewModel(new PackRepository(database.packDao(), database.warehouseCells(), KoinDefinitions.get(scope, WarehouseStockService.class)));
+            }
+            case 191: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new WarehouseStockService(database.cellStockDao(), database.warehouseCells(), KoinDefinitions.get(scope, LanSessionManager.class));
+            }
+            case 192: {
+                android.content.Context context = ModuleExtKt.androidContext(scope);
+                // The device id, the session id (the manager makes its own) and the stock store.
+                return new LanSessionManager(context, () -> com.fendevex.mertechs40.data.api.ApiConfig.INSTANCE.getDeviceId(context), () -> null,
+                        () -> KoinDefinitions.get(scope, AppDatabase.class).cellStockDao());
             }
             default:
                 return null;
