@@ -1,11 +1,10 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** Stands for kotlin.io.CloseableKt.closeFinally. */
 public class CloseUtils {
     public CloseUtils() {
     }
-    public static void closeFinally(Object p0, java.lang.Throwable p1) { }
+    public static void closeFinally(Object p0, java.lang.Throwable p1) {
+        kotlin.io.CloseableKt.closeFinally((java.io.Closeable) p0, p1);
+    }
 }

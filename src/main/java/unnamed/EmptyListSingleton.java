@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class EmptyListSingleton {
-    public static java.util.List INSTANCE;
-    public EmptyListSingleton() {
+/** Stands for kotlin.collections.EmptyList.INSTANCE (CollectionsKt.emptyList()), as EmptyList does. */
+public final class EmptyListSingleton {
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    private EmptyListSingleton() {
     }
 }

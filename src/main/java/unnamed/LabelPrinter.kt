@@ -37,7 +37,12 @@ object LabelPrinter {
         val mac = settings.mac
         if (settings.mode != PrintMode.BT_PRINTER) {
             scope.launch {
-                val pdf = withContext(Dispatchers.IO) { writeDemoPdf(activity, label) }
+                val pdf = try {
+                    withContext(Dispatchers.IO) { writeDemoPdf(activity, label) }
+                } catch (e: Exception) {
+                    Snackbar.make(root, activity.getString(R.string.print_failed, e.toString()), Snackbar.LENGTH_LONG).show()
+                    return@launch
+                }
                 val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", pdf)
                 val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 activity.startActivity(Intent.createChooser(view, activity.getString(R.string.print_label)))

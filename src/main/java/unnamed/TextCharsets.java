@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class TextCharsets {
-    public static String UTF8;
-    public TextCharsets() {
+/** Stands for kotlin.text.Charsets (UTF_8). */
+public final class TextCharsets {
+    public static final java.nio.charset.Charset UTF8 = kotlin.text.Charsets.UTF_8;
+    private TextCharsets() {
     }
 }

@@ -179,6 +179,21 @@ public class PackingTest {
     }
 
     @Test
+    public void aPickedSkuFileAddsNewSkusAndRenamesKnownOnes() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "skus.csv");
+        java.nio.file.Files.write(file.toPath(), ("barcode;name\n" + CABLE + ";Кабель медный\n" + PLUG + ";Вилка\n4600000000031;Розетка\n").getBytes(StandardCharsets.UTF_8));
+        PackingActivity activity = openFromMain();
+        activity.binding.btnImport.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+
+        waitUntil(() -> "Позиций: 3".equals(activity.binding.skuCountText.getText().toString()));
+        assertEquals("Импорт завершён: добавлено 1, обновлено 1, пропущено 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("Кабель медный", ((PacketSku) await((scope, c) -> database().packDao().findSku(CABLE, c))).getDescription());
+    }
+
+    @Test
     public void printingALabelSendsTheChosenProtocolToThePairedPrinter() throws Exception {
         // The printer: a paired device whose RFCOMM socket keeps what the app writes (Robolectric's Bluetooth shadows).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
