@@ -57,6 +57,10 @@ public class PackingTest {
 
     @Before
     public void setUp() throws Exception {
+        // FileProvider keeps its folders per authority in a static; each Robolectric test has a new data folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         setAndroidId();
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
         await((scope, c) -> database().packDao().insertSku(new PacketSku(0, CABLE, "Кабель", 1L), c));
