@@ -13,7 +13,8 @@ import org.koin.core.scope.Scope;
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
  * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 8 to 10 the licence
  * store and the licence info texts, 11 and 12 the order screens' (FactoryDispatcher 11 and 12), 13
- * and 14 those of the operators and user-management screens, 15 the scan settings store; the other
+ * and 14 those of the operators and user-management screens, 15 the scan settings store, 190 the
+ * packing screen's, 191 and 192 the stock service and the LAN session manager it reports to; the other
  * kinds' registered types are resolved by no caller,
  * so they keep a minimal body.
  */
@@ -79,6 +80,10 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             // 210: the aggregation service (aggregation and disaggregation screens).
             case 210:
                 return new AggregateService(KoinDefinitions.get(scope, AppDatabase.class).marketplaceStore());
+            case 190: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new PackingViewModel(new PackRepository(database.packDao(), database.warehouseCells(), KoinDefinitions.get(scope, WarehouseStockService.class)));
+            }
             default:
                 return null;
         }
