@@ -12,6 +12,4 @@ public class SheetView implements unnamed.IndexedStore {
     public boolean hasValue(int index) { return false; }
     public int count() { return 0; }
     public unnamed.ValueAccessor slice(int from, int to) { return null; }
-    public int lastRowIndex() { return 0; }
-    public unnamed.RowView rowAt(int p0) { return null; }
 }

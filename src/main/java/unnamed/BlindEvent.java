@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class: the picking event "scanned line is not in the list" (PickingEventHandler shows
+ * App class: the picking event "scanned line is not in the list" (PickingEventHandler shows
  * line.barcode; ScanCoroutine mode 1 emits it for a MissingPick).
  */
 public class BlindEvent implements PickingEvent {
     public com.fendevex.mertechs40.data.entity.PickLine line;
-    public Object barcode;
-    public BlindEvent() {
-    }
     public BlindEvent(com.fendevex.mertechs40.data.entity.PickLine line) {
         this.line = line;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal app class: the picking event "cell is busy" (PickingEventHandler shows cell; ScanCoroutine
+ * App class: the picking event "cell is busy" (PickingEventHandler shows cell; ScanCoroutine
  * mode 1 emits it for a CellBusyState, TransferCoroutine with its message).
  */
 public class CellBusyEvent implements PickingEvent, WarehouseEvent {

@@ -1,11 +1,18 @@
 package unnamed;
 
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * kotlin.io's closeFinally under the name that the recovered code gives it: closes the resource
+ * after a failure, adding a failure of the close to the pending one as suppressed.
  */
-public class CloseUtils {
-    public CloseUtils() {
+public final class CloseUtils {
+    private CloseUtils() {
     }
-    public static void closeFinally(Object p0, java.lang.Throwable p1) { }
+
+    public static void closeFinally(Object closeable, Throwable cause) {
+        CloseableKt.closeFinally((Closeable) closeable, cause);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import android.content.Context;
@@ -14,6 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.FormulaEvaluator;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 /**
  * Header names are matched after lowercasing, so every entry here must be lowercase. The order
@@ -171,41 +179,33 @@ public abstract class CsvTableParser {
                     }
                 }
             } else {
-                CellFormatter formatter = new CellFormatter(true);
+                DataFormatter formatter = new DataFormatter(true);
                 InputStream inputStream2 = context.getContentResolver().openInputStream(uri);
                 if (inputStream2 != null) {
                     List rows;
                     try {
-                        SpreadsheetBook book = WorkbookLoader.open(inputStream2);
+                        Workbook book = WorkbookFactory.create(inputStream2);
                         try {
-                            SheetView sheet = book.firstSheet();
+                            Sheet sheet = CollectionsKt.firstOrNull(book);
                             // A workbook without a first sheet yields no rows.
                             if (sheet == null) {
                                 rows = emptyList;
                             } else {
-                                CellEvaluator evaluator = book.creationHelper().formulaEvaluator();
+                                FormulaEvaluator evaluator = book.getCreationHelper().createFormulaEvaluator();
                                 ArrayList arrayList5 = new ArrayList();
-                                int count = sheet.lastRowIndex();
+                                int count = sheet.getLastRowNum();
                                 // Row indices run from 0 up to and including the last row index.
                                 // Missing rows are skipped.
                                 if (count >= 0) {
                                     int i = 0;
                                     while (true) {
-                                        RowView row = sheet.rowAt(i);
+                                        Row row = sheet.getRow(i);
                                         if (row != null) {
-                                            RowRecord record = row.record;
-                                            int lastCell = record.lastCell;
-                                            short cellCount;
-                                            // When both bounds are zero the row counts as having
-                                            // no cells. Otherwise cells are read from column 0 up
-                                            // to lastCell minus 1, so leading empty columns stay
-                                            // in place. For example, lastCell 5 reads cells 0 to
-                                            // 4.
-                                            if ((record.firstCell | lastCell) == 0) {
-                                                cellCount = -1;
-                                            } else {
-                                                cellCount = (short) lastCell;
-                                            }
+                                            // A row without cells gives -1. Otherwise cells are
+                                            // read from column 0 up to the last cell number minus
+                                            // 1, so leading empty columns stay in place. For
+                                            // example, a last cell number of 5 reads cells 0 to 4.
+                                            short cellCount = row.getLastCellNum();
                                             if (cellCount < 0) {
                                                 cellCount = 0;
                                             }
@@ -214,7 +214,7 @@ public abstract class CsvTableParser {
                                                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
                                                 Iterator it5 = range.iterator();
                                                 while (((ProgressionIterator) it5).hasNext) {
-                                                    String strF = formatter.format(row.cellAt(((ProgressionIterator) it5).nextInt()), evaluator);
+                                                    String strF = formatter.formatCellValue(row.getCell(((ProgressionIterator) it5).nextInt()), evaluator);
                                                     strF.getClass();
                                                     arrayList6.add(StringUtils.trim(strF).toString());
                                                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class EmptyListSingleton {
-    public static java.util.List INSTANCE;
-    public EmptyListSingleton() {
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's shared empty list (emptyList()) under the name that the recovered code gives it. */
+public final class EmptyListSingleton {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyListSingleton() {
     }
 }

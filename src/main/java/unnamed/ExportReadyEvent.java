@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Minimal app class (a PickingEvent): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the picking event "export written" (SuspendDispatchContinuation 13); PickingEventHandler
+ * shares the file.
  */
 public class ExportReadyEvent implements PickingEvent {
-    public java.io.File file;
-    public ExportReadyEvent() {
+    public final java.io.File file;
+
+    public ExportReadyEvent(java.io.File file) {
+        this.file = file;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: the IO block (a suspend lambda, Function2 of scope and continuation) of
- * SuspendDispatchContinuation 13 that writes the report file for a user; its result is the File or
- * null. Default result; the job that uses it gives it its behaviour.
+ * App class: the IO block (a suspend lambda, Function2 of scope and continuation) of
+ * SuspendDispatchContinuation 13. Id 2 writes the export of a pick list (exportPickLines) from the
+ * view model's store for its order; the result is the file, or null when the list has no lines.
  */
 public class FileBlock implements Function2 {
     public final Object repository;
@@ -25,6 +25,6 @@ public class FileBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return null;
+        return PickingCoroutineKt.exportPickLines((BarcodePickImporter) repository, ((Number) userId).longValue(), context, (Continuation) continuation);
     }
 }

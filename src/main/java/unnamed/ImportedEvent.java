@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (a PickingEvent): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the picking event "pick list imported": count lines added of total lines read
+ * (PickingEventHandler shows picking_imported).
  */
 public class ImportedEvent implements PickingEvent {
-    public int count;
-    public int total;
-    public ImportedEvent() {
+    public final int count;
+    public final int total;
+
+    public ImportedEvent(int count, int total) {
+        this.count = count;
+        this.total = total;
     }
 }

@@ -43,7 +43,7 @@ class InventorySessionJob(
                 val model = target as PickLinesModel
                 // The query reruns whenever pick_lines changes, and collect suspends, so run()
                 // stays in this branch for as long as the flow emits.
-                observeTables(model.repository.dao.database, arrayOf("pick_lines")) { connection ->
+                observeTables(model.repository.database.database, arrayOf("pick_lines")) { connection ->
                     loadPickLines(connection, timestamp)
                 }.collect { lines -> model.onPickLines(lines) }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
@@ -47,14 +46,13 @@ fun <R> observeTables(database: RoomDatabase, tables: Array<String>, block: (SQL
 fun loadPickLines(connection: SQLiteConnection, orderId: Long): List<PickLine> =
     EntityQueryFunction(9, orderId).invoke(connection) as List<PickLine>
 
-/** Minimal app class: the pick list screen's model, which shows the lines of one pick list. */
-class PickLinesModel(val repository: Repository) {
+/**
+ * App interface: a model that shows the lines of one pick list, which InventorySessionJob feeds
+ * from pick_lines; the picking screen's view model (RoomDb) is one.
+ */
+interface PickLinesModel {
     /** The pick lines' store. */
-    class Repository(val dao: PickDatabase)
+    val repository: BarcodePickImporter
 
-    val lines = MutableLiveData<List<PickLine>>(emptyList())
-
-    fun onPickLines(list: List<PickLine>) {
-        lines.postValue(list)
-    }
+    fun onPickLines(list: List<PickLine>)
 }

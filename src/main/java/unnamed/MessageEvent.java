@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal app class: a UI event carrying a message (PickingEventHandler shows it in a snackbar; it is
+ * App class: a UI event carrying a message (PickingEventHandler shows it in a snackbar; it is
  * also the warehouse cell screen's message event).
  */
 public class MessageEvent implements WarehouseEvent, PickingEvent {

@@ -21,7 +21,7 @@ public final class PickingClickListener implements View.OnClickListener {
         PickingActivity pickingActivity = this.activity;
         switch (i) {
             case 0:
-                pickingActivity.filePickerLauncher.a("*/*");
+                pickingActivity.filePickerLauncher.launch("*/*");
                 return;
             default:
                 int i2 = PickingActivity.stableFlags;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.content.FileProvider;
 
 import com.fendevex.mertechs40.R;
@@ -47,9 +48,9 @@ public final class PickingEventHandler implements ValueTransformer {
             case 2:
                 String message = (String) obj;
                 if (!TextChecks.isBlank(message)) {
-                    AppBar appBar = pickingActivity.getAppBar();
+                    ActionBar appBar = pickingActivity.getSupportActionBar();
                     if (appBar != null) {
-                        appBar.setText(message);
+                        appBar.setSubtitle(message);
                     }
                 }
                 return unit;

@@ -1,13 +1,20 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Minimal app class: the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the stock lookup's screen state (StockLookupVM.uiState): the barcode looked up, its
+ * stock rows (CellStock, one for each cell that holds it) and the product's external code, which
+ * no store holds yet (null).
  */
-public class ReportEvent {
-    public String barcode;
-    public java.util.List stocks;
-    public String externalCode;
-    public ReportEvent() {
+public final class ReportEvent {
+    public final String barcode;
+    public final List stocks;
+    public final String externalCode;
+
+    public ReportEvent(String barcode, List stocks, String externalCode) {
+        this.barcode = barcode;
+        this.stocks = stocks;
+        this.externalCode = externalCode;
     }
 }

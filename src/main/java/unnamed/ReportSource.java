@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: the stock lookup's view model under the name that FactoryDispatcher 20 resolves;
+ * StockLookupVM, the name that the rest of the code casts it to, is the one.
  */
-public class ReportSource {
-    public ReportSource() {
-    }
+public abstract class ReportSource extends ViewModel {
 }

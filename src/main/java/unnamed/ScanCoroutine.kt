@@ -52,7 +52,7 @@ class ScanCoroutine private constructor(
                 val events = scann.events
                 val id = target as String?
 
-                when (val res = scann.pickService.processPickLine(scann.documentId, text, count, hint, id)) {
+                when (val res = scann.pickService.processPickLine(scann.documentId, text!!, count, hint, id)) {
                     is MissingPick -> events.emit(BlindEvent(res.line))
                     is DonePick -> events.emit(MatchedEvent(res.line))
                     is StockWarning -> {

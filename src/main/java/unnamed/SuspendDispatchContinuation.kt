@@ -539,8 +539,8 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 val path = produced as File?
                 val events = viewModel.events
-                // A null file from the IO block is reported as FileMissing, not as a failure.
-                val event: Any? = if (path != null) FileReady(path) else FileMissing.INSTANCE
+                // A null file from the IO block is reported as ExportEmptyEvent, not as a failure.
+                val event: Any? = if (path != null) ExportReadyEvent(path) else ExportEmptyEvent.INSTANCE
                 label = 2
                 // The event is emitted after the file step, and step 2 only checks the result.
                 if (events.emit(this, event) === suspended) return suspended

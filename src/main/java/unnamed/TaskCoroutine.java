@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
- * with the constructors that the recovered code calls. Kind 11 renames a profile field; the other
- * kinds do no work yet, and the job that uses each gives it its behaviour.
+ * with the constructors that the recovered code calls. Kind 11 renames a profile field and kind 25 imports a
+ * pick list; the other kinds do no work yet, and the job that uses each gives it its behaviour.
  */
 public class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -81,6 +81,13 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
                 }
             }
             activity.loadFields();
+        } else if (kind == 25 && label == 0) {
+            // The picking screen's picked pick list is imported into its view model.
+            label = 1;
+            Object imported = ((RoomDb) target).importList((android.content.Context) arg1, (android.net.Uri) arg2, this);
+            if (imported == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return imported;
+            }
         }
         return Unit.INSTANCE;
     }

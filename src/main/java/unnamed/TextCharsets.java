@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class TextCharsets {
-    public static String UTF8;
-    public TextCharsets() {
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets under the name that the recovered code gives it. */
+public final class TextCharsets {
+    public static final Charset UTF8 = Charsets.UTF_8;
+
+    private TextCharsets() {
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-/**
- * Minimal app class (a PickingEvent): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** App class: the picking event "warning" with its message (PickingEventHandler shows it). */
 public class WarningEvent implements PickingEvent {
-    public java.lang.CharSequence message;
-    public WarningEvent() {
+    public final java.lang.CharSequence message;
+
+    public WarningEvent(java.lang.CharSequence message) {
+        this.message = message;
     }
 }
