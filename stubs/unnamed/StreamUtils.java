@@ -8,5 +8,4 @@ public class StreamUtils {
     public StreamUtils() {
     }
     public static void closeFinally(java.io.InputStream p0, java.lang.Throwable p1) { }
-    public static void copy(java.io.InputStream p0, java.io.ByteArrayOutputStream p1) { }
 }

@@ -24,7 +24,7 @@ class BarcodePickImporter(
 		var skipped = 0
 		for (row in rows) {
 			// Количество записано после '|', по умолчанию 1
-			val expected = row.barcode.substringAfter('|').toIntOrNull() ?: 1
+			val expected = row.barcode.substringAfter('|', "").toIntOrNull() ?: 1
 			val barcode = row.barcode.substringBefore('|')
 			// Duplicates are matched by order and article, not barcode, and existing lines are
 			// left unchanged.

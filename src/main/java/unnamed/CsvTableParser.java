@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.io.ByteStreamsKt;
 import kotlin.ranges.IntProgression;
 import android.content.Context;
 import android.net.Uri;
@@ -126,7 +128,7 @@ public abstract class CsvTableParser {
                         // available() is only a size hint, so the buffer starts at no less than
                         // 8192 bytes and grows as needed.
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                        StreamUtils.copy(inputStream, buffer);
+                        ByteStreamsKt.copyTo(inputStream, buffer, 8192);
                         byteArray = buffer.toByteArray();
                         byteArray.getClass();
                     } catch (Throwable e) {
@@ -213,8 +215,8 @@ public abstract class CsvTableParser {
                                                 IntProgression range = RangeUtils.until(0, cellCount);
                                                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
                                                 Iterator it5 = range.iterator();
-                                                while (((ProgressionIterator) it5).hasNext) {
-                                                    String strF = formatter.formatCellValue(row.getCell(((ProgressionIterator) it5).nextInt()), evaluator);
+                                                while (it5.hasNext()) {
+                                                    String strF = formatter.formatCellValue(row.getCell(((IntIterator) it5).nextInt()), evaluator);
                                                     strF.getClass();
                                                     arrayList6.add(StringUtils.trim(strF).toString());
                                                 }

@@ -73,7 +73,7 @@ class PickingActivity : AppCompatActivity() {
     private fun submitScan() {
         val code = binding.etScanCode.text.toString().trim()
         if (code.isEmpty()) return
-        viewModel.scan(code, binding.etCell.text.toString().trim())
+        viewModel.scan(code, binding.etCell.text.toString().trim().ifEmpty { null })
         binding.etScanCode.text.clear()
     }
 
