@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.TestSupport;
@@ -29,11 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.PickDatabase;
 
@@ -51,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PickingTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        forgetFileProviderRoots();
         setAndroidId();
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
     }
@@ -60,7 +65,15 @@ public class PickingTest {
     public void tearDown() throws Exception {
         DefaultContextExtKt.stopKoin();
         TestSupport.closeDatabase();
+        forgetFileProviderRoots();
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
+    }
+
+    /** FileProvider keeps the roots that it read in a static, while each test has folders of its own. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static PickingActivity openFromMain() throws Exception {
