@@ -176,6 +176,9 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AggregateService.class), null, new dg3(210), singleton, CollectionsKt.emptyList())));
         // The packing screen's view model (FactoryDispatcher 13).
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PackingViewModel.class), null, new dg3(190), factory, CollectionsKt.emptyList())));
+        // The picking and stock lookup screens' view models (FactoryDispatcher 14 and 20).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RoomDb.class), null, new dg3(200), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportSource.class), null, new dg3(201), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
-/** Stands for kotlin.io.CloseableKt.closeFinally. */
-public class CloseUtils {
-    public CloseUtils() {
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/**
+ * kotlin.io's closeFinally under the name that the recovered code gives it: closes the resource
+ * after a failure, adding a failure of the close to the pending one as suppressed.
+ */
+public final class CloseUtils {
+    private CloseUtils() {
     }
-    public static void closeFinally(Object p0, java.lang.Throwable p1) {
-        kotlin.io.CloseableKt.closeFinally((java.io.Closeable) p0, p1);
+
+    public static void closeFinally(Object closeable, Throwable cause) {
+        CloseableKt.closeFinally((Closeable) closeable, cause);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands for kotlin.collections.EmptyList.INSTANCE (CollectionsKt.emptyList()), as EmptyList does. */
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's shared empty list (emptyList()) under the name that the recovered code gives it. */
 public final class EmptyListSingleton {
-    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
     private EmptyListSingleton() {
     }
 }

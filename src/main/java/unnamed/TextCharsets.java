@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands for kotlin.text.Charsets (UTF_8). */
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets under the name that the recovered code gives it. */
 public final class TextCharsets {
-    public static final java.nio.charset.Charset UTF8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset UTF8 = Charsets.UTF_8;
+
     private TextCharsets() {
     }
 }

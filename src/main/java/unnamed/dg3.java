@@ -14,9 +14,10 @@ import org.koin.core.scope.Scope;
  * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 8 to 10 the licence
  * store and the licence info texts, 11 and 12 the order screens' (FactoryDispatcher 11 and 12), 13
  * and 14 those of the operators and user-management screens, 15 the scan settings store, 190 the
- * packing screen's, 191 and 192 the stock service and the LAN session manager it reports to; the other
- * kinds' registered types are resolved by no caller,
- * so they keep a minimal body.
+ * packing screen's view model, 200 and 201 the picking and stock lookup screens', 210 the
+ * aggregation service, 220 to 223 the cells and write-off screens' view models, the cell stock
+ * service and the LAN session manager that it reports to, 230 the session detail's view model; the
+ * other kinds' registered types are resolved by no caller, so they keep a minimal body.
  */
 public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
     public final int kind;
@@ -84,6 +85,12 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new PackingViewModel(new PackRepository(database.packDao(), database.warehouseCells(), KoinDefinitions.get(scope, WarehouseStockService.class)));
             }
+            case 200: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new RoomDb(new BarcodePickImporter(new PickDatabase(database), database.barcodeReader(), KoinDefinitions.get(scope, WarehouseStockService.class)));
+            }
+            case 201:
+                return new StockLookupVM(KoinDefinitions.get(scope, AppDatabase.class).cellStockDao());
             default:
                 return null;
         }
