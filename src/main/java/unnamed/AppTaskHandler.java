@@ -164,6 +164,10 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveStateHolder.class), null, new dg3(14), factory, CollectionsKt.emptyList())));
         // The scan settings store, which FieldOrderActivity resolves by name (FactoryDispatcher 3).
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanSettingsRepository.class), null, new dg3(15), singleton, CollectionsKt.emptyList())));
+        // The export screen's view model, logger and orders repository (ExportActivity's LazyDependencyFactory 6, 0 and 1).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExportViewModel.class), null, new dg3(240), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppLogger.class), null, new dg3(241), singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrderRepository.class), null, new dg3(242), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * App class: one export column, its key (as the field order stores it) and the label that headers
+ * and the field order list show.
  */
 public class ColumnItem {
     public Object key;
     public Object label;
-    public ColumnItem() {
+
+    public ColumnItem(String key, String label) {
+        this.key = key;
+        this.label = label;
     }
 }

@@ -20,7 +20,7 @@ class ExportViewModel(
     private val orderRepository: OrderRepository,
     private val orderDao: ItemDao,
     xlsxExporter: CsvExporter,
-    csvExporter: RowCollector
+    csvExporter: XlsxExporter
 ) : BaseViewModel() {
 
     /**
@@ -48,7 +48,7 @@ class ExportViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             mutableLoading.postValue(true)
-            val exporter = FileExporter(context)
+            val exporter = MultiHolder(context, 0)
             // Computed once per call, so every file in one batch carries the same timestamp.
             val timestamp = ExportDirectoryResolver.dateFormat.format(Date())
             // The lowercase enum name becomes the file extension, so an entry named CSV gives
@@ -74,14 +74,14 @@ class ExportViewModel(
      * если заказов нет.
      */
     private suspend fun exportAllOrders(
-        exporter: FileExporter,
+        exporter: MultiHolder,
         context: Context,
         filter: FilterParams?,
         format: ExportFormat,
         timestamp: String,
         extension: String
     ): Result<ExportResult> {
-        val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "ScanTerminal/Export")
+        val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "MertechS40/Export")
         // The base folder is created before per-order folders are resolved inside it.
         if (!dir.exists()) dir.mkdirs()
 
@@ -99,7 +99,7 @@ class ExportViewModel(
                 if (items.isEmpty()) continue
                 val orderDir = ExportDirectoryResolver.orderDirectory(dir, order)
                 val fileName = buildFileName(order, timestamp, extension)
-                exporter.export(items, format, orderDir, fileName).fold(
+                exporter.exportFile(items, format, orderDir, fileName).fold(
                     onSuccess = { file ->
                         paths.add(file.absolutePath)
                         totalItems += items.size
@@ -122,14 +122,14 @@ class ExportViewModel(
         if (items.isEmpty()) {
             return Result.failure(Exception("Нет данных для экспорта"))
         }
-        return exporter.export(items, format, dir, null).map { file ->
+        return exporter.exportFile(items, format, dir, null).map { file ->
             ExportResult(file.absolutePath, items.size, format.name, listOf(file.absolutePath))
         }
     }
 
     /** Экспорт конкретного заказа. */
     private suspend fun exportOrder(
-        exporter: FileExporter,
+        exporter: MultiHolder,
         context: Context,
         orderId: Int,
         filter: FilterParams?,
@@ -147,13 +147,13 @@ class ExportViewModel(
             return Result.failure(Exception("В заказе «${order.name}» нет данных для экспорта"))
         }
 
-        val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "ScanTerminal/Export")
+        val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "MertechS40/Export")
         if (!dir.exists()) dir.mkdirs()
 
         val orderDir = ExportDirectoryResolver.orderDirectory(dir, order)
         val fileName = buildFileName(order, timestamp, extension)
 
-        return exporter.export(items, format, orderDir, fileName).map { file ->
+        return exporter.exportFile(items, format, orderDir, fileName).map { file ->
             ExportResult(file.absolutePath, items.size, format.name, listOf(file.absolutePath))
         }
     }

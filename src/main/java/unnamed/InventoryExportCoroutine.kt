@@ -105,7 +105,7 @@ class InventoryExportCoroutine(
                         }
                     } catch (e: Exception) { /* используем defaults */ }
 
-                    val result = exporter.export(devices)
+                    val result = exporter.export(devices, outFile)
                     // Exactly one of these two messages is posted per export.
                     result.onSuccess { _flagMutable.postValue("✅ Экспорт: $outName") }
                     result.exceptionOrNull()?.let { _flagMutable.postValue("❌ ${it.message}") }

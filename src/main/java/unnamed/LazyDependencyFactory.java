@@ -14,9 +14,9 @@ import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * App class: the initializers of ExportActivity's Koin lazies (by inject() / by viewModel()).
- * kind 0 AppLogger, 1 OrderRepository, 6 the ExportViewModel; 2, 3 and 4 are what ExportJob reads
- * from them (XmlExporter, OneCExporter, the orders DAO BarcodeReader); 5 gives null. ExportViewModel is a Kotlin class that is not compiled yet, so kind 6
- * finds it by name.
+ * kind 0 AppLogger, 1 OrderRepository, 6 the ExportViewModel; 2, 3, 4 and 5 are what ExportJob and
+ * ExportSessionJob read from them (XmlExporter, OneCExporter, the orders DAO BarcodeReader, the
+ * marketplace DAO).
  */
 public class LazyDependencyFactory implements Function0<Object> {
     public final Object owner;
@@ -42,13 +42,11 @@ public class LazyDependencyFactory implements Function0<Object> {
                 return new OneCExporter();
             case 4:
                 return ((com.fendevex.mertechs40.data.AppDatabase) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(com.fendevex.mertechs40.data.AppDatabase.class), null, null)).orderDao();
+            case 5:
+                return ((com.fendevex.mertechs40.data.AppDatabase) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner).get(Reflection.getOrCreateKotlinClass(com.fendevex.mertechs40.data.AppDatabase.class), null, null)).marketplaceStore();
             case 6: {
                 ComponentActivity activity = (ComponentActivity) owner;
-                try {
-                    return GetViewModelKt.resolveViewModel((KClass) JvmClassMappingKt.getKotlinClass(Class.forName("unnamed.ExportViewModel")), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(activity), null);
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
+                return GetViewModelKt.resolveViewModel((KClass) JvmClassMappingKt.getKotlinClass(ExportViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(activity), null);
             }
             default:
                 return null;

@@ -50,7 +50,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
                 this.context = context
                 this.value1 = CsvExporter()
                 this.value2 = PdfExporter()
-                this.value3 = RowCollector()
+                this.value3 = XlsxExporter()
                 this.value4 = ItemExporter()
             }
         }
@@ -195,7 +195,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
             val settings = runBlocking { database.settingsDao().get() } as AppSettings
             val order = ColumnDefinitions.parse(settings.fieldOrderJson)
             (value1 as CsvExporter).configure(settings.csvDelimiter, order)
-            (value3 as RowCollector).configure(order)
+            (value3 as XlsxExporter).configure(order)
         } catch (e: Exception) {}
     }
 
@@ -244,7 +244,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
                 // PDF and text do not use them.
                 ExportFormat.CSV -> { refreshCachedSettings(); (value1 as CsvExporter).export(items, file) }
                 ExportFormat.PDF -> (value2 as PdfExporter).exportToPdf(items, file)
-                ExportFormat.XLSX -> { refreshCachedSettings(); (value3 as RowCollector).export(items) }
+                ExportFormat.XLSX -> { refreshCachedSettings(); (value3 as XlsxExporter).export(items, file) }
                 ExportFormat.GAIS_TXT -> ItemExporter.export(items, file)
             }
             // A non-null result from check is an error: the written file is removed and the

@@ -24,7 +24,7 @@ class OrderExportCoroutine(private val exportActivity: ExportActivity) {
             val exporter = OrderExporter()
             val locale = Locale("ru")
             val dateFmt = SimpleDateFormat("yyyy-MM-dd HH:mm", locale)
-            val rows = ArrayList<Any>()
+            val rows = exporter.rows
             val summary = ExportSummary(0)
             for (order in orders) {
                 val items = exportActivity.marketplaceRepository.value.getItems(order.id)

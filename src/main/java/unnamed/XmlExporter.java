@@ -17,7 +17,8 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Reflection;
 
 public final class XmlExporter {
-    public static final TextPattern CRYPTO_TAIL_PATTERN = new TextPattern("", 1);
+    /** A valid crypto tail: at least 24 alphanumeric characters (the rule that writeXml's message names). */
+    public static final TextPattern CRYPTO_TAIL_PATTERN = new TextPattern("[A-Za-z0-9]{24,}", 1);
 
     public static String escapeXml(String text) {
         return TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(text, "&", ""), "<", ""), ">", ""), "\"", "&quot;"), "'", "&apos;");

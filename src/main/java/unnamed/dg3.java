@@ -11,7 +11,8 @@ import org.koin.core.scope.Scope;
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
  * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 8 to 10 the licence
  * store and the licence info texts, 11 and 12 the order screens' (FactoryDispatcher 11 and 12), 13
- * and 14 those of the operators and user-management screens, 15 the scan settings store; the other
+ * and 14 those of the operators and user-management screens, 15 the scan settings store, 240 to
+ * 242 the export screen's view model, logger and orders repository; the other
  * kinds' registered types are resolved by no caller,
  * so they keep a minimal body.
  */
@@ -47,6 +48,14 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new ScanSettingsRepository(database.settingsDao(), database.scanProfileDao());
             }
+            case 240: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new ExportViewModel(database.itemRepository(), KoinDefinitions.get(scope, OrderRepository.class), database.itemDao(), new CsvExporter(), new XlsxExporter());
+            }
+            case 241:
+                return new AppLogger(KoinDefinitions.get(scope, AppDatabase.class).auditLogDao());
+            case 242:
+                return new OrderRepository(KoinDefinitions.get(scope, AppDatabase.class).orderDao());
             default:
                 return null;
         }

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Stands for kotlin.text.Charsets (R8 name): a is UTF_8.
  */
 public class qe0 {
-    public static java.nio.charset.Charset a;
+    public static java.nio.charset.Charset a = kotlin.text.Charsets.UTF_8;
     public qe0() {
     }
 }
