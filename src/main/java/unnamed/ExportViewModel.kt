@@ -51,9 +51,9 @@ class ExportViewModel(
             val exporter = MultiHolder(context, 0)
             // Computed once per call, so every file in one batch carries the same timestamp.
             val timestamp = ExportDirectoryResolver.dateFormat.format(Date())
-            // The lowercase enum name becomes the file extension, so an entry named CSV gives
-            // "csv".
-            val extension = format.name.lowercase()
+            // The lowercase enum name, after its last "_", becomes the file extension: CSV gives
+            // "csv" and GAIS_TXT "txt".
+            val extension = format.name.lowercase().substringAfterLast('_')
             val orderId = filter?.orderId
             // An order id in the filter exports just that order; otherwise all orders are
             // exported.

@@ -8,14 +8,19 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.ExportHubActivity;
 import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.data.MarketplaceDatabase;
+import com.fendevex.mertechs40.data.entity.Item;
 import com.fendevex.mertechs40.data.entity.Order;
 import com.fendevex.mertechs40.data.entity.OrderItem;
+import com.fendevex.mertechs40.data.model.MarketplaceAggregateEntity;
+import com.fendevex.mertechs40.data.model.MarketplaceAggregateMemberEntity;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -43,6 +48,7 @@ import java.util.regex.Pattern;
 
 import unnamed.BackupScope;
 
+import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
@@ -60,8 +66,13 @@ public class ExportTest {
     private static final long SCANNED = 1_700_000_000_000L;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         setAndroidId();
+        // FileProvider keeps its folders in a static cache that outlives the test (and the
+        // external files folder) that filled it.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
     }
 
@@ -148,7 +159,11 @@ public class ExportTest {
         String[] lines = text(csv).replace("\uFEFF", "").split("\n");
         assertEquals(3, lines.length);
         assertEquals("Тип;Штрих-код;IMEI 1;IMEI 2;QR / DataMatrix;Криптохвост;Количество;Накладная;Дата сканирования", lines[0]);
-        assertTrue(lines[1], lines[1].startsWith("phone;PHONE-2;IMEIPHONE-2;;QRPHONE-2;" + TAIL + ";1;1;") || lines[1].startsWith("phone;PHONE-1;"));
+        for (int i = 1; i <= 2; i++) {
+            String code = lines[i].split(";")[1];
+            assertTrue(lines[i], lines[i].startsWith("phone;" + code + ";IMEI" + code + ";;QR" + code + ";" + TAIL + ";1;1;"));
+        }
+        assertTrue(lines[1] + lines[2], !lines[1].split(";")[1].equals(lines[2].split(";")[1]));
 
         File xlsx = export(activity, R.id.rbXlsx);
         try (XSSFWorkbook workbook = new XSSFWorkbook(new FileInputStream(xlsx))) {
@@ -168,7 +183,9 @@ public class ExportTest {
         assertTrue(text(pdf).startsWith("%PDF"));
         assertEquals(1, pageCount(pdf));
 
-        String gais = text(export(activity, R.id.rbGais));
+        File gaisFile = export(activity, R.id.rbGais);
+        assertTrue(gaisFile.getName(), gaisFile.getName().endsWith(".txt"));
+        String gais = text(gaisFile);
         assertTrue(gais, gais.startsWith("GTIN\tSERIAL\tCRYPTO_TAIL\tQTY\tDATE\n"));
         assertTrue(gais, gais.contains("PHONE-1\tIMEIPHONE-1\t" + TAIL + "\t1\t") && gais.contains("PHONE-2\tIMEIPHONE-2\t" + TAIL + "\t1\t"));
 
@@ -192,6 +209,44 @@ public class ExportTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.fendevex.mertechs40.provider", uri.getAuthority());
         assertTrue(uri.toString(), uri.getPath().endsWith(oneCFile.getName()));
+    }
+
+    @Test
+    public void withoutOrdersTheScansOfTheChosenDeviceTypeAreExported() throws Exception {
+        for (String type : new String[]{"phone", "smartwatch"}) {
+            Item item = new Item(0, type, "IMEI-" + type, null, "CODE-" + type, "QR-" + type, null, 3, "INV-1", SCANNED, 0, null, null, 0L);
+            await((scope, c) -> database().itemDao().insert(item, c));
+        }
+        ExportActivity activity = openFromMain();
+        ((Spinner) activity.findViewById(R.id.spinnerType)).setSelection(3);
+        ((RadioGroup) activity.findViewById(R.id.rgFormat)).check(R.id.rbCsv);
+        File csv = click(activity, activity.findViewById(R.id.btnExport));
+        assertEquals("Экспортировано: 1 записей", status(activity));
+        assertEquals("MertechS40/Export", csv.getParentFile().getParentFile().getName() + "/" + csv.getParentFile().getName());
+        String[] lines = text(csv).split("\n");
+        assertEquals(2, lines.length);
+        assertTrue(lines[1], lines[1].startsWith("smartwatch;CODE-smartwatch;IMEI-smartwatch;;QR-smartwatch;;3;0;"));
+    }
+
+    @Test
+    public void theAggregationScopeWritesTheUnitsOfTheOrder() throws Exception {
+        MarketplaceDatabase store = database().marketplaceStore();
+        for (String order : new String[]{"7", "8"}) {
+            MarketplaceAggregateEntity box = new MarketplaceAggregateEntity("box-" + order, order, "BOX", "B" + order, null, "SEALED", 1, 1, 1L, 2L);
+            await((scope, c) -> store.insertAggregate(box, c));
+            MarketplaceAggregateMemberEntity unit = new MarketplaceAggregateMemberEntity("unit-" + order, "box-" + order, "U" + order, "UNIT", 1L);
+            await((scope, c) -> store.insertAggregateMember(unit, c));
+        }
+        ExportHubActivity hub = Robolectric.buildActivity(ExportHubActivity.class).setup().get();
+        hub.findViewById(R.id.btnExportAggregation).performClick();
+        ExportActivity activity = Robolectric.buildActivity(ExportActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.spinnerType).getVisibility());
+        ((TextView) activity.findViewById(R.id.etOrderId)).setText("7");
+        File csv = click(activity, activity.findViewById(R.id.btnExport));
+        assertEquals("Экспортировано: 1 записей", status(activity));
+        assertEquals("заказ_7", csv.getParentFile().getName());
+        assertTrue(csv.getName(), csv.getName().matches("aggregation_\\d{8}_\\d{6}\\.csv"));
+        assertEquals(";B7;U7\n", text(csv));
     }
 
     @Test
