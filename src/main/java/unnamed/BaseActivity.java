@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * App class: the base of the app's AppCompat screens (export, settings, shipment, crash report).
- */
+/** App class: the base activity of the app's screens (settings, export, ...): an AppCompatActivity. */
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
-    public BaseActivity() {
-    }
 }

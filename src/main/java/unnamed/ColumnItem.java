@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * App class: one export column, its key (as the field order stores it) and the label that headers
- * and the field order list show.
- */
+/** App class: one CSV column of the export, its key and the label shown and written as header. */
 public class ColumnItem {
-    public Object key;
-    public Object label;
+    public final String key;
+    public final String label;
 
     public ColumnItem(String key, String label) {
         this.key = key;

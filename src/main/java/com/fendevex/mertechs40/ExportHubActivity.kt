@@ -21,7 +21,7 @@ class ExportHubActivity : AppCompatActivity() {
             R.id.btnExportMarketplace to BackupScope.MARKETPLACE,
         )
         for ((id, scope) in scopes) {
-            findViewById<View>(id).setOnClickListener { ExportHelper.start(this, scope, null) }
+            findViewById<View>(id).setOnClickListener { ExportHelper.launch(this, scope, null) }
         }
     }
 

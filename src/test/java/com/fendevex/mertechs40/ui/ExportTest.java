@@ -158,7 +158,7 @@ public class ExportTest {
         assertTrue(csv.getName(), csv.getName().startsWith("Заказ_1_Склад_1_Иванов_") && csv.getName().endsWith(".csv"));
         String[] lines = text(csv).replace("\uFEFF", "").split("\n");
         assertEquals(3, lines.length);
-        assertEquals("Тип;Штрих-код;IMEI 1;IMEI 2;QR / DataMatrix;Криптохвост;Количество;Накладная;Дата сканирования", lines[0]);
+        assertEquals("Тип;Штрих-код;IMEI1;IMEI2;QR-код;Криптохвост;Кол-во;Заказ;Дата", lines[0]);
         for (int i = 1; i <= 2; i++) {
             String code = lines[i].split(";")[1];
             assertTrue(lines[i], lines[i].startsWith("phone;" + code + ";IMEI" + code + ";;QR" + code + ";" + TAIL + ";1;1;"));
