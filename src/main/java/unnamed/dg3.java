@@ -11,13 +11,9 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambdas of the app's Koin module (AppTaskHandler.registerDefinitions), one class for
- * many, picked by kind. Kinds 6 and 7 are the login screen's view models, 8 to 10 the licence
- * store and the licence info texts, 11 and 12 the order screens' (FactoryDispatcher 11 and 12), 13
- * and 14 those of the operators and user-management screens, 15 the scan settings store, 190 the
- * packing screen's view model, 200 and 201 the picking and stock lookup screens', 210 the
- * aggregation service, 220 to 223 the cells and write-off screens' view models, the cell stock
- * service and the LAN session manager that it reports to, 230 the session detail's view model; the
- * other kinds' registered types are resolved by no caller, so they keep a minimal body.
+ * many, picked by kind: the view models, services and stores that the screens resolve, each
+ * registered in AppTaskHandler beside a comment naming its screen. The first commit's kinds 0 to 5
+ * register types that no caller resolves, so they keep a minimal body.
  */
 public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
     public final int kind;
@@ -91,6 +87,14 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             }
             case 201:
                 return new StockLookupVM(KoinDefinitions.get(scope, AppDatabase.class).cellStockDao());
+            case 240: {
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new ExportViewModel(database.itemRepository(), KoinDefinitions.get(scope, OrderRepository.class), database.itemDao(), new CsvExporter(), new XlsxExporter());
+            }
+            case 241:
+                return new AppLogger(KoinDefinitions.get(scope, AppDatabase.class).auditLogDao());
+            case 242:
+                return new OrderRepository(KoinDefinitions.get(scope, AppDatabase.class).orderDao());
             default:
                 return null;
         }
