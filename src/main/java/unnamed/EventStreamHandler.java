@@ -3,17 +3,20 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: the body of the LAN host's GET /events route (DispatchingFunction kind 20),
- * which runs the event-stream block. The LAN session job (J27) gives it the stream; until then it
- * completes without effect.
+ * The body of the LAN host's WebSocket /events (DispatchingFunction kind 20, kind 25): it runs the
+ * event-stream block (TaskCoroutine 18) on the connected session.
  */
 public final class EventStreamHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object block;
     public final int kind;
+    /** The WebSocket session that create receives. */
+    private Object session;
+    private int label;
 
     @SuppressWarnings("unchecked")
     public EventStreamHandler(Object block, Continuation<?> completion, int kind) {
@@ -24,7 +27,9 @@ public final class EventStreamHandler extends SuspendLambda implements Function2
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new EventStreamHandler(block, completion, kind);
+        EventStreamHandler handler = new EventStreamHandler(block, completion, kind);
+        handler.session = value;
+        return handler;
     }
 
     @Override
@@ -33,8 +38,16 @@ public final class EventStreamHandler extends SuspendLambda implements Function2
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object streamed = ((Function2<Object, Object, Object>) block).invoke(session, this);
+            if (streamed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return streamed;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * Minimal app interface: what the LAN host asks of its owner for stock reservations (/reserve)
- * and for a client whose heartbeats stopped (/beat). By default every reservation is refused and
- * a lost client is ignored; the LAN job (J27) gives it its behaviour.
+ * App interface: what the LAN host asks of its owner (LanSessionManager.startHost) for stock
+ * reservations (/reserve) and for a client whose heartbeats stopped (/beat).
  */
 interface GameSettings {
     /**

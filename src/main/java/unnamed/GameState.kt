@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Minimal app interface: the LAN host's bookkeeping of what each client session holds. By default
- * it does nothing; the LAN job (J27) gives it its behaviour.
+ * App interface: the LAN host's bookkeeping of what each client session holds
+ * (LanSessionManager.startHost).
  */
 interface GameState {
     /** The session left or expired: what it held is given back. */

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.Application
 import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
@@ -75,6 +76,35 @@ class LanHostServer(
         }).start(wait = false)
 
         Log.i("LanHostServer", "LAN host server started on :8765")
+    }
+
+    /**
+     * Serves the LAN session's routes (/hello … /events, installed by ContinuationTask 8) on
+     * [host]:[port], the address and port of the settings.
+     */
+    fun serve(host: String, port: Int) {
+        if (engine != null) return
+        @Suppress("UNCHECKED_CAST")
+        val module = ContinuationTask(this, null, 8) as suspend Application.() -> Unit
+        engine = embeddedServer(CIO, port = port, host = host, module = module).start(wait = false)
+        Log.i("LanHostServer", "LAN host server started on $host:$port")
+    }
+
+    fun stop() {
+        engine?.stop(0, 1000)
+        engine = null
+    }
+
+    /** The /events stream (TaskCoroutine 18): the session gets every published message while it stays open. */
+    suspend fun stream(session: WebSocketServerSession) {
+        connections.add(session)
+        try {
+            for (frame in session.incoming) {
+                // Clients send nothing on this stream.
+            }
+        } finally {
+            connections.remove(session)
+        }
     }
 
     /** 向所有已连接玩家广播一条消息。 */

@@ -5,12 +5,16 @@ import android.util.Log
 
 import com.fendevex.mertechs40.data.entity.CellMove
 import com.fendevex.mertechs40.data.entity.CellStock
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 // Руководитель сессии
 class LanSessionManager(
@@ -75,9 +79,77 @@ class LanSessionManager(
 		return response
 	}
 
+	/**
+	 * Hosts a session: serves the LAN routes on the address and port of the settings (preferences
+	 * mertech_lan: host_address, host_port), advertises the host by NSD and publishes the join
+	 * payload. A client's /hello is checked against this device's licence key and its device limit.
+	 */
+	suspend fun startHost(): Payload? = withContext(Dispatchers.IO) {
+		if (state != JournalMode.NONE) {
+			stateFlow.value = stateFlow.value.copy(errorMessage = "already_in_session")
+			return@withContext null
+		}
+		val prefs = context.getSharedPreferences("mertech_lan", Context.MODE_PRIVATE)
+		val address = prefs.getString("host_address", null) ?: "0.0.0.0"
+		val port = prefs.getInt("host_port", 8765)
+		val licenseKey = deviceIdSupplier.get() as String?
+		val maxDevices = LicenseManager(context).loadLicenseState().limits?.maxDevices ?: Int.MAX_VALUE
+		val stocks = StockRepository()
+		val dao = userSupplier.get() as CellStockDao
+		val host = object : GameSettings, ServerCallbacks, GameState, LocalMessageStore {
+			override fun reserve(deviceId: String, available: Int, quantity: Int, cellCode: String, barcode: String) =
+				stocks.tryReserve(quantity, available, deviceId, cellCode, barcode)
+
+			override fun invoke(sessionId: String) {
+				AppTaskHandler(16).invoke(sessionId)
+			}
+
+			override suspend fun onEvent(message: Message2) = handleStockEvent(this@LanSessionManager, message)
+
+			override fun removeSession(sessionId: String) = stocks.releaseSession(sessionId)
+
+			override fun addConnection(cellCode: String, deviceId: String, barcode: String) =
+				stocks.releaseReservation(deviceId, cellCode, barcode)
+
+			override suspend fun resolvePort(cellCode: String, barcode: String) =
+				dao.findStock(cellCode, barcode)?.quantity ?: 0
+		}
+		// Three missed 15 s heartbeats end a client's session.
+		val server = LanHostServer(host, host, MessageSequence(), PlayerRegistry(licenseKey, maxDevices, 45_000L), host, host)
+		try {
+			server.serve(address, port)
+		} catch (e: Exception) {
+			Log.w("LanSessionManager", "host failed: ${e.message}")
+			stateFlow.value = stateFlow.value.copy(errorMessage = e.message ?: e.toString())
+			return@withContext null
+		}
+		stockRepository = stocks
+		lanEventSink = server
+		try {
+			localCacheValue.registerService(sessionIdLazy.value)
+		} catch (e: Exception) {
+			Log.w("LanSessionManager", "NSD registration failed: ${e.message}")
+		}
+		val payload = Payload(if (address == "0.0.0.0") lanAddress() else address, port, licenseKey)
+		stateFlow.value = MyState(JournalMode.HOST, SessionRequest(sessionIdLazy.value, payload.hostIp, port), payload = payload)
+		payload
+	}
+
+	/** The first IPv4 address of an interface that is up and not loopback (AppTaskHandler 14 and 15). */
+	@Suppress("UNCHECKED_CAST")
+	private fun lanAddress(): String =
+		NetworkInterface.getNetworkInterfaces().asSequence()
+			.filter(AppTaskHandler(14) as (NetworkInterface) -> Boolean)
+			.flatMap(AppTaskHandler(15) as (NetworkInterface) -> Sequence<InetAddress>)
+			.firstOrNull { it is Inet4Address }?.hostAddress ?: "0.0.0.0"
+
 	suspend fun endSession() {
 		lanSession?.leave(true, false)
 		lanSession = null
+		// A host stops serving; its reservations go with it.
+		lanEventSink?.stop()
+		lanEventSink = null
+		stockRepository = null
 		stateFlow.value = MyState()
 	}
 

@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * App class: the LAN session state that LanSessionManager publishes: the role, the request it
- * joined with, the host's cell and stock counts, and the last error.
+ * joined with, the host's cell and stock counts, the last error and, when hosting, the join payload.
  */
 data class MyState(
     val state: JournalMode = JournalMode.NONE,
@@ -12,6 +12,7 @@ data class MyState(
     val cellCount: Int = 0,
     val stockCount: Int = 0,
     val errorMessage: String? = null,
+    val payload: Payload? = null,
 )
 
 /**
@@ -38,6 +39,11 @@ class StockRepository {
     /** Drops the session's reservation of the barcode in the cell. */
     fun releaseReservation(sessionId: String, cellCode: String, barcode: String) {
         reservations.remove(key(sessionId, cellCode, barcode))
+    }
+
+    /** Drops every reservation of a session that left or expired. */
+    fun releaseSession(sessionId: String) {
+        reservations.keys.removeIf { it.startsWith("$sessionId|") }
     }
 }
 

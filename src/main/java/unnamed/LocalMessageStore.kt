@@ -1,4 +1,4 @@
 package unnamed
 
-/** Minimal app interface: the host's stock in its local database (see [MessageStore]). */
+/** App interface: the host's stock in its local database (see [MessageStore]). */
 interface LocalMessageStore : MessageStore

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * Minimal app interface: the host's own stock, which /reserve reserves from. By default there is
- * none; the LAN job (J27) gives it its behaviour.
+ * App interface: the host's own stock, which /reserve reserves from (LanSessionManager.startHost).
  */
 interface MessageStore {
     /** The quantity of [barcode] in [cellCode] in the host's stock. */

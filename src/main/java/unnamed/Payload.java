@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.UUID;
 
 public final class Payload {
     public final int version;
-    @rv4("host_ip")
+    @SerializedName("host_ip")
     private final String hostIp;
     public final int port;
-    @rv4("license_id")
+    @SerializedName("license_id")
     private final String licenseId;
-    @rv4("session_nonce")
+    @SerializedName("session_nonce")
     private final String sessionNonce;
-    @rv4("expires_at")
+    @SerializedName("expires_at")
     private final long expiresAt;
 
     public Payload(String hostIp, int port, String licenseId) {

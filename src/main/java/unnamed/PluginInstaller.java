@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.ktor.server.routing.Route;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * Checks, before the LAN host registers /events, that the event stream's plugin is installed
+ * (ContinuationTask 8 installs it); Ktor throws MissingApplicationPluginException otherwise.
  */
-public class PluginInstaller {
-    public PluginInstaller() {
+public final class PluginInstaller {
+    private PluginInstaller() {
     }
-    public static void install(Object p0) { }
+
+    public static void install(Object routes) {
+        ((Route) routes).plugin(ServerPlugins.EVENT_STREAM.plugin);
+    }
 }

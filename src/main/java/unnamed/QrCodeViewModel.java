@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result;
@@ -28,6 +30,34 @@ public final class QrCodeViewModel extends BaseViewModel {
 		this.scanResultState = this.scanResultFlow;
 		this.errorFlow = StateFlows.create(null);
 		this.errorState = this.errorFlow;
+	}
+
+	/** The session state (LanSessionManager's), the list flow (nothing here fills it) and the errors, as LanSessionFlowCollector reads them. */
+	public final StateFlow getState() {
+		return scanResult;
+	}
+
+	public final StateFlow getEvents() {
+		return scanResultState;
+	}
+
+	public final StateFlow getErrors() {
+		return errorState;
+	}
+
+	/** The screen's requests (DispatchingFunction 21); each clears the last error. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public final void onEvent(LanSessionEvent event) {
+		errorFlow.setValue(null);
+		if (event.type == LanSessionEvent.JOIN) {
+			handleQrText(event.text);
+			return;
+		}
+		Function2<Object, Object, Object> block = event.type == LanSessionEvent.HOST
+				? (scope, c) -> repository.startHost((kotlin.coroutines.Continuation) c)
+				: (scope, c) -> repository.endSession((kotlin.coroutines.Continuation) c);
+		// The server starts and stops off the main thread.
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) block);
 	}
 
 	public final void emitScan(ServerEndpoint qrCodeInfo) {

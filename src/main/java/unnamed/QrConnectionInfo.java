@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * App class: what a LAN-session QR code holds, either as JSON ({"host", "port", "key",
- * "expiresAt"}, read by QrCodeJson.json) or as "isklad://host:port" (key then ""). expiresAt is in
- * epoch seconds; 0 or less means the code never expires. The field names of the JSON form are not
- * in the first commit; these are the names QrCodeViewModel reads.
+ * App class: what a LAN-session QR code holds, either as the host's JSON Payload ({"host_ip",
+ * "port", "license_id", "expires_at"}, read by QrCodeJson.json) or as "isklad://host:port" (key
+ * then ""). expiresAt is in epoch seconds; 0 or less means the code never expires.
  */
 public final class QrConnectionInfo {
+    @SerializedName("host_ip")
     public final String host;
     public final int port;
+    @SerializedName("license_id")
     public final String key;
+    @SerializedName("expires_at")
     public final long expiresAt;
 
     public QrConnectionInfo(String host, int port, String key) {

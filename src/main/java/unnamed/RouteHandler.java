@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A route's build block: it hands every request of the route to body (kinds 3 and 4 of the LAN host). */
+/**
+ * A route's build block (the LAN host): kind 3 hands every request of the route to body; kind 4
+ * makes the route a WebSocket whose sessions body runs.
+ */
 public final class RouteHandler implements Function1<Route, Unit> {
     public final int kind;
     public final Object body;
@@ -19,7 +22,11 @@ public final class RouteHandler implements Function1<Route, Unit> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Unit invoke(Route route) {
-        route.handle((Function2) body);
+        if (kind == 4) {
+            io.ktor.server.websocket.RoutingKt.webSocket(route, null, (Function2) body);
+        } else {
+            route.handle((Function2) body);
+        }
         return Unit.INSTANCE;
     }
 }

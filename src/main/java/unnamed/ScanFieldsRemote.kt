@@ -117,7 +117,9 @@ class ScanFieldsRemote(
                                         // A malformed frame is logged and dropped while the socket
                                         // stays open.
                                         val event = jsonParser.fromJson(Message2::class.java, frame.readText())
-                                        eventHandler(event)
+                                        // The host sends this client's own events back to it too;
+                                        // they are already applied here, as in fetchSnapshot.
+                                        if (event.senderId != clientId) eventHandler(event)
                                     } catch (e: Exception) {
                                         Log.w("LanClient", "bad event: ${e.message}")
                                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class ServerPlugin {
-    public ServerPlugin() {
+import io.ktor.server.application.Plugin;
+
+/** A server plugin that the LAN host's routes need (ServerPlugins.EVENT_STREAM). */
+public final class ServerPlugin {
+    public final Plugin<?, ?, ?> plugin;
+
+    public ServerPlugin(Plugin<?, ?, ?> plugin) {
+        this.plugin = plugin;
     }
 }

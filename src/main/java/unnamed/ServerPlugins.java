@@ -1,11 +1,11 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class ServerPlugins {
-    public static unnamed.ServerPlugin EVENT_STREAM;
-    public ServerPlugins() {
+import io.ktor.server.websocket.WebSockets;
+
+/** The plugins of the LAN host's routes: the /events stream runs on Ktor's WebSockets. */
+public final class ServerPlugins {
+    public static final ServerPlugin EVENT_STREAM = new ServerPlugin(WebSockets.Plugin);
+
+    private ServerPlugins() {
     }
 }

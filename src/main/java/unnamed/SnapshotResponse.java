@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class SnapshotResponse {
 
-    public final ArrayList events;
+    public final ArrayList<Message2> events;
 
     public final long lastSeq;
 
-    public SnapshotResponse(long lastSeq, ArrayList events) {
+    public SnapshotResponse(long lastSeq, ArrayList<Message2> events) {
         this.lastSeq = lastSeq;
         this.events = events;
     }

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
- * with the constructors that the recovered code calls. Kind 11 renames a profile field; the other
- * kinds do no work yet, and the job that uses each gives it its behaviour.
+ * with the constructors that the recovered code calls. Kind 11 renames a profile field; kind 18
+ * streams the LAN host's events to a WebSocket session; the other kinds do no work yet, and the job
+ * that uses each gives it its behaviour.
  */
 public class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -58,7 +59,8 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new TaskCoroutine(kind, target, arg1, arg2, arg3, completion);
+        // Kind 18 runs on the WebSocket session that it receives here.
+        return (Continuation) new TaskCoroutine(kind, target, kind == 18 ? value : arg1, arg2, arg3, completion);
     }
 
     @Override
@@ -81,6 +83,12 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
                 }
             }
             activity.loadFields();
+        } else if (kind == 18 && label == 0) {
+            label = 1;
+            Object streamed = ((LanHostServer) target).stream((io.ktor.server.websocket.WebSocketServerSession) arg1, this);
+            if (streamed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return streamed;
+            }
         }
         return Unit.INSTANCE;
     }

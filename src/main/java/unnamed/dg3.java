@@ -2,7 +2,6 @@ package unnamed;
 
 import com.fendevex.mertechs40.data.AppDatabase;
 import com.fendevex.mertechs40.data.api.ApiRepository;
-import com.fendevex.mertechs40.data.api.ApiConfig;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -71,11 +70,16 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 return new WriteOffViewModel(database.stockAdjustmentDao(), database.cellStockDao(), KoinDefinitions.get(scope, WarehouseStockService.class));
             }
             case 223: {
-                // The LAN session's manager; with no session on it sends nothing (J27 starts one).
+                // The LAN session's manager; with no session on it sends nothing. A client's /hello
+                // and the host's check of it carry this device's licence key.
                 android.content.Context context = ModuleExtKt.androidContext(scope);
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
-                return new LanSessionManager(context, () -> ApiConfig.INSTANCE.getDeviceId(context), () -> null, database::cellStockDao);
+                LicenseManager license = KoinDefinitions.get(scope, LicenseManager.class);
+                return new LanSessionManager(context, license::getLicenseKey, () -> null, database::cellStockDao);
             }
+            // 250: the LAN session screen's view model (FactoryDispatcher 7).
+            case 250:
+                return new QrCodeViewModel(KoinDefinitions.get(scope, LanSessionManager.class));
             default:
                 return null;
         }

@@ -1,10 +1,26 @@
 package unnamed;
 
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * A sequence over a list (AppTaskHandler kind 15 hands a network interface's addresses on as one,
+ * for the LAN host's address).
  */
-public class ll {
-    public ll(int p0, java.util.ArrayList p1) {
+public final class ll implements Sequence<Object> {
+    public final int kind;
+    private final List<?> items;
+
+    public ll(int kind, java.util.ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Iterator<Object> iterator() {
+        return (Iterator<Object>) items.iterator();
     }
 }
