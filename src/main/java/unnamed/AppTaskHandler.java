@@ -183,6 +183,8 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExportViewModel.class), null, new dg3(240), factory, CollectionsKt.emptyList())));
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppLogger.class), null, new dg3(241), singleton, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrderRepository.class), null, new dg3(242), factory, CollectionsKt.emptyList())));
+        // The LAN session screen's view model (FactoryDispatcher 7).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), null, new dg3(250), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }
