@@ -488,7 +488,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 return new Long(((BarcodePickImporter) this.subject).getBarcodeReader().insert(new Order(0, (String) this.argument, System.currentTimeMillis(), "", "active", null, null, null)));
             case 14:
                 ReceivingViewModel receivingViewModel = (ReceivingViewModel) this.subject;
-                MutableLiveData mutableLiveData2 = receivingViewModel.getReceivedLines();
+                MutableLiveData mutableLiveData2 = receivingViewModel.getMessage();
                 ResultKt.throwOnFailure(obj);
                 try {
                     // A null LiveData value counts as an empty list, for both scanned and pending
@@ -559,7 +559,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         throw th4;
                     }
                     fileOutputStream2.close();
-                    // Success and error messages both go through receivedLines with postValue,
+                    // Success and error messages both go through message with postValue,
                     // which can be called off the main thread.
                     mutableLiveData2.postValue("Сверка экспортирована: " + fileName);
                 } catch (Exception e3) {

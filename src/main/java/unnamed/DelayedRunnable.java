@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.fendevex.mertechs40.ui.shipment.ShipmentActivity;
 
 /**
- * Minimal app class: the delayed task of ShipmentActivity (kind 3, clearInputRunnable, posted to
- * clear the scan field) and of MultiRoleHolder (kind 4). Kind 3 calls ShipmentActivity.clearInput(),
- * which this compiled class cannot name while ShipmentActivity is left out; the shipment job (J14)
- * gives run() that body. Until then it does nothing.
+ * A delayed task. Kind 3 is ShipmentActivity's clearInputRunnable: it empties the scan field of
+ * input that no Enter ended (ShipmentTextWatcher posts it). Kind 4 is the one that MultiRoleHolder
+ * builds for a side sheet and drops at once; nothing posts it, so it does nothing.
  */
 public class DelayedRunnable implements Runnable {
     public final int kind;
@@ -18,5 +18,8 @@ public class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 3) {
+            ((ShipmentActivity) target).clearInput();
+        }
     }
 }

@@ -139,8 +139,9 @@ class ReceivingViewModel(
             }
         }
 
-        scannedLines.postValue(currentScanned)
-        pendingLines.postValue(currentPending)
+        // Set at once (scans come on the main thread), so updateStats and the caller see this scan.
+        scannedLines.value = currentScanned
+        pendingLines.value = currentPending
         updateStats()
 
         // Captured now so the background sort sees the state and search text as of this scan.

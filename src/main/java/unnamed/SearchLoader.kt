@@ -38,8 +38,9 @@ class SearchLoader(
                 if (result != null) {
                     val pending = result.pendingLines
                     val scanned = result.scannedLines
-                    viewModel.scannedLines.postValue(scanned)
-                    viewModel.pendingLines.postValue(pending)
+                    // Back on the caller's main thread: set at once, so updateStats below counts them.
+                    viewModel.scannedLines.value = scanned
+                    viewModel.pendingLines.value = pending
                     viewModel.searchText.postValue(result.searchText)
                     val scannedEmpty = scanned.isEmpty()
                     // False only when both lists are empty. For example, 0 scanned and 3 pending

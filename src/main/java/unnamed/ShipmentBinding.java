@@ -1,16 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The name ShipmentUiUpdater first gave the shipment screen's view binding; its callers now name
+ * ActivityShipmentBinding, which implements it.
  */
 public interface ShipmentBinding {
-    Object titleView = null;
-    Object totalView = null;
-    Object scannedView = null;
-    Object remainingView = null;
-    Object errorView = null;
-    Object extraView = null;
-    Object progressBar = null;
-    Object messageView = null;
 }

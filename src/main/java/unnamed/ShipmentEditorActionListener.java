@@ -1,24 +1,30 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.fendevex.mertechs40.ui.shipment.ShipmentActivity;
+
 /**
- * Minimal app class: the editor action listener of ShipmentActivity's scan field (kind 6; IME
- * action DONE ends a scan). ShipmentActivity is left out, so this compiled class cannot name it yet;
- * the shipment job (J14) gives onEditorAction that body. Until then the action is not consumed.
+ * The editor action listener of ShipmentActivity's scan field (kind 6): the DONE action that ends a
+ * code hands the field's text to onBarcodeScanned. Other actions are left to the field.
  */
 public class ShipmentEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
-    public final Object target;
+    public final ShipmentActivity target;
 
-    public ShipmentEditorActionListener(Object target, int kind) {
+    public ShipmentEditorActionListener(ShipmentActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        return false;
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
+            return false;
+        }
+        target.onBarcodeScanned(String.valueOf(v.getText()));
+        return true;
     }
 }

@@ -3,16 +3,21 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.fendevex.mertechs40.ui.shipment.ShipmentActivity;
+
 /**
- * Minimal app class: the text watcher of ShipmentActivity's scan field (kind 7), which ignores the
- * changes made while clearingInput is set. ShipmentActivity is left out, so this compiled class
- * cannot name it yet; the shipment job (J14) gives it its body. Until then it does nothing.
+ * The text watcher of ShipmentActivity's scan field (kind 7). Changes made while clearInput empties
+ * the field are ignored. A scanner that ends its code with a line break into the text scans it at
+ * once; any other input is cleared after CLEAR_DELAY_MS unless Enter ends it first (onBarcodeScanned
+ * takes the pending clear back).
  */
 public class ShipmentTextWatcher implements TextWatcher {
-    public final int kind;
-    public final Object target;
+    public static final long CLEAR_DELAY_MS = 3000;
 
-    public ShipmentTextWatcher(int kind, Object target) {
+    public final int kind;
+    public final ShipmentActivity target;
+
+    public ShipmentTextWatcher(int kind, ShipmentActivity target) {
         this.kind = kind;
         this.target = target;
     }
@@ -27,5 +32,15 @@ public class ShipmentTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (target.clearingInput || s.length() == 0) {
+            return;
+        }
+        String text = s.toString();
+        if (text.indexOf('\n') >= 0 || text.indexOf('\r') >= 0) {
+            target.onBarcodeScanned(text);
+            return;
+        }
+        target.handler.removeCallbacks(target.clearInputRunnable);
+        target.handler.postDelayed(target.clearInputRunnable, CLEAR_DELAY_MS);
     }
 }

@@ -35,10 +35,12 @@ public final class ShipmentUiUpdater implements QueryFunction {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                Boolean hasError = (Boolean) obj;
+                // Whether an invoice is loaded: its line in the screen's colours for a taken and a
+                // refused scan.
+                Boolean loaded = (Boolean) obj;
                 ActivityShipmentBinding shipmentBinding2 = activity.binding;
                 if (shipmentBinding2 != null) {
-                    ((TextView) shipmentBinding2.tvOrderInfo).setTextColor(Color.parseColor(hasError.booleanValue() ? "" : ""));
+                    ((TextView) shipmentBinding2.tvOrderInfo).setTextColor(Color.parseColor(loaded.booleanValue() ? "#00ff88" : "#ff8800"));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * App class: a suspend lambda (a Function2 of scope and continuation) that holds several tasks
- * picked by kind, with the constructors that the recovered code calls. Kind 15 runs the statistics
- * export. Kinds 9, 14 and 19 do no work yet: the job that uses each gives it its behaviour.
+ * picked by kind, with the constructors that the recovered code calls. Kind 14 records a shipped
+ * code, kind 15 runs the statistics export. Kinds 9 and 19 do no work yet: the job that uses each
+ * gives it its behaviour.
  */
 public class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -78,6 +79,14 @@ public class SuspendTaskRunner extends SuspendLambda implements Function2<Object
         if (kind == 15 && label == 0) {
             label = 1;
             Object state = ((ScanViewModel) target).exportStatistics((DateRangePreset) arg1, (Integer) arg2, (StatisticsActivity) arg3, this);
+            if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return state;
+            }
+        }
+        // Kind 14: a shipped code with its destination and cell; it resumes here once it is stored.
+        if (kind == 14 && label == 0) {
+            label = 1;
+            Object state = ((ShipmentViewModel) target).ship((String) arg1, (String) arg2, (String) arg3, this);
             if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return state;
             }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import android.net.Uri;
+
+import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
+import com.fendevex.mertechs40.ui.shipment.ShipmentActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,11 +18,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
- * with the constructors that the recovered code calls. Kind 11 renames a profile field; the other
- * kinds do no work yet, and the job that uses each gives it its behaviour.
+ * with the constructors that the recovered code calls. Kind 11 renames a profile field, kind 26
+ * loads the shipment's invoice; the other kinds do no work yet, and the job that uses each gives it
+ * its behaviour.
  */
 public class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -68,6 +81,7 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 11) {
@@ -82,6 +96,68 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
             }
             activity.loadFields();
         }
+        if (kind == 26) {
+            ShipmentActivity activity = (ShipmentActivity) target;
+            Uri uri = (Uri) arg1;
+            // The file is read off the main thread; an unreadable one gives no rows.
+            if (label == 0) {
+                label = 1;
+                result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
+                    try {
+                        return CsvTableParser.readRows(activity, uri);
+                    } catch (Exception e) {
+                        return Collections.emptyList();
+                    }
+                }, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            showInvoice(activity, (ReceivingViewModel) arg2, uri, (List<List<String>>) result);
+        }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The invoice's codes become the shipment's expected lines: one line a code, expecting as many
+     * as the file lists it. The code is in the barcode column that a header row names (BarcodeParser's
+     * names; a header's code cell has no digits), else in the first column; a named name column, else
+     * the second, gives the line's name. Scans start over, and the screen takes scans from now on.
+     */
+    private static void showInvoice(ShipmentActivity activity, ReceivingViewModel viewModel, Uri uri, List<List<String>> rows) {
+        int codeColumn = 0;
+        int nameColumn = 1;
+        if (!rows.isEmpty()) {
+            List<String> headers = new ArrayList<>();
+            for (String cell : rows.get(0)) {
+                headers.add(BarcodeParser.normalizeHeader(cell));
+            }
+            int found = BarcodeParser.indexOfHeader(headers, BarcodeParser.barcodeAliases);
+            if (found >= 0 && !headers.get(found).matches(".*\\d.*")) {
+                codeColumn = found;
+                int name = BarcodeParser.indexOfHeader(headers, BarcodeParser.nameAliases);
+                nameColumn = name >= 0 ? name : -1;
+                rows = rows.subList(1, rows.size());
+            }
+        }
+        Map<String, ReceivingLine> lines = new LinkedHashMap<>();
+        for (List<String> row : rows) {
+            String code = codeColumn < row.size() ? row.get(codeColumn).trim() : "";
+            if (code.isEmpty()) {
+                continue;
+            }
+            ReceivingLine line = lines.get(code);
+            String name = line != null ? line.name : nameColumn >= 0 && nameColumn < row.size() ? row.get(nameColumn).trim() : "";
+            lines.put(code, new ReceivingLine(code, name, line != null ? line.qtyExpected + 1 : 1, 0, false, false));
+        }
+        if (lines.isEmpty()) {
+            LicenseUtils.showToast(activity, R.string.ship_invoice_empty);
+            return;
+        }
+        viewModel.getScannedLines().setValue(new ArrayList<>(lines.values()));
+        viewModel.getPendingLines().setValue(Collections.emptyList());
+        viewModel.getSearchText().setValue(activity.getString(R.string.ship_invoice_loaded, uri.getLastPathSegment(), lines.size()));
+        viewModel.isBusy().setValue(true);
+        viewModel.updateStats();
     }
 }

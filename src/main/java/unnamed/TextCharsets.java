@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.nio.charset.Charset;
+
+/** Stands for kotlin.text.Charsets (UTF_8), as CsvTableParser.readRows decodes a text file. */
 public class TextCharsets {
-    public static String UTF8;
-    public TextCharsets() {
-    }
+    public static final Charset UTF8 = kotlin.text.Charsets.UTF_8;
 }

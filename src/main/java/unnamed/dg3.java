@@ -76,6 +76,13 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new LanSessionManager(context, () -> ApiConfig.INSTANCE.getDeviceId(context), () -> null, database::cellStockDao);
             }
+            case 170: { // the scan view model that the shipment screen shares with receiving (ShipmentLazyInitializer 1)
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new ReceivingViewModel(database.itemDao(), new FeedbackPlayer(ModuleExtKt.androidContext(scope)), new CsvExporter(),
+                        database.warehouseCells(), KoinDefinitions.get(scope, WarehouseStockService.class), new ReconcileRepository(database.reconcileDao()));
+            }
+            case 171: // the shipment's scan recorder (ShipmentLazyInitializer 2)
+                return new ShipmentViewModel(KoinDefinitions.get(scope, AppDatabase.class).itemDao(), KoinDefinitions.get(scope, WarehouseStockService.class));
             default:
                 return null;
         }
