@@ -185,6 +185,9 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrderRepository.class), null, new dg3(242), factory, CollectionsKt.emptyList())));
         // The LAN session screen's view model (FactoryDispatcher 7).
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), null, new dg3(250), factory, CollectionsKt.emptyList())));
+        // The shipment screen's view models (ShipmentLazyInitializer 1 and 2).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReceivingViewModel.class), null, new dg3(170), factory, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShipmentViewModel.class), null, new dg3(171), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }
