@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fendevex.mertechs40.OrderListActivity;
 import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity;
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
 import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
 import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 
@@ -66,6 +68,10 @@ public class ActionListener implements android.content.DialogInterface.OnClickLi
                         .show();
                 return;
             }
+            case 7:
+                // The sticking screen's "close box" confirmation seals the box arg.
+                ((MarketplaceStickingActivity) target).getViewModel().closeBox((MarketplaceBoxEntity) arg);
+                return;
             case 8: {
                 OrderListActivity activity = (OrderListActivity) target;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -4,7 +4,7 @@ package unnamed;
  * App class: the view binding of activity_export, in the generated shape; ExportActivity finds the
  * views and hands them to the constructor, which keeps each one under its id.
  */
-public class ActivityExportBinding implements unnamed.ExportBinding, unnamed.ActivityBinding {
+public class ActivityExportBinding {
     public Object btnExport;
     public Object btnResetFilters;
     public Object btnShare;

@@ -1,11 +1,14 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class AppScreen {
-    public static Object MARKETPLACE;
-    public AppScreen() {
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity;
+
+/** App enum: the screens that ScreenNavigator opens, each with its Activity. */
+public enum AppScreen {
+    MARKETPLACE(MarketplaceActivity.class);
+
+    public final Class<?> activity;
+
+    AppScreen(Class<?> activity) {
+        this.activity = activity;
     }
 }

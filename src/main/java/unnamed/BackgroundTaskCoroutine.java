@@ -7,9 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Minimal app class: a suspend lambda (a Function2 of scope and continuation) that holds several
- * tasks picked by kind, with the constructors that the recovered code calls. The body does no work
- * yet; the job that uses each kind gives it its behaviour.
+ * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
+ * with the constructors that the recovered code calls. Kind 8 opens the marketplace export once the
+ * sticking screen's order is finished; the other kinds do no work yet, and the job that uses each
+ * gives it its behaviour.
  */
 public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -61,6 +62,12 @@ public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<
 
     @Override
     protected Object invokeSuspend(Object result) {
+        if (kind == 8) {
+            // The sticking screen's order is finished (OpenScannerEvent): the marketplace export opens.
+            ResultKt.throwOnFailure(result);
+            ExportHelper.launch((android.content.Context) target, BackupScope.MARKETPLACE, null);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }

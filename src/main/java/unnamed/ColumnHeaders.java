@@ -7,6 +7,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
+
 /**
  * App class: the column helpers of the marketplace item import (ExportImportCoroutine kind 1).
  * Headers are compared trimmed and lower-cased; a missing column is -1, and reading a missing
@@ -32,11 +35,11 @@ public final class ColumnHeaders {
     }
 
     /** The formatted text of the row's cell in the column, trimmed; "" for column -1. */
-    public static String readCell(SharedStringTable formatter, Entry row, int column) {
+    public static String readCell(DataFormatter formatter, Row row, int column) {
         if (column < 0) {
             return "";
         }
-        String text = formatter.formatCell(row.getCell(column), null);
+        String text = formatter.formatCellValue(row.getCell(column));
         return text == null ? "" : StringsKt.trim((CharSequence) text).toString();
     }
 

@@ -134,6 +134,8 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 return r04;
             case 11:
                 return new ContinuationTask((MarketplaceActivity) this.subject, (String) obj2, continuation, 11);
+            case 20:
+                return new ContinuationTask((MarketplaceActivity) this.subject, (String) obj2, continuation, 20);
             case 12:
                 return new ContinuationTask((OrderListActivity) this.subject, (Order) obj2, continuation, 12);
             case 13:
@@ -193,6 +195,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
+            case 20:
                 ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
@@ -431,19 +434,28 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 String str;
                 // Only this marketplace type gets a generated id built from the argument; every
                 // other type sends null.
-                if (marketplaceActivity.marketplaceType == MarketplaceType.OZON) {
+                if (marketplaceActivity.selectedMarketplace == MarketplaceType.OZON) {
                     str = ColumnMapHelper.concat("SEND-", str3);
                 } else {
                     str = null;
                 }
                 PutawayScanViewModel putawayScanViewModel = (PutawayScanViewModel) marketplaceActivity.viewModel.getValue();
-                MarketplaceType marketplaceType = marketplaceActivity.marketplaceType;
+                MarketplaceType marketplaceType = marketplaceActivity.selectedMarketplace;
                 MutableLiveData mutableLiveData = new MutableLiveData();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(putawayScanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketplaceSendTask(marketplaceType, str3, str, putawayScanViewModel, mutableLiveData, null, 2));
                 // A new LiveData is made for each send and observed with this activity as owner,
                 // so the observer ends with the activity.
-                mutableLiveData.observe(marketplaceActivity, new ObserverAdapter(new Action(marketplaceActivity, 15, mutableLiveData), 5));
+                mutableLiveData.observe(marketplaceActivity, new ObserverAdapter(new StepCallback(marketplaceActivity, 15, mutableLiveData), 5));
                 return unit;
+            case 20: {
+                ResultKt.throwOnFailure(obj);
+                MarketplaceActivity importActivity = (MarketplaceActivity) this.subject;
+                // The typed id names an order of the chosen marketplace; the picked file's
+                // positions go to it (TaskDispatcher 14).
+                importActivity.orderId = importActivity.findOrderId((String) this.argument);
+                importActivity.filePicker.launch("*/*");
+                return unit;
+            }
             case 12:
                 ResultKt.throwOnFailure(obj);
                 OrderListActivity orderListActivity = (OrderListActivity) this.subject;

@@ -43,6 +43,12 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
 /**
  * One suspend block serving three jobs chosen by kind. Kind 0 finishes a marketplace export on
  * screen, and kind 1 parses an imported item file into a ParseResult. Any other value writes the
@@ -182,7 +188,7 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                   // Spreadsheet import: first sheet, header in row 0, data from row 1
                   ArrayList<String> errors = new ArrayList<>();
                   ArrayList<MarketplaceItemEntity> items = new ArrayList<>();
-                  SharedStringTable formatter = new SharedStringTable(false);
+                  DataFormatter formatter = new DataFormatter(false);
                   try {
                      InputStream stream = activity.getContentResolver().openInputStream(uri);
                      if (stream == null) {
@@ -191,39 +197,33 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
 
                      Throwable streamFailure = null;
                      try {
-                        Owner workbook = XlsxReader.open(stream);
+                        Workbook workbook = new XSSFWorkbook(stream);
                         Throwable workbookFailure = null;
                         try {
-                           RecordSource2 sheet = workbook.firstSheet();
+                           Sheet sheet = workbook.getNumberOfSheets() == 0 ? null : workbook.getSheetAt(0);
                            if (sheet == null) {
                               return new ParseResult(empty, CollectionsKt.listOf("Нет листа"));
                            }
 
-                           Entry header = sheet.getItemAt(0);
+                           Row header = sheet.getRow(0);
                            if (header == null) {
                               return new ParseResult(empty, CollectionsKt.listOf("Нет заголовка"));
                            }
 
-                           CellSpan span = header.span;
-                           int lastCellNumber;
-                           // An all-zero span means the header row has no cells. The -1 then
-                           // becomes -2 below, so the column range is empty, no header matches,
-                           // and the missing-column error is returned.
-                           if ((span.first | span.last) == 0) {
-                              lastCellNumber = -1;
-                           } else {
-                              lastCellNumber = (short)span.last;
-                           }
+                           // A header row without cells gives -1, which becomes -2 below, so
+                           // the column range is empty, no header matches, and the
+                           // missing-column error is returned.
+                           int lastCellNumber = header.getLastCellNum();
 
                            Object emptyRange = IntRange.Companion.getEMPTY();
-                           // The decrement treats span.last as one past the last column: with
-                           // span.last 5, columns 0 to 4 are read.
+                           // The decrement treats getLastCellNum as one past the last column:
+                           // with 5, columns 0 to 4 are read.
                            lastCellNumber--;
                            IntRange columns = new IntRange(0, lastCellNumber);
                            ArrayList<String> headers = new ArrayList<>(IterableExt.collectionSizeOrDefault(columns, 10));
                            Iterator columnIterator = columns.iterator();
                            while (columnIterator.hasNext()) {
-                              String headerText = formatter.formatCell(header.getCell(((IntIterator)columnIterator).nextInt()), null);
+                              String headerText = formatter.formatCellValue(header.getCell(((IntIterator)columnIterator).nextInt()));
                               headers.add(ColumnHeaders.normalize(headerText));
                            }
 
@@ -237,9 +237,9 @@ public final class ExportImportCoroutine extends SuspendLambda implements Functi
                               return new ParseResult(empty, CollectionsKt.listOf("Нет колонок article/barcode"));
                            }
 
-                           int lastRow = sheet.getCount();
+                           int lastRow = sheet.getLastRowNum();
                            for (int rowIndex = 1; rowIndex <= lastRow; rowIndex++) {
-                              Entry row = sheet.getItemAt(rowIndex);
+                              Row row = sheet.getRow(rowIndex);
                               if (row == null) {
                                  continue;
                               }

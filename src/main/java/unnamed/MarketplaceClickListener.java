@@ -53,7 +53,7 @@ public final class MarketplaceClickListener implements View.OnClickListener {
             builder.setView(input);
             // Mode 1 of the dialog action. The negative button has no listener and only closes the
             // dialog.
-            builder.setPositiveButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c", new MarketplaceDialogAction(input, activity, 1));
+            builder.setPositiveButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c", new OrderLookupClickListener(input, activity, 1));
             builder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", null);
             builder.show();
             return;
@@ -68,7 +68,7 @@ public final class MarketplaceClickListener implements View.OnClickListener {
             builder.setMessage("\u041a\u043e\u043b\u043e\u043d\u043a\u0438: article, barcode, title, qty");
             builder.setView(input);
             // Mode 0 of the dialog action, which is given the typed order ID.
-            builder.setPositiveButton("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0444\u0430\u0439\u043b", new MarketplaceDialogAction(input, activity, 0));
+            builder.setPositiveButton("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0444\u0430\u0439\u043b", new OrderLookupClickListener(input, activity, 0));
             builder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", null);
             builder.show();
             return;

@@ -1,11 +1,22 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity;
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
+
+/** The tap on a marketplace order row (ActionClickListener 5): the order opens in the sticking screen. */
 public class MarketplaceOrderAction {
-    public MarketplaceOrderAction() {
+    public final Activity activity;
+
+    public MarketplaceOrderAction(Activity activity) {
+        this.activity = activity;
     }
-    public void invoke(com.fendevex.mertechs40.data.model.MarketplaceOrderEntity p0) { }
+
+    public void invoke(MarketplaceOrderEntity order) {
+        Intent intent = new Intent(activity, MarketplaceStickingActivity.class);
+        intent.putExtra("extra_order_id", order.getId());
+        activity.startActivity(intent);
+    }
 }

@@ -62,9 +62,9 @@ class MoveItemContinuation : suspend (CoroutineScope) -> Unit {
          1 -> {
             val viewModel = owner as PutawayScanViewModel
             val scanned = viewModel.scanStore.value
-            // A null or blank scan is treated as a fresh scan of from, and nothing else runs.
+            // Without a cell the scanned code names the cell, and nothing else runs.
             if (scanned == null || scanned.isBlank()) {
-               viewModel.onScan(from!!)
+               viewModel.onCellCodeEntered(from!!)
                return
             }
 

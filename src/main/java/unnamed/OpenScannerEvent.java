@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * App class: the event that opens the scanner for an order (PackOrderJob, GoodsUpdateHandler).
+ * App class: the event of a finished order (PackOrderJob); GoodsUpdateHandler then opens its export.
  */
 public final class OpenScannerEvent extends DuplicateBase {
     public final String orderId;

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import androidx.core.content.ContextCompat;
+
+/** App helper: whether the sticking screen holds a permission (0 granted), as ContextCompat tells. */
 public class Permissions {
-    public Permissions() {
+    private Permissions() {
     }
-    public static int check(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity p0, String p1) { return 0; }
+
+    public static int check(com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity activity, String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission);
+    }
 }

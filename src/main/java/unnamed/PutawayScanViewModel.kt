@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.fendevex.mertechs40.data.entity.WarehouseCell
 import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity
-import com.fendevex.mertechs40.data.model.MarketplaceCellStockEntity
+import com.fendevex.mertechs40.data.model.MarketplaceItemEntity
 import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -22,23 +22,24 @@ class PutawayScanViewModel(
     internal val _orderState = MutableLiveData<MarketplaceOrderEntity?>()
     val orderState: LiveData<MarketplaceOrderEntity?> = _orderState
 
-    internal val _cellStockState = MutableLiveData<List<MarketplaceCellStockEntity>>(emptyList())
-    val cellStockState: LiveData<List<MarketplaceCellStockEntity>> = _cellStockState
-
-    private val _stockState = MutableLiveData<List<MarketplaceCellStockEntity>>(emptyList())
-    val stockState: LiveData<List<MarketplaceCellStockEntity>> = _stockState
+    /** The order's goods, with the cell each can be taken from (syncOrder). */
+    internal val _cellStockState = MutableLiveData<List<MarketplaceItemEntity>>(emptyList())
+    val cellStockState: LiveData<List<MarketplaceItemEntity>> = _cellStockState
 
     internal val _boxesState = MutableLiveData<List<MarketplaceBoxEntity>>(emptyList())
 
-    private val _eventState = MutableLiveData<PutawayEvent?>()
-    val eventState: LiveData<PutawayEvent?> = _eventState
+    /** The order's boxes, as syncOrder stores them. */
+    val stockState: LiveData<List<MarketplaceBoxEntity>> = _boxesState
+
+    private val _eventState = MutableLiveData<DuplicateBase?>()
+    val eventState: LiveData<DuplicateBase?> = _eventState
 
     /** The scanned cell code and the sticking screen's scan mode, as MoveItemContinuation reads them. */
     val scanStore: LiveData<String?> get() = _cellCodeState
     val modeLiveData = MutableLiveData(ScanMode.PICK)
 
-    /** Other one-shot events of the screen, such as opening the scanner (PackOrderJob). */
-    val eventLiveData = MutableLiveData<Any?>()
+    /** The screen's one-shot events, the scan outcomes and the finished order (PackOrderJob). */
+    val eventLiveData: MutableLiveData<DuplicateBase?> get() = _eventState
 
     private val _messageState = MutableLiveData<String?>()
 
@@ -54,9 +55,10 @@ class PutawayScanViewModel(
 
     val scanFlow = repository.ordersFlow.asLiveData()
 
+    /** Reloads the order, its goods and boxes. */
     fun onScan(code: String) {
         viewModelScope.launch {
-            _orderState.value = repository.getOrder(code)
+            syncOrder(code)
         }
     }
 
@@ -66,7 +68,7 @@ class PutawayScanViewModel(
         ensureCellExists(code)
         _cellCodeState.value = code.trim()
         updateTitle()
-        _eventState.value = PutawayEvent.CellResolved(code.trim())
+        _eventState.value = CellEvent(code.trim())
     }
 
     suspend fun processOrder(orderId: String, cellCode: String, input: String): Boolean {
@@ -111,7 +113,7 @@ class PutawayScanViewModel(
         }
         
         // Reports successful units against all expanded units, so 2 of 5 means three were skipped.
-        _eventState.value = PutawayEvent.RemainderStored(order.code, matched, expanded.unitCodes.size)
+        _eventState.value = ItemRemainderEvent(order.code, matched, expanded.unitCodes.size)
         // Reloads the order in viewModelScope, so the order state updates after this function
         // returns.
         onScan(orderId)
@@ -122,13 +124,13 @@ class PutawayScanViewModel(
         val existing = repository.database.findItem(itemCode, input.trim())
         
         if (existing == null) {
-            _eventState.value = PutawayEvent.ItemNotFound(input)
+            _eventState.value = CellNotFoundState(input)
             return
         }
         
         val remaining = existing.planQuantity - existing.scannedQuantity
         if (remaining <= 0) {
-            _eventState.value = PutawayEvent.ItemCompleted(existing)
+            _eventState.value = DuplicateItem(existing)
             return
         }
         
@@ -141,7 +143,7 @@ class PutawayScanViewModel(
         val stock = repository.database.getCellStock(cellCode.trim(), exactCode)
         val available = stock?.quantity ?: 0
         if (available < desired) {
-            _eventState.value = PutawayEvent.NotEnoughStock(cellCode, available, desired)
+            _eventState.value = CellShortageState(cellCode, available, desired)
             return
         }
 
@@ -149,7 +151,7 @@ class PutawayScanViewModel(
         // Reservation can still fail after the check above passes; the event then repeats the
         // earlier available figure, not a fresh read.
         if (reserved == null) {
-            _eventState.value = PutawayEvent.NotEnoughStock(cellCode, available, desired)
+            _eventState.value = CellShortageState(cellCode, available, desired)
             return
         }
 
@@ -167,7 +169,7 @@ class PutawayScanViewModel(
             repository.updateOrder(current.copy(status = "IN_PROGRESS"))
         }
 
-        _eventState.value = PutawayEvent.ItemPicked(updated, desired)
+        _eventState.value = ItemAddedEvent(updated, desired)
         onScan(itemCode)
     }
 
@@ -184,7 +186,7 @@ class PutawayScanViewModel(
         if (item != null) {
             repository.insertItem(item.copy(suggestedCell = "${stock.cellCode} (ост: ${stock.quantity})"))
         }
-        _eventState.value = PutawayEvent.ItemPutAway(cellCode, qty, stock.quantity, exactCode)
+        _eventState.value = CellPutState(item?.title ?: exactCode, qty, cellCode, stock.quantity)
         _orderState.value?.id?.let { onScan(it) }
     }
 
@@ -198,6 +200,26 @@ class PutawayScanViewModel(
         if (cells.loadByKey(trimmed) != null) return
         val cell = WarehouseCell(UUID.randomUUID().toString(), trimmed, trimmed)
         cells.saveCell(cell)
+    }
+
+    /** The sticking screen's mode switch: the scan mode and the title follow it. */
+    fun selectMode(mode: ScanMode) {
+        modeLiveData.value = mode
+        _modeState.value = if (mode == ScanMode.PUTAWAY) PutawayMode.PUTAWAY else PutawayMode.PICK
+        updateTitle()
+    }
+
+    /** Seals the box (the close-box dialog) and reloads its order. */
+    fun closeBox(box: MarketplaceBoxEntity) {
+        viewModelScope.launch {
+            repository.updateBoxTimestamp(box.id)
+            onScan(box.orderId)
+        }
+    }
+
+    /** Packs the scanned goods and marks the order packed (the finish dialog). */
+    fun finishOrder(orderId: String) {
+        viewModelScope.launch { PackOrderJob(this@PutawayScanViewModel, orderId).run() }
     }
 
     fun updateTitle() {

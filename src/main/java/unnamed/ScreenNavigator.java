@@ -1,11 +1,19 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/** App helper: opens a screen (MarketplaceClickListener's default action), with its extras when given. */
 public class ScreenNavigator {
-    public ScreenNavigator() {
+    private ScreenNavigator() {
     }
-    public static void open(com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity p0, Object p1, Object p2) { }
+
+    public static void open(Context context, AppScreen screen, Bundle extras) {
+        Intent intent = new Intent(context, screen.activity);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
 }

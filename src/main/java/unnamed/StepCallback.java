@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.app.AlertDialog;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
@@ -262,7 +264,7 @@ public final class StepCallback implements QueryFunction {
                 return Unit.INSTANCE;
             case 15:
                 MarketplaceActivity marketplaceActivity = (MarketplaceActivity) this.receiver;
-                ObservableData liveData = (MutableObservableData) this.payload;
+                LiveData liveData = (MutableLiveData) this.payload;
                 String str3 = (String) obj;
                 // A null or blank string means no result. The first non-blank one shows the toast
                 // and removes the observers, so later values show nothing.

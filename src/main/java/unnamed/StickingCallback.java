@@ -19,7 +19,7 @@ public final class StickingCallback implements SuspendFunction2 {
 	public final Object invoke(Object message, Object status) {
 		// The work is posted to the activity's UI thread. status is unused, and a message that is
 		// not a String throws ClassCastException.
-		activity.runOnUiThread(new UiRunnable(activity, (String) message, this.onResult, 13));
+		activity.runOnUiThread(new ShowToastRunnable(activity, (String) message, this.onResult, 13));
 		return Unit.INSTANCE;
 	}
 

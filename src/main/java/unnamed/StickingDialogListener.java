@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
 
 /**
- * Minimal app class: the positive button of the marketplace sticking screen's "finish order"
- * dialog (MarketplaceStickingClickListener case 11, kind 1): the order is to be marked packed and
- * exported. Its body is not in the sources, so it does nothing yet; the marketplace job gives it
- * its behaviour.
+ * The positive button of the marketplace sticking screen's "finish order" dialog
+ * (MarketplaceStickingClickListener case 11, kind 1): the order's goods are packed, the order is
+ * marked packed, and its export follows (PackOrderJob).
  */
 public class StickingDialogListener implements DialogInterface.OnClickListener {
     public final MarketplaceStickingActivity activity;
@@ -21,5 +20,8 @@ public class StickingDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (kind == 1) {
+            activity.getViewModel().finishOrder(activity.orderId);
+        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity;
 import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
 
 import kotlin.ResultKt;
@@ -70,6 +74,20 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 19) {
+            // The marketplace screen's picked file: its positions go into the order arg1.
+            MarketplaceActivity activity = (MarketplaceActivity) target;
+            Object report = result;
+            if (label == 0) {
+                label = 1;
+                report = MarketplaceImportKt.importPositions(activity, (String) arg1, (Uri) arg2, this);
+                if (report == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return report;
+                }
+            }
+            Toast.makeText(activity, (String) report, Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
+        }
         if (kind == 11) {
             FieldEditActivity activity = (FieldEditActivity) target;
             // The list is reloaded once the new name is stored.

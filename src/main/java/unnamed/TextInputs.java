@@ -1,11 +1,11 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** App helper: the text of an input field, trimmed (the marketplace order dialogs). */
 public class TextInputs {
-    public TextInputs() {
+    private TextInputs() {
     }
-    public static String trimmedText(android.widget.EditText p0) { return null; }
+
+    public static String trimmedText(android.widget.EditText input) {
+        return input.getText().toString().trim();
+    }
 }

@@ -1,6 +1,22 @@
 package com.fendevex.mertechs40
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceWizardActivity
 
-/** Minimal app class: the screen that the main screen opens here; the job that uses it gives it its content. */
-class MarketplaceHubActivity : AppCompatActivity()
+/** The main screen's marketplace hub: the wizard (operator and order) and the WB / Ozon orders. */
+class MarketplaceHubActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_marketplace_hub)
+        findViewById<View>(R.id.btnMarketplaceWizard).setOnClickListener {
+            startActivity(Intent(this, MarketplaceWizardActivity::class.java))
+        }
+        findViewById<View>(R.id.btnMarketplaceOrders).setOnClickListener {
+            startActivity(Intent(this, MarketplaceActivity::class.java))
+        }
+    }
+}
