@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,12 +19,15 @@ import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.MarketplaceHubActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
+import com.fendevex.mertechs40.data.entity.Operator;
+import com.fendevex.mertechs40.data.entity.Order;
 import com.fendevex.mertechs40.data.model.MarketplaceBoxEntity;
 import com.fendevex.mertechs40.data.model.MarketplaceBoxItemEntity;
 import com.fendevex.mertechs40.data.model.MarketplaceItemEntity;
 import com.fendevex.mertechs40.data.model.MarketplaceOrderEntity;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceWizardActivity;
 import com.google.gson.JsonParser;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -227,6 +231,15 @@ public class MarketplaceTest {
         MarketplaceOrderEntity stuck = await((scope, c) -> store().getOrder(order.getId(), c));
         assertEquals("IN_PROGRESS", stuck.getStatus());
 
+        // The box is closed from its dialog; a new one follows it.
+        sticking.findViewById(R.id.btnCloseBox).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Короб 1 / 1 (закрыт)".equals(text(sticking, R.id.boxText)));
+        assertEquals("Короб 1 / 1 (закрыт)", text(sticking, R.id.boxText));
+        sticking.findViewById(R.id.btnNewBox).performClick();
+        waitUntil(() -> "Короб 2 / 2".equals(text(sticking, R.id.boxText)));
+        assertEquals("Короб 2 / 2", text(sticking, R.id.boxText));
+
         // Finishing packs the order, seals its box and opens the marketplace export.
         sticking.findViewById(R.id.btnFinishOrder).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -237,13 +250,44 @@ public class MarketplaceTest {
         MarketplaceOrderEntity finished = await((scope, c) -> store().getOrder(order.getId(), c));
         assertEquals("PACKED", finished.getStatus());
         assertNotNull(finished.getFinishedAt());
-        assertTrue(((MarketplaceBoxEntity) await((scope, c) -> store().getBox(boxes.get(0).getId(), c))).isSealed());
+        for (MarketplaceBoxEntity box : (List<MarketplaceBoxEntity>) await((scope, c) -> store().getBoxes(order.getId(), c))) {
+            assertTrue(box.isSealed());
+        }
     }
 
     private static String order(String id, String name, String description, String article, String barcode) {
         return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"moment\":\"2024-01-0" + id.length() + " 10:00:00\",\"description\":\"" + description + "\","
                 + "\"positions\":{\"rows\":[{\"quantity\":3,\"assortment\":{\"name\":\"Товар " + article + "\",\"article\":\"" + article + "\","
                 + "\"barcodes\":[{\"code128\":\"\"},{\"ean13\":\"" + barcode + "\"}]}}]}}";
+    }
+
+    @Test
+    public void wizardOpensTheMarketplaceWithTheChosenOperatorAndOrder() throws Exception {
+        await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
+        Thread insert = new Thread(() -> database().orderDao().insert(new Order(0, "Отгрузка", 1L, "orders/1", "active", null, 1, "Иванов")));
+        insert.start();
+        insert.join();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(main::isBindingInitialized);
+        main.findViewById(R.id.btnMarketplace).performClick();
+        MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.btnMarketplaceWizard).performClick();
+        MarketplaceWizardActivity wizard = Robolectric.buildActivity(MarketplaceWizardActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        Spinner operators = wizard.findViewById(R.id.spinnerOperator);
+        Spinner orders = wizard.findViewById(R.id.spinnerOrder);
+        waitUntil(() -> orders.getCount() == 2 && operators.getCount() == 2);
+
+        // Without a choice the wizard stays.
+        wizard.findViewById(R.id.btnStart).performClick();
+        assertEquals("Выберите оператора и заказ", ShadowToast.getTextOfLatestToast());
+        operators.setSelection(1);
+        orders.setSelection(1);
+        wizard.findViewById(R.id.btnStart).performClick();
+        Intent intent = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(MarketplaceActivity.class.getName(), intent.getComponent().getClassName());
+        MarketplaceActivity activity = Robolectric.buildActivity(MarketplaceActivity.class, intent).setup().get();
+        assertEquals("Заказ: Отгрузка · Оператор: Иванов", text(activity, R.id.tvMarketplaceContext));
+        assertTrue(wizard.isFinishing());
     }
 
     /** The sync button's report, which follows its "Синхронизация МойСклад…" toast. */
