@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
  * with the constructors that the recovered code calls. Kind -1 adds the unknown SKU named in the
- * packing dialog, kind 7 imports the packing SKU file; the other kinds do no work yet.
+ * packing dialog, kind 7 imports the packing SKU file, kind 8 opens the marketplace export once the
+ * sticking screen's order is finished; the other kinds do no work yet.
  */
 public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -62,6 +63,12 @@ public class BackgroundTaskCoroutine extends SuspendLambda implements Function2<
 
     @Override
     protected Object invokeSuspend(Object result) {
+        if (kind == 8) {
+            // The sticking screen's order is finished (OpenScannerEvent): the marketplace export opens.
+            ResultKt.throwOnFailure(result);
+            ExportHelper.launch((android.content.Context) target, BackupScope.MARKETPLACE, null);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
         // The view model's suspend call either finishes at once or resumes here with label 1.
         if (label != 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity;
 import com.fendevex.mertechs40.ui.settings.FieldEditActivity;
 import com.fendevex.mertechs40.ui.shipment.ShipmentActivity;
 
@@ -25,7 +27,8 @@ import kotlinx.coroutines.Dispatchers;
  * A suspend lambda (a Function2 of scope and continuation) that holds several tasks picked by kind,
  * with the constructors that the recovered code calls. Kind 0 stops the aggregation task, kind 11
  * renames a profile field, kind 18 streams the LAN host's events to a WebSocket session, kind 25
- * imports a pick list and kind 26 loads the shipment's invoice; the other kinds do no work yet, and
+ * imports a pick list, kind 19 imports a marketplace order's positions and kind 26 loads the
+ * shipment's invoice; the other kinds do no work yet, and
  * the job that uses each gives it its behaviour.
  */
 public class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -86,6 +89,20 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
     @SuppressWarnings("unchecked")
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 19) {
+            // The marketplace screen's picked file: its positions go into the order arg1.
+            MarketplaceActivity activity = (MarketplaceActivity) target;
+            Object report = result;
+            if (label == 0) {
+                label = 1;
+                report = MarketplaceImportKt.importPositions(activity, (String) arg1, (Uri) arg2, this);
+                if (report == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return report;
+                }
+            }
+            Toast.makeText(activity, (String) report, Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
+        }
         if (kind == 11) {
             FieldEditActivity activity = (FieldEditActivity) target;
             // The list is reloaded once the new name is stored.
