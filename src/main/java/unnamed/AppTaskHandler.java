@@ -172,6 +172,8 @@ public final class AppTaskHandler implements hx1 {
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WarehouseStockService.class), null, new dg3(221), singleton, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WriteOffViewModel.class), null, new dg3(222), factory, CollectionsKt.emptyList())));
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LanSessionManager.class), null, new dg3(223), singleton, CollectionsKt.emptyList())));
+        // The receiving screen's view model (ReceivingActivity).
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReceivingViewModel.class), null, new dg3(160), factory, CollectionsKt.emptyList())));
         // Returns the same unit value that the other cases of invoke return.
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import org.apache.poi.ss.usermodel.FormulaEvaluator;
+
+/** POI's FormulaEvaluator under the name CsvTableParser gives it. */
 public class CellEvaluator {
-    public CellEvaluator() {
+    public final FormulaEvaluator evaluator;
+
+    public CellEvaluator(FormulaEvaluator evaluator) {
+        this.evaluator = evaluator;
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
+
+/** POI's DataFormatter under the name CsvTableParser gives it: a cell's text as the sheet shows it. */
 public class CellFormatter {
-    public CellFormatter(boolean p0) {
+    private final DataFormatter formatter;
+
+    public CellFormatter(boolean emulateCsv) {
+        formatter = new DataFormatter(emulateCsv);
     }
-    public String format(Object p0, unnamed.CellEvaluator p1) { return null; }
+
+    public String format(Object cell, CellEvaluator evaluator) {
+        return formatter.formatCellValue((Cell) cell, evaluator.evaluator);
+    }
 }

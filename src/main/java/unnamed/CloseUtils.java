@@ -1,11 +1,15 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/** kotlin.io.CloseableKt.closeFinally under the name CsvTableParser gives it. */
 public class CloseUtils {
-    public CloseUtils() {
+    private CloseUtils() {
     }
-    public static void closeFinally(Object p0, java.lang.Throwable p1) { }
+
+    public static void closeFinally(Object resource, Throwable cause) {
+        CloseableKt.closeFinally((Closeable) resource, cause);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.util.NoSuchElementException;
+
+/** The NoSuchElementException of kotlin.collections' first() and max() under the name CsvTableParser gives it. */
 public class CollectionErrors {
-    public CollectionErrors() {
+    private CollectionErrors() {
     }
-    public static void noSuchElement() { }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

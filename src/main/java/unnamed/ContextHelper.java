@@ -1,12 +1,21 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class ContextHelper {
-    public ContextHelper() {
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
+/** ContextCompat under the name ReceivingClickListener gives it. */
+public final class ContextHelper {
+    private ContextHelper() {
     }
-    public static int checkSelfPermission(com.fendevex.mertechs40.ReceivingActivity p0, String p1) { return 0; }
-    public static java.util.concurrent.Executor getMainExecutor(com.fendevex.mertechs40.ReceivingActivity p0) { return null; }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static Executor getMainExecutor(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
 }

@@ -213,8 +213,8 @@ public abstract class CsvTableParser {
                                                 IntProgression range = RangeUtils.until(0, cellCount);
                                                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
                                                 Iterator it5 = range.iterator();
-                                                while (((ProgressionIterator) it5).hasNext) {
-                                                    String strF = formatter.format(row.cellAt(((ProgressionIterator) it5).nextInt()), evaluator);
+                                                while (((kotlin.ranges.IntProgressionIterator) it5).hasNext()) {
+                                                    String strF = formatter.format(row.cellAt(((kotlin.ranges.IntProgressionIterator) it5).nextInt()), evaluator);
                                                     strF.getClass();
                                                     arrayList6.add(StringUtils.trim(strF).toString());
                                                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/** kotlin.collections.EmptyList under the name BarcodeParser gives it. */
 public class EmptyListSingleton {
-    public static java.util.List INSTANCE;
-    public EmptyListSingleton() {
+    public static final List INSTANCE = EmptyList.INSTANCE;
+
+    private EmptyListSingleton() {
     }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Minimal app class: the view model of the file import that SuspendDispatchContinuation 3
- * (importer.importFrom) and ScanCoroutine mode 0 (importedCount, set after the import task) use.
- * The job that uses it gives it its behaviour.
+ * The view model of a screen's file import: SuspendDispatchContinuation 3 hands the picked file's
+ * Uri to its importer (the receiving screen sets a FileImporter into the receiving view model).
  */
 public class ImportViewModel extends ViewModel {
     public FileImporter importer;
-    public final MutableLiveData importedCount = new MutableLiveData();
 
     public ImportViewModel() {
     }

@@ -56,8 +56,3 @@ class SequenceCounter {
         if (seq > value) value = seq
     }
 }
-
-/** App interface: told of a received scan that carries a note (ReceivingViewModel.reporter). */
-fun interface ScanReporter {
-    fun report(quantity: Int, code: String, prefix: String, text: String)
-}

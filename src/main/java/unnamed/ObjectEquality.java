@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import kotlin.jvm.internal.Intrinsics;
+
+/** Intrinsics.areEqual under the name CsvTableParser gives it. */
 public class ObjectEquality {
-    public ObjectEquality() {
+    private ObjectEquality() {
     }
-    public static boolean areEqual(String p0, String p1) { return false; }
+
+    public static boolean areEqual(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

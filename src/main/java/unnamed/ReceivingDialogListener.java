@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.fendevex.mertechs40.ReceivingActivity;
 
 /**
- * Minimal app class: the button listener of the receiving dialogs (kind 0: OK of the import
- * summary, kind 1: Отмена of the camera dialog), made by ReceivingClickListener with the activity
- * and a kind. What it does is left to the receiving job (J15); here it does nothing.
+ * The button listener of the receiving dialogs (kind 0: OK of the finish summary, kind 1: Отмена of
+ * the camera dialog), made by ReceivingClickListener with the activity and a kind. Each closes its
+ * dialog; what follows is the work of the dialogs' dismiss listeners.
  */
 public class ReceivingDialogListener implements DialogInterface.OnClickListener {
     public final ReceivingActivity activity;
@@ -20,5 +20,6 @@ public class ReceivingDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.fendevex.mertechs40.ReceivingActivity;
 
 /**
- * Minimal app class: the show listener of the receiving camera dialog (kind 1), made by
- * ReceivingClickListener with the activity and a kind. What it does is left to the receiving job
- * (J15); here it does nothing.
+ * The show listener of the receiving camera dialog (kind 1), made by ReceivingClickListener with
+ * the activity and a kind: while the camera dialog shows, the scan field gives up its focus, so
+ * that the keyboard-wedge scanner types nothing behind it.
  */
 public class ReceivingShowListener implements DialogInterface.OnShowListener {
     public final ReceivingActivity activity;
@@ -20,5 +20,6 @@ public class ReceivingShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
+        activity.binding.scanInput.clearFocus();
     }
 }

@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import com.fendevex.mertechs40.ReceivingActivity;
 
 /**
- * Minimal app class: the dismiss listener of the receiving import summary (kind 2), made by
- * ReceivingClickListener with the activity and a kind. What it does is left to the receiving job
- * (J15); here it does nothing.
+ * The dismiss listener of the receiving finish summary (kind 2), made by ReceivingClickListener with
+ * the activity and a kind: the receiving is done, and its screen closes.
  */
 public class ReceivingSuccessListener implements DialogInterface.OnDismissListener {
     public final ReceivingActivity activity;
@@ -20,5 +19,6 @@ public class ReceivingSuccessListener implements DialogInterface.OnDismissListen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        activity.finish();
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fendevex.mertechs40.data.entity.WarehouseCell
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -24,8 +25,9 @@ class ReceivingViewModel(
     val emptyScanState = MutableLiveData<Unit?>()
     val totalCount = MutableLiveData<Int>(0)
     val totalCountLive: LiveData<Int> = totalCount
-    val receivedLines = MutableLiveData<List<ReceivingLine?>>()
-    val receivedLinesLive: LiveData<List<ReceivingLine?>> = receivedLines
+    // The screen's messages (the reconciliation export's result, a failed import).
+    val receivedLines = MutableLiveData<String>()
+    val receivedLinesLive: LiveData<String> = receivedLines
     val scannedLines = MutableLiveData<List<ReceivingLine>>(emptyList())
     val scannedLinesLive: LiveData<List<ReceivingLine>> = scannedLines
     val isBusy = MutableLiveData<Boolean>(false)
@@ -41,16 +43,16 @@ class ReceivingViewModel(
     val message = MutableLiveData<String>()
 
     // What the receive scan (ScanCoroutine mode 2) uses: the items DAO, the typed code, and the
-    // reporter of scans that carry a note.
+    // cell stock that a scan with a cell is put away into.
     val itemDao: ItemDao get() = receivingRepository
     val input = StringBuilder()
-    var reporter: ScanReporter? = null
+    val reporter: WarehouseStockService get() = dispatchers
 
     /** Codes scanned on the shipment screen, which names this view model too (ScreenLoadCoroutine). */
     val barcodes = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
-    /** The note stored with a received item: the trimmed invoice text as entered, or null. */
-    fun resolveNote(text: String?): String? = text
+    /** The cell of a received item: the id of the cell with the typed code, created when missing. */
+    suspend fun resolveNote(text: String?): String? = findOrCreateCell(text)
 
 
 
@@ -74,8 +76,9 @@ class ReceivingViewModel(
         return newCell.id
     }
 
+    /** Writes the reconciliation file (RECONCILIATION_<ms>.csv in the cache folder, ContinuationTask 14). */
     fun startImport(context: Context) {
-        viewModelScope.launch { }
+        viewModelScope.launch(Dispatchers.IO, block = ContinuationTask(this, context, null, 14) as suspend CoroutineScope.() -> Unit)
     }
 
 
@@ -139,8 +142,10 @@ class ReceivingViewModel(
             }
         }
 
-        scannedLines.postValue(currentScanned)
-        pendingLines.postValue(currentPending)
+        // Set at once (scans run on the main thread): a quantity of 5 scans the same code five times
+        // in a row, and each scan starts from the one before.
+        scannedLines.value = currentScanned
+        pendingLines.value = currentPending
         updateStats()
 
         // Captured now so the background sort sees the state and search text as of this scan.

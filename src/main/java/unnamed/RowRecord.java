@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * A row's cell bounds as POI keeps them: the first cell's index and the last cell's index plus one
+ * (-1 each for a row without cells).
  */
 public class RowRecord {
-    public int lastCell;
-    public int firstCell;
-    public RowRecord() {
+    public final int firstCell;
+    public final int lastCell;
+
+    public RowRecord(int firstCell, int lastCell) {
+        this.firstCell = firstCell;
+        this.lastCell = lastCell;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import org.apache.poi.ss.usermodel.Row;
+
+/** POI's Row under the name CsvTableParser gives it, with the row's cell bounds as its record. */
 public class RowView {
-    public unnamed.RowRecord record;
-    public RowView() {
+    public final Row row;
+    public final RowRecord record;
+
+    public RowView(Row row) {
+        this.row = row;
+        this.record = new RowRecord(row.getFirstCellNum(), row.getLastCellNum());
     }
-    public Object cellAt(Object p0) { return null; }
+
+    public Object cellAt(int index) {
+        return row.getCell(index);
+    }
 }

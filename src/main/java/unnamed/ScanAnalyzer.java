@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Minimal app class: the app's camera barcode scanner (log tag "BarcodeScanner"), with the members
- * that TaskDispatcher (kind 1, the ImageAnalysis analyzer) and ShowToastRunnable (case 1, binding the
- * preview and analysis to the back camera) read. active gates analysis; busy is set while ML Kit
- * processes a frame. The same object is called BarcodeAnalyzer in DispatchingFunction (case 2, which
- * clears active and calls onResult) and unnamed.CameraController in ReceivingClickListener (case 6,
- * whose resultHandler is onResult); ReceivingClickListener now names this class.
+ * The app's camera barcode scanner (log tag "BarcodeScanner"), with the members that TaskDispatcher
+ * (kind 1, the ImageAnalysis analyzer) and ShowToastRunnable (case 1, binding the preview and
+ * analysis to the back camera) read. active gates analysis; busy is set while ML Kit processes a
+ * frame. The same object is called BarcodeAnalyzer in DispatchingFunction (case 2, which clears
+ * active and calls onResult with the first non-blank code) and CameraController in
+ * ReceivingClickListener (case 6, whose resultHandler is onResult); those callers name this class.
  */
 public class ScanAnalyzer {
     public AtomicBoolean busy = new AtomicBoolean();

@@ -81,28 +81,28 @@ class ScanCoroutine private constructor(
                 val item = itemDao.findByCode(code)
                 if (item != null) {
                     // An existing item gets the quantity added, for example 5 + 3 = 8. Its
-                    // location is replaced and syncedAt is cleared. Its note is kept when
+                    // invoice is replaced and it is marked unsynced. Its cell is kept when
                     // resolveNote returns null.
                     val updated = item.copy(
                         quantity = item.quantity + quantity,
-                        cellId = place,
+                        invoiceNumber = place,
                         synced = 0,
-                        invoiceNumber = note ?: item.invoiceNumber,
+                        cellId = note ?: item.cellId,
                     )
                     performBlocking(itemDao.database, false, true, ItemUpdateTask(itemDao, updated, 1))
                 } else {
                     DbResults.consume(
-                        itemDao.insert(Item(type = "received", imei1 = code, imei2 = null, code = code, qrCode = "", cryptoTail = null, quantity = quantity, invoiceNumber = note, cellId = place))
+                        itemDao.insert(Item(type = "received", imei1 = code, imei2 = null, code = code, qrCode = "", cryptoTail = null, quantity = quantity, invoiceNumber = place, cellId = note))
                     )
                 }
                 // A report is sent only when the trimmed hint is non-empty. That trimmed text is
                 // what gets reported.
                 if (text.isNotEmpty()) {
-                    holder.reporter?.report(quantity, code, "", text)
+                    holder.reporter.putAway(quantity, code, "", text)
                 }
                 holder.input.clear()
                 // The reload is launched in viewModelScope and is not awaited.
-                holder.viewModelScope.launch(block = ReloadTask(holder, null, 1))
+                holder.viewModelScope.launch(block = StatusPollCoroutine(holder, null, 1))
             }
         }
     }

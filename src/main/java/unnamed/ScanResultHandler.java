@@ -5,10 +5,10 @@ import android.app.Dialog;
 import com.fendevex.mertechs40.ReceivingActivity;
 
 /**
- * Minimal app class: the onResult callback of the receiving camera dialog (ReceivingClickListener
- * case 6 makes it with kind 1, the document number and the dialog), called by DispatchingFunction
- * (case 2) with the barcode's raw value and format. What it does with them is left to the receiving
- * job (J15); here it only returns Unit.
+ * The onResult callback of the receiving camera dialog (ReceivingClickListener case 6 makes it with
+ * kind 1, the invoice number and the dialog), called by DispatchingFunction (case 2) with the
+ * barcode's raw value and format: the code is received like a scanned one on the main thread
+ * (TaskRunner2 case 4), which closes the dialog.
  */
 public class ScanResultHandler implements SuspendFunction2 {
     public final ReceivingActivity activity;
@@ -25,6 +25,7 @@ public class ScanResultHandler implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object rawValue, Object format) {
+        activity.runOnUiThread(new TaskRunner2(activity, rawValue, docNumber, dialog, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.fendevex.mertechs40.ui.statistics.StatisticsActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * App class: a suspend lambda (a Function2 of scope and continuation) that holds several tasks
  * picked by kind, with the constructors that the recovered code calls. Kind 15 runs the statistics
- * export. Kinds 9, 14 and 19 do no work yet: the job that uses each gives it its behaviour.
+ * export, kind 9 saves the receiving reconcile. Kinds 14 and 19 do no work yet: the job that uses
+ * each gives it its behaviour.
  */
 public class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -78,6 +83,20 @@ public class SuspendTaskRunner extends SuspendLambda implements Function2<Object
         if (kind == 15 && label == 0) {
             label = 1;
             Object state = ((ScanViewModel) target).exportStatistics((DateRangePreset) arg1, (Integer) arg2, (StatisticsActivity) arg3, this);
+            if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return state;
+            }
+        }
+        // Kind 9: the reconcile of the view model's state (its scope) is saved under the searched
+        // text (the invoice number): the known lines first, then the unknown (pending) ones.
+        if (kind == 9 && label == 0) {
+            label = 1;
+            ReceivingViewModel viewModel = (ReceivingViewModel) target;
+            List<ReceivingLine> lines = viewModel.getScannedLines().getValue();
+            List<ReceivingLine> extras = viewModel.getPendingLines().getValue();
+            Object state = viewModel.getLogger().saveReconcile(viewModel.getState(), (String) arg1,
+                    new ArrayList<ReceivingLine>(lines == null ? Collections.<ReceivingLine>emptyList() : lines),
+                    extras == null ? Collections.<ReceivingLine>emptyList() : extras, this);
             if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return state;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** kotlin.text.Charsets under the name CsvTableParser gives it. */
 public class TextCharsets {
-    public static String UTF8;
-    public TextCharsets() {
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+
+/** POI's WorkbookFactory under the name CsvTableParser gives it: opens an XLS or XLSX workbook. */
 public class WorkbookLoader {
-    public WorkbookLoader() {
+    private WorkbookLoader() {
     }
-    public static unnamed.SpreadsheetBook open(java.io.InputStream p0) { return null; }
+
+    public static SpreadsheetBook open(InputStream input) throws IOException {
+        return new SpreadsheetBook(WorkbookFactory.create(input));
+    }
 }

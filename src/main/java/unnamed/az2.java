@@ -1,11 +1,22 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class az2 {
-    public az2() {
+import kotlin.Lazy;
+
+/** kotlin.Lazy under the name TaskRunner2 and LazyDependencies give it: hands on to the lazy it wraps. */
+public class az2<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
+
+    public az2(Lazy<T> lazy) {
+        this.lazy = lazy;
     }
-    public Object getValue() { return null; }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
 }

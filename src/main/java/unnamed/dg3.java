@@ -76,6 +76,11 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new LanSessionManager(context, () -> ApiConfig.INSTANCE.getDeviceId(context), () -> null, database::cellStockDao);
             }
+            case 160: { // the receiving screen's view model (ReceivingActivity)
+                AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
+                return new ReceivingViewModel(database.itemDao(), new FeedbackPlayer(ModuleExtKt.androidContext(scope)), new CsvExporter(),
+                        database.warehouseCells(), KoinDefinitions.get(scope, WarehouseStockService.class), new ReconcileRepository(database.reconcileDao()));
+            }
             default:
                 return null;
         }
