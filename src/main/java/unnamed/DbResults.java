@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Minimal app class: ScanCoroutine mode 2 hands it the row id of an insert that it does not use.
- */
+/** Discards a result that its caller does not use (ScanCoroutine mode 2: the row id of an insert). */
 public final class DbResults {
     private DbResults() {
     }

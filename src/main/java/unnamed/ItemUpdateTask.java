@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.fendevex.mertechs40.data.entity.Item;
 
 import kotlin.Unit;
 
 /**
- * Minimal app class: the connection blocks of the item DAO, picked by kind (2 updates the given
- * item; ContinuationTask case 5 runs it through DBUtil.performBlocking). The statement is not in
- * the sources, so the block does nothing; the job that uses it gives it its behaviour.
+ * The connection blocks of the item DAO, picked by kind, run through DBUtil.performBlocking. Kind 1
+ * (ScanCoroutine's receipt of a known code) writes the given item over its row and returns the
+ * number of rows changed. Kind 2 (ContinuationTask case 5) has no statement in the sources and does
+ * nothing; the job that uses it gives it its behaviour.
  */
 public class ItemUpdateTask implements QueryFunction {
     public final ItemDao dao;
@@ -22,6 +25,9 @@ public class ItemUpdateTask implements QueryFunction {
 
     @Override
     public Object invoke(Object connection) {
+        if (kind == 1) {
+            return dao.updateAdapter.handle((SQLiteConnection) connection, item);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Minimal app class: the failure listeners of the app's Task calls, picked by kind (kind 8: a failed
- * ML Kit barcode scan of one camera frame, from TaskDispatcher kind 1). Their bodies were not
- * recovered, so a failure is ignored here; the frame is still released by the completion listener.
+ * The failure listeners of the app's Task calls, picked by kind. Kind 8 (TaskDispatcher kind 1): a
+ * failed ML Kit scan of one camera frame is logged under the scanner's tag; the frame is released
+ * by the completion listener and the next frame is analysed.
  */
 public final class TaskFailureListener implements OnFailureListener {
     public final int kind;
@@ -16,5 +18,6 @@ public final class TaskFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
+        Log.e("BarcodeScanner", "Barcode scanning failed", e);
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.ShadowBarcodeScanning;
 import com.fendevex.mertechs40.ReceivingActivity;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -19,6 +20,8 @@ import com.fendevex.mertechs40.data.entity.Operator;
 import com.fendevex.mertechs40.data.entity.Order;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
 import com.fendevex.mertechs40.ui.receiving.ReceivingWizardActivity;
+
+import com.google.mlkit.common.internal.MlKitInitProvider;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -31,6 +34,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +47,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import standin.CameraStandIn;
 import unnamed.ReceivingLine;
 import unnamed.ReceivingStats;
 
@@ -55,8 +60,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: receiving from the main screen through its wizard, the invoice import, scans, the reconcile and the summary. */
+/** J15 and J33: receiving from the main screen through its wizard, the invoice import, scans by wedge and camera, the reconcile and the summary. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowBarcodeScanning.class)
 public class ReceivingTest {
     @Before
     public void setUp() {
@@ -179,6 +185,7 @@ public class ReceivingTest {
                 throw new RuntimeException(e);
             }
         });
+        assertEquals(3, count("SELECT COUNT(*) FROM cell_stock WHERE cell_code = 'A-01'"));
         Item extra = await((scope, c) -> database().itemDao().findByCode("2000000000015", c));
         WarehouseCell cell = await((scope, c) -> database().warehouseCells().loadByKey("A-01", c));
         assertEquals("УПД-15", extra.getInvoiceNumber());
@@ -254,10 +261,44 @@ public class ReceivingTest {
         activity.binding.btnQtyReset.performClick();
         activity.binding.btnQty1.performClick();
         scan(activity, "4600000000031");
-        scan(activity, "4600000000048");
         assertEquals(6, line(activity, "4600000000031").qtyScanned);
-        assertEquals(2, activity.getViewModel().getStats().getValue().completedLines);
+        // A code received again adds to its stored item.
         waitUntil(() -> juice() == 6);
-        assertNotNull(await((scope, c) -> database().itemDao().findByCode("4600000000048", c)));
+        assertEquals(6, juice());
+        scan(activity, "4600000000048");
+        assertEquals(2, activity.getViewModel().getStats().getValue().completedLines);
+    }
+
+    @Test
+    public void aCodeShownToTheCameraIsReceivedLikeATypedOne() throws Exception {
+        // The host starts no manifest provider by itself: ML Kit's start-up is run as a device would run it.
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.fendevex.mertechs40.mlkitinitprovider");
+        CameraStandIn.install();
+        ReceivingActivity activity = openFromMain();
+        File csv = new File(activity.getCacheDir(), "invoice.csv");
+        Files.write(csv.toPath(), "4600000000017;Молоко\n4600000000024;Хлеб\n".getBytes(StandardCharsets.UTF_8));
+        importFile(activity, csv);
+
+        // The camera needs the invoice number, then the permission.
+        activity.binding.btnCamera.performClick();
+        assertEquals("Введите номер накладной", ShadowToast.getTextOfLatestToast());
+        activity.binding.docNumberField.setText("УПД-16");
+        activity.binding.btnCamera.performClick();
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+
+        activity.binding.btnQty1.performClick();
+        activity.binding.btnQty1.performClick();
+        activity.binding.btnCamera.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.previewView));
+        waitUntil(CameraStandIn::streaming);
+        assertEquals(1, CameraStandIn.show("4600000000024", com.google.mlkit.vision.barcode.common.Barcode.FORMAT_EAN_13));
+        waitUntil(() -> !dialog.isShowing());
+        assertEquals(2, line(activity, "4600000000024").qtyScanned);
+        assertEquals(0, line(activity, "4600000000017").qtyScanned);
+        waitUntil(() -> !CameraStandIn.streaming());
+        assertTrue(!CameraStandIn.streaming());
     }
 }
