@@ -99,7 +99,7 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             // 250: the LAN session screen's view model (FactoryDispatcher 7).
             case 250:
                 return new QrCodeViewModel(KoinDefinitions.get(scope, LanSessionManager.class));
-            case 170: { // the scan view model that the shipment screen shares with receiving (ShipmentLazyInitializer 1)
+            case 170: { // the scan view model of the receiving and shipment screens
                 AppDatabase database = KoinDefinitions.get(scope, AppDatabase.class);
                 return new ReceivingViewModel(database.itemDao(), new FeedbackPlayer(ModuleExtKt.androidContext(scope)), new CsvExporter(),
                         database.warehouseCells(), KoinDefinitions.get(scope, WarehouseStockService.class), new ReconcileRepository(database.reconcileDao()));

@@ -200,6 +200,8 @@ public class LanSessionTest {
                         return null;
                     }
                 }).get(10, TimeUnit.SECONDS);
+        // The handshake can end before the host's handler has taken the session in.
+        waitUntil(() -> !host.getLanEventSink().getConnections().isEmpty());
         WarehouseStockService stock = KoinJavaComponent.get(WarehouseStockService.class);
         await((scope, c) -> stock.putAway(3, BARCODE, "Чай", "A-01", c));
         String frame = frames.poll(10, TimeUnit.SECONDS);
