@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class IndexInfo {
+    public IndexInfo(String p0, boolean p1, java.util.List p2, java.util.List p3) {
+    }
+}

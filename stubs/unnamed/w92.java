@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class w92 {
+    public java.util.Map b;
+    public java.nio.charset.Charset c;
+    public java.util.Set a;
+    public w92() {
+    }
+}
