@@ -136,6 +136,17 @@ public class ReceivingTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the cell stock holds that many rows. */
+    private static void waitForStock(int rows) throws InterruptedException {
+        waitUntil(() -> {
+            try {
+                return count("SELECT COUNT(*) FROM cell_stock") == rows;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     static ReceivingLine line(ReceivingActivity activity, String barcode) {
         for (ReceivingLine line : activity.getViewModel().getScannedLines().getValue()) {
             if (line.barcode.equals(barcode)) {
@@ -161,9 +172,13 @@ public class ReceivingTest {
 
         activity.binding.docNumberField.setText("УПД-15");
         activity.binding.noteInput.setText("A-01");
+        // Each scan is stored before the next comes, as the scanner's pace gives it.
         scan(activity, "4600000000017");
+        waitForStock(1);
         scan(activity, "4600000000024");
+        waitForStock(2);
         scan(activity, "2000000000015");
+        waitForStock(3);
         assertEquals(1, line(activity, "4600000000017").qtyScanned);
         assertEquals(1, line(activity, "4600000000024").qtyScanned);
         assertEquals("Код не найден в файле сверки", ShadowToast.getTextOfLatestToast());
@@ -178,13 +193,6 @@ public class ReceivingTest {
 
         // Each code is stored under the invoice and put away into the cell, which is created on the way.
         // (Received items keep an empty QR code, which the items table holds unique: the last one stays.)
-        waitUntil(() -> {
-            try {
-                return count("SELECT COUNT(*) FROM cell_stock") == 3;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
         assertEquals(3, count("SELECT COUNT(*) FROM cell_stock WHERE cell_code = 'A-01'"));
         Item extra = await((scope, c) -> database().itemDao().findByCode("2000000000015", c));
         WarehouseCell cell = await((scope, c) -> database().warehouseCells().loadByKey("A-01", c));
