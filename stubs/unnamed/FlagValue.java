@@ -8,4 +8,6 @@ package unnamed;
 public class FlagValue {
     /** The flag's current value; the stand-in has none. */
     public Object value() { return null; }
+    /** The same value under the name that LicenseUtils's flag case calls. */
+    public Object getValue() { return null; }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class QualifiedKey {
+    public QualifiedKey(java.lang.Class p0, java.lang.Class p1) {
+    }
+    public static Object of(java.lang.Class p0) { return null; }
+}
