@@ -276,21 +276,21 @@ public final class StepCallback implements QueryFunction {
             case 16:
                 // This and the following cases each hand one captured entity, or a whole list in
                 // one call, to its store on the given connection.
-                MarketplaceDaoImpl v2 = (MarketplaceDaoImpl) this.receiver;
+                MarketplaceSyncRepository v2 = (MarketplaceSyncRepository) this.receiver;
                 MarketplaceItemEntity orderNo = (MarketplaceItemEntity) this.payload;
                 SQLiteConnection it2 = (SQLiteConnection) obj;
                 it2.getClass();
-                v2.itemMutex.insert(it2, orderNo);
+                v2.itemMutex.handle(it2, orderNo);
                 return Unit.INSTANCE;
             case 17:
-                MarketplaceDaoImpl v3 = (MarketplaceDaoImpl) this.receiver;
+                MarketplaceSyncRepository v3 = (MarketplaceSyncRepository) this.receiver;
                 List syncItems = (List) this.payload;
                 SQLiteConnection it3 = (SQLiteConnection) obj;
                 it3.getClass();
                 v3.uploadQueue.insert(it3, (Iterable) syncItems);
                 return Unit.INSTANCE;
             case 18:
-                MarketplaceDaoImpl v4 = (MarketplaceDaoImpl) this.receiver;
+                MarketplaceSyncRepository v4 = (MarketplaceSyncRepository) this.receiver;
                 MarketplaceCellStockEntity orderNo2 = (MarketplaceCellStockEntity) this.payload;
                 SQLiteConnection it4 = (SQLiteConnection) obj;
                 it4.getClass();

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ChannelBridge {
+    public unnamed.ChannelBridge output;
+    public unnamed.ChannelBridge input;
+    public ChannelBridge() {
+    }
+    public void cancel(java.lang.Throwable p0) { }
+    public void close(java.lang.Throwable p0) { }
+}

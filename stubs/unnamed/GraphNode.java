@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class GraphNode {
+    public GraphNode() {
+    }
+    public void insertPhaseAfter(unnamed.GraphKey p0, unnamed.GraphKey p1) { }
+    public void intercept(unnamed.GraphKey p0, Object p1) { }
+    public void merge(Object p0) { }
+}

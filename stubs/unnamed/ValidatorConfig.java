@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ValidatorConfig {
+    public boolean enabled;
+    public unnamed.ValidatorConfig validators;
+    public Object handlers;
+    public ValidatorConfig() {
+    }
+    public void add(unnamed.DefaultValidator p0) { }
+}
