@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * What a click of ClickActionHandler kind 2 runs; no view in the recovered code is given that kind.
  */
-public class ActionTarget {
-    public ActionTarget() {
-    }
-    public void perform() { }
+public interface ActionTarget {
+    void perform();
 }

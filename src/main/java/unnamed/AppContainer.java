@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class: the only caller, ConfigWrapper (a RecyclerView holder, unreached), hands
- * application to RecyclerView.ViewHolder's constructor, so it is the root view of a row binding.
+ * The row binding that ConfigWrapper (a RecyclerView holder) is made from: application is the row's
+ * root view.
  */
 public class AppContainer {
     public android.view.View application;
-    public AppContainer() {
-    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The value that ProcessingContinuation keeps across a suspension of WarehouseCellViewModel.createCell;
+ * nothing reads it.
  */
 public class CacheEntry {
-    public CacheEntry() {
-    }
 }

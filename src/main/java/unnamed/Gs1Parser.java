@@ -25,7 +25,7 @@ public abstract class Gs1Parser {
         String productionBatch = null;
 
         // Обработка кода в формате с AI скобками
-        if (StringUtils.contains(code, "(", false) || StringPrefixUtils.startsWith(code, "01", false)) {
+        if (StringUtils.contains(code, "(", false) || StringPrefixes.startsWith(code, "01", false)) {
             Map<String, String> ai = new LinkedHashMap<>();
             int idx = 0;
 

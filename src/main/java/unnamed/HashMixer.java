@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The step of a data class's hashCode that SyncResult calls: adds a field's hash to the hash so far,
+ * then multiplies by the next factor.
  */
-public class HashMixer {
-    public HashMixer() {
+public final class HashMixer {
+    private HashMixer() {
     }
-    public static int mix(int p0, int p1, int p2) { return 0; }
+
+    public static int mix(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -320,7 +321,7 @@ public final class InventoryActionHandler implements QueryFunction {
                         // The index goes negative only after wrapping past Integer.MAX_VALUE
                         // items. In that case it throws rather than storing wrong positions.
                         if (absIndex2 < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Item item = (Item) it4.next();

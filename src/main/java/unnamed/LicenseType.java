@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class: the enum that EnumSwitchMap's switch map covers (13 constants, mapped in
- * ordinal order). Its constants are not in the sources and no code switches over it, so values()
- * only gives an array of its size.
+ * A kind of licence, as EnumSwitchMap's switch map counts them; the recovered code names none of its
+ * constants, and nothing reads that map.
  */
-public class LicenseType {
-    public LicenseType() {
-    }
-    public static unnamed.LicenseType[] values() { return new LicenseType[13]; }
+public enum LicenseType {
 }

@@ -14,17 +14,18 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The order list's view model (FactoryDispatcher 12). orders holds the rows of the list
  * (OrderListRow: the order with its item count), loadedItems the item counts per order that
- * SuspendDispatchContinuation 9 loads before it reloads the orders. orderStore serves
- * SuspendDispatchContinuation 10.
+ * SuspendDispatchContinuation 9 loads before it reloads the orders. orderStore (the orders DAO)
+ * serves the lookup by id of SuspendDispatchContinuation 10.
  */
 public class OrderListViewModel extends ViewModel {
     public final AppDatabase db;
     public final MutableLiveData loadedItems = new MutableLiveData();
     public final MutableLiveData orders = new MutableLiveData();
-    public OrderFinder orderStore;
+    public final OrderStore orderStore;
 
     public OrderListViewModel(AppDatabase db) {
         this.db = db;
+        this.orderStore = db.orderDao();
     }
 
     /** Reloads the orders list on the IO dispatcher (SuspendDispatchContinuation 9, after loadedItems is set). */

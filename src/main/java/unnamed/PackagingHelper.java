@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.fendevex.mertechs40.data.entity.Pallet;
+
 /**
- * Minimal app class: the inventory screen's pallet helper (InventoryScanTask.getPalletSmart asks it
- * for the recent pallet of a number). The inventory job gives it its behaviour.
+ * The inventory screen's pallet helper: InventoryScanTask.getPalletSmart asks it for the most recent
+ * pallet with a number. Nothing in the recovered code implements it or calls getPalletSmart.
  */
-public class PackagingHelper {
-    public Object resolveRecentPallet(int palletNo) { return null; }
+public interface PackagingHelper {
+    Pallet resolveRecentPallet(int palletNo);
 }

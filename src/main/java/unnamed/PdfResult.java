@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** The result of making a PDF; PdfErrorResult is its failure, with the fallback PDF. */
 public interface PdfResult {
 }

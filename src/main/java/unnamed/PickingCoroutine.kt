@@ -90,7 +90,7 @@ suspend fun runSocket(client: SocketClient, pickId: Long, endpoints: SocketEndpo
     }
 }
 
-// Minimal: the socket exchange of runSocket; no peer is connected yet, so nothing is received.
+// The socket exchange of runSocket: the recovered code does not hold it, and nothing calls runSocket.
 private suspend fun connectAndReceive(client: SocketClient, pickId: Long, endpoints: SocketEndpoints) {}
 
 private suspend fun closeChannel(channel: ByteWriteChannel) {

@@ -1,16 +1,16 @@
 package unnamed
 
 /*
- * Minimal app classes that PickingCoroutine.kt names and the first commit lacks; nothing calls the
- * functions that use them.
+ * Types that PickingCoroutine.kt's runStateQuery and runSocket name; nothing calls those functions,
+ * and nothing in the recovered code creates these types.
  */
 
-/** A transaction holder whose provider runs a query block. */
-class StateTransaction(@JvmField val provider: StateProvider = StateProvider())
+/** A transaction whose provider runs the picking queries. */
+class StateTransaction(@JvmField val provider: StateProvider)
 
-/** Runs a block over a query; it has no store yet, so the result is null. */
-class StateProvider {
-    fun runSuspend(block: PickingBlock, query: PickIdQuery): Any? = null
+/** Runs a query block over a query on one pick list. */
+interface StateProvider {
+    suspend fun runSuspend(block: PickingBlock, query: PickIdQuery): Any?
 }
 
 /** A query block of the picking screen. */

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The value that SuspendingContinuation keeps across a suspension of LanHostServer.publish; nothing
+ * reads it.
  */
 public class PublishState {
-    public PublishState() {
-    }
 }

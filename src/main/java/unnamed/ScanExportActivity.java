@@ -5,17 +5,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fendevex.mertechs40.data.entity.SessionState;
 
 /**
- * Minimal app class: the screen whose session snapshot ScreenLoadCoroutine's saveSessionState
- * stores (currentSessionState, sessionRepository). Default results; the sessions job gives it its
- * behaviour.
+ * The screen that exports a scan session, as ScreenLoadCoroutine's saveSessionState (kind 1) names it:
+ * it saves the screen's session state to its repository. The recovered code has no more of the screen,
+ * and nothing starts it or launches that kind.
  */
-public class ScanExportActivity extends AppCompatActivity {
+public abstract class ScanExportActivity extends AppCompatActivity {
     public SessionStateRepository sessionRepository;
 
-    public ScanExportActivity() {
-    }
-
-    public SessionState currentSessionState() {
-        return null;
-    }
+    public abstract SessionState currentSessionState();
 }

@@ -35,7 +35,7 @@ class ScanFieldsRemote(
     val clientId: String,
     val eventHandler: suspend (Message2) -> Unit,
     val connectionListener: DisconnectListener,
-) {
+) : LanClient {
 
     private var client: HttpClient? = null
     private val jsonParser = JsonCodec()
@@ -106,42 +106,44 @@ class ScanFieldsRemote(
                     }
                 }
             }
-            // Keeps the WebSocket open; after each drop, catches up via /snapshot and retries in 2 s.
-            eventJob = sc.launch {
-                while (scope?.isActive == true) {
-                    try {
-                        this@ScanFieldsRemote.client!!.webSocket("ws://$host:$port/events") {
-                            for (frame in incoming) {
-                                if (frame is Frame.Text) {
-                                    try {
-                                        // A malformed frame is logged and dropped while the socket
-                                        // stays open.
-                                        val event = jsonParser.fromJson(Message2::class.java, frame.readText())
-                                        // The host sends this client's own events back to it too;
-                                        // they are already applied here, as in fetchSnapshot.
-                                        if (event.senderId != clientId) eventHandler(event)
-                                    } catch (e: Exception) {
-                                        Log.w("LanClient", "bad event: ${e.message}")
-                                    }
-                                }
-                            }
-                        }
-                    } catch (e: Throwable) {
-                        Log.w("LanClient", "ws error: ${e.message}")
-                    }
-                    // Once leave() has cleared the scope, skips the snapshot and the reconnect.
-                    if (scope?.isActive != true) break
-                    // Snapshot errors are swallowed so the reconnect loop keeps going; the next
-                    // drop retries the catch-up.
-                    try { fetchSnapshot() } catch (_: Throwable) {}
-                    delay(2000)
-                }
-            }
+            eventJob = sc.launch(block = setupCoroutine(host, port))
         } else {
             // A rejected client was never stored, so it is closed here.
             client.close()
         }
         return inf
+    }
+
+    /** Keeps the WebSocket open; after each drop, catches up via /snapshot and retries in 2 s. */
+    override suspend fun connectWebSocket(host: String, port: Int) {
+        while (scope?.isActive == true) {
+            try {
+                this@ScanFieldsRemote.client!!.webSocket("ws://$host:$port/events") {
+                    for (frame in incoming) {
+                        if (frame is Frame.Text) {
+                            try {
+                                // A malformed frame is logged and dropped while the socket
+                                // stays open.
+                                val event = jsonParser.fromJson(Message2::class.java, frame.readText())
+                                // The host sends this client's own events back to it too;
+                                // they are already applied here, as in fetchSnapshot.
+                                if (event.senderId != clientId) eventHandler(event)
+                            } catch (e: Exception) {
+                                Log.w("LanClient", "bad event: ${e.message}")
+                            }
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                Log.w("LanClient", "ws error: ${e.message}")
+            }
+            // Once leave() has cleared the scope, skips the snapshot and the reconnect.
+            if (scope?.isActive != true) break
+            // Snapshot errors are swallowed so the reconnect loop keeps going; the next
+            // drop retries the catch-up.
+            try { fetchSnapshot() } catch (_: Throwable) {}
+            delay(2000)
+        }
     }
 
     /**
@@ -176,7 +178,7 @@ class ScanFieldsRemote(
     /**
      * Returns false on any failure, including calls made before handshake or after leave.
      */
-    suspend fun sendEvent(event: Message2): Boolean {
+    override suspend fun sendEvent(event: Message2): Boolean {
         return try {
             val response: HttpResponse = client!!.post("$baseUrl/event") {
                 contentType(ContentType.Application.Json)
@@ -189,7 +191,7 @@ class ScanFieldsRemote(
     }
 
     /** Returns the host's reply to the reservation, or a failed reply carrying the network error. */
-    suspend fun reserve(
+    override suspend fun reserve(
         licenseKey: String,
         masterServer: String,
         count: Int
@@ -220,7 +222,7 @@ class ScanFieldsRemote(
     /**
      * Unlike the other calls, this throws on network or parse errors and when not connected.
      */
-    suspend fun fetchSnapshot() {
+    override suspend fun fetchSnapshot() {
         val response: HttpResponse = client!!.get("$baseUrl/snapshot") {
             parameter("since", synchronized(lastSnapshotTime) { lastSnapshotTime.value })
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Minimal app class: the members that the recovered code calls, with default results; the
- * job that uses it gives it its behaviour.
- */
+/** A search's answer: the matching items, the total count of matches and the query. */
 public final class SearchResult {
     public final int total;
     public final String query;

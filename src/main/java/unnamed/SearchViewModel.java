@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Minimal app class: the members that the recovered code calls, with default results; the
- * job that uses it gives it its behaviour.
- */
+/** The view model of a search: the repository that it asks, and the last answer. */
 public class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final SearchRepository repository;
     /** The last result that DataLoadingLambda.loadQueryResult published. */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Minimal app class: the handle of a running scan session that the tracker may hold; no code sets it yet. */
+/** The handle of a running scan session that SessionTracker may hold; nothing sets it. */
 class SessionHandle

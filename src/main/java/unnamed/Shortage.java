@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** The outcome of taking stock from a cell: FullPick, PartialPick or InsufficientAmount. */
 public interface Shortage {
 }

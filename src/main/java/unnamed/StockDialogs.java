@@ -1,11 +1,30 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.fendevex.mertechs40.ui.stock.StockLookupActivity;
+
 /**
- * Minimal app class: the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The stock lookup's product card (ClickActionHandler's default kind): a dialog with the product's
+ * name, barcode and external code. No view in the recovered code is given that click.
  */
-public class StockDialogs {
-    public StockDialogs() {
+public final class StockDialogs {
+    private StockDialogs() {
     }
-    public static void show(com.fendevex.mertechs40.ui.stock.StockLookupActivity p0, androidx.lifecycle.LifecycleCoroutineScope p1, android.widget.LinearLayout p2, unnamed.StockLookupParams p3) { }
+
+    public static void show(StockLookupActivity activity, LifecycleCoroutineScope scope, LinearLayout container, StockLookupParams params) {
+        StringBuilder message = new StringBuilder("Штрихкод: ").append(params.barcode);
+        // The external code is null while no store holds it (ReportEvent).
+        if (params.externalCode != null) {
+            message.append("\nВнешний код: ").append(params.externalCode);
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(params.name.isEmpty() ? params.barcode : params.name)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class StockLookupParams {
-    public StockLookupParams(String p0, String p1, String p2) {
+/** The product that the stock lookup's product card shows: its barcode, name and external code. */
+public final class StockLookupParams {
+    public final String barcode;
+    public final String name;
+    public final String externalCode;
+
+    public StockLookupParams(String barcode, String name, String externalCode) {
+        this.barcode = barcode;
+        this.name = name;
+        this.externalCode = externalCode;
     }
 }

@@ -454,7 +454,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 label = 1
                 // This returns the lookup's result directly. If it suspends, the value arrives
                 // later through step 1 and is returned there.
-                return suspendCall { store.find(orderId) }
+                return suspendCall { store.findOrder(orderId!!.toInt()) }
             }
 
             11 -> {

@@ -3,14 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Minimal app class: the sync manager that ScreenLoadCoroutine's startSync runs. Default result;
- * the sync job gives it its behaviour.
+ * The sync that ScreenLoadCoroutine's startSync (kind 5) runs; nothing in the recovered code
+ * implements it or launches that kind.
  */
-public class SyncManager {
-    public SyncManager() {
-    }
-
-    public Object sync(Continuation continuation) {
-        return null;
-    }
+public interface SyncManager {
+    Object sync(Continuation continuation);
 }

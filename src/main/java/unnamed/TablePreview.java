@@ -1,10 +1,27 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Set;
+
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * What CsvTableParser.parseTable reads from an imported table: the normalized headers, the number of
+ * data rows, the widest row's column count, the barcode column, the distinct barcodes and the data
+ * rows.
  */
-public class TablePreview {
-    public TablePreview(Object p0, int p1, int p2, int p3, Object p4, Object p5) {
+public final class TablePreview {
+    public final List headers;
+    public final int rowCount;
+    public final int columnCount;
+    public final int barcodeColumn;
+    public final Set barcodes;
+    public final List rows;
+
+    public TablePreview(List headers, int rowCount, int columnCount, int barcodeColumn, Set barcodes, List rows) {
+        this.headers = headers;
+        this.rowCount = rowCount;
+        this.columnCount = columnCount;
+        this.barcodeColumn = barcodeColumn;
+        this.barcodes = barcodes;
+        this.rows = rows;
     }
 }

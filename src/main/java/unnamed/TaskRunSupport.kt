@@ -4,18 +4,18 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 
 /*
- * Minimal app code that TaskRunJob names and the first commit lacks (no caller builds a TaskRunJob).
+ * What TaskRunJob hands its run to; no caller builds a TaskRunJob.
  */
 
-/** Minimal app class: the settings of a task run. */
+/** The settings of a task run. */
 class TaskConfig
 
-/** Minimal app interface: told the result of a task run. */
+/** Told the result of a task run. */
 fun interface TaskCallback {
     fun onResult(result: Any?)
 }
 
-/** Waits [delayMillis], then reports the run under [tag]; nothing is sent on the channel yet. */
+/** Waits [delayMillis], then reports the run under [tag] to [callback]. */
 suspend fun runTask(
     repository: AggregateService,
     delayMillis: Long,

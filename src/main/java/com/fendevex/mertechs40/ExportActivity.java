@@ -47,7 +47,7 @@ import unnamed.CoroutineScopes;
 import unnamed.DateSetListener;
 import unnamed.DispatchFunction;
 import unnamed.DispatcherProvider;
-import unnamed.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import unnamed.ExportCallback;
 import unnamed.ExportFilter;
 import unnamed.ExportFormat;
@@ -120,7 +120,7 @@ public final class ExportActivity extends BaseActivity {
         scope = CoroutineScopes.create(ContextFactory.combine(ioDispatcher, job));
         // Starting with an empty list means the share handler sees no paths, rather than null,
         // before any export finishes.
-        exportPaths = EmptyListImpl.INSTANCE;
+        exportPaths = EmptyList.INSTANCE;
     }
 
     /**
