@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * What Kotlin's exhaustive when does when no branch matches (the generated update adapter's enum
+ * mapping, MultiEntityUpdateAdapter 11): it throws NoWhenBranchMatchedException.
  */
 public class BranchErrors {
-    public BranchErrors() {
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
-    public static void noMatchingBranch() { }
 }

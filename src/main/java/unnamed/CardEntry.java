@@ -1,10 +1,5 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** The card row entry that a selection callback receives (ActionClickListener 9); only the type. */
 public class CardEntry {
-    public CardEntry() {
-    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The database that Room's generated profile_fields insert adapter is built for
+ * (MultiEntityInsertAdapter's DatabaseHolder constructor, which does not keep it); only the type.
  */
 public class DatabaseHolder {
-    public DatabaseHolder() {
-    }
 }

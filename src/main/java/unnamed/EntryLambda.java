@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The row callback that a DispatchHolder adapter holds as its dispatcher or secondaryDispatcher:
+ * ActionClickListener 1 and 3 hand it the tapped row's entry.
  */
-public class EntryLambda {
-    public EntryLambda() {
-    }
-    public void invoke(Object p0) { }
+public interface EntryLambda {
+    void invoke(Object entry);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * A caught call's failed outcome in place of its value (Kotlin's runCatching failure), as
+ * DatabaseHelper.logFileState tells it from a header check's result.
  */
 public class Failure {
-    public Failure(Object p0) {
+    public Failure(Throwable exception) {
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.fendevex.mertechs40.data.entity.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Minimal app class: the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour. handler is the item click function
- * (the inventory screen's InventoryActionHandler, a QueryFunction).
+ * A list of items whose row tap (ActionClickListener 4) hands handler the item at the row's
+ * position at the time of the tap.
  */
 public class ItemAdapter {
-    public unnamed.QueryFunction handler;
-    public ItemAdapter() {
+    public QueryFunction handler;
+    public final List<Item> items = new ArrayList<>();
+
+    public Object getItem(int position) {
+        return items.get(position);
     }
-    public Object getItem(int p0) { return null; }
 }

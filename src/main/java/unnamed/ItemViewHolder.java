@@ -1,11 +1,12 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public class ItemViewHolder {
-    public ItemViewHolder() {
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A row holder of an ItemAdapter list; ActionClickListener 4 reads its adapter position on a tap. */
+public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public ItemViewHolder(View itemView) {
+        super(itemView);
     }
-    public int getAdapterPosition() { return 0; }
 }

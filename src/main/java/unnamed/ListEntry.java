@@ -1,10 +1,5 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** The list row entry that a DispatchHolder adapter hands its dispatcher (ActionClickListener 1); only the type. */
 public class ListEntry {
-    public ListEntry() {
-    }
 }

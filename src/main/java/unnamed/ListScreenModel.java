@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Minimal app class: the list view model of SuspendDispatchContinuation 8, whose items are loaded
- * on the IO dispatcher by LoaderBlock 23. The job that uses it gives it its behaviour.
+ * A list screen's view model: SuspendDispatchContinuation 8 puts into items what LoaderBlock 23
+ * loads on the IO dispatcher.
  */
 public class ListScreenModel extends ViewModel {
     public final MutableLiveData items = new MutableLiveData();

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * An order row's holder: a tap (ActionClickListener 7) hands the row's order to callback, the
+ * order list's OrderListCallback.
  */
 public class OrderHolder {
-    public unnamed.OrderHolder callback;
-    public OrderHolder() {
-    }
-    public void invoke(com.fendevex.mertechs40.data.entity.Order p0) { }
+    public OrderListCallback callback;
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Minimal app class: the scan-field configuration that SuspendDispatchContinuation 27 loads (the
- * active profile's name and its field list, from the settings store). Default results; the
- * scan-profiles job gives it its behaviour.
+ * The scan-field configuration that SuspendDispatchContinuation 27 loads: the active profile's
+ * name and its fields, parsed from the profile's comma-separated field list. The case reads the
+ * settings through settingsStore and leaves both unchanged while that is not set.
  */
 public final class ScanFieldConfig {
     public static SettingsStore settingsStore;
@@ -16,7 +17,14 @@ public final class ScanFieldConfig {
     private ScanFieldConfig() {
     }
 
+    /** "barcode, imei1,,qr" gives [barcode, imei1, qr]. */
     public static List parseFields(String fieldList) {
-        return Collections.emptyList();
+        List<String> parsed = new ArrayList<>();
+        for (String field : fieldList.split(",")) {
+            if (!field.trim().isEmpty()) {
+                parsed.add(field.trim());
+            }
+        }
+        return parsed;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
+ * The selection callback of a card or warehouse cell list: ActionClickListener 9 and its default
+ * case hand it the tapped CardEntry or WarehouseCell.
  */
-public class SelectionLambda {
-    public SelectionLambda() {
-    }
-    public void invoke(Object p0) { }
+public interface SelectionLambda {
+    void invoke(Object selected);
 }

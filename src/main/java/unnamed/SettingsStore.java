@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Minimal app class: the settings store that SuspendDispatchContinuation 27 loads the AppSettings
- * row from, with a default result; the scan-profiles job gives it its behaviour.
+ * The settings store under the name that three callers give it: BackupListViewModel keeps one, and
+ * SuspendDispatchContinuation 27 loads the AppSettings row through the one ScanFieldConfig holds
+ * (nothing sets it, and load finds no row); ProfileRepository's sign-in part reads it as play
+ * services' sign-in Storage.
  */
 public class SettingsStore {
     public SettingsStore() {

@@ -945,7 +945,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 } else {
                     // The fallback uses the field list for the profile name in the settings, not a
                     // list from a stored profile.
-                    ScanFieldConfig.parseFields(ProfileDefaults.fieldsFor(settings.activeProfile))
+                    ScanFieldConfig.parseFields(ProfileKeyMapper.fieldsFor(settings.activeProfile))
                 }
                 Log.d("ScanFieldConfig", "Profile loaded: ${ScanFieldConfig.activeProfile}, fields=${ScanFieldConfig.fields}")
                 return unit

@@ -1,10 +1,5 @@
 package unnamed;
 
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
+/** The restore dialog's view model that FactoryDispatcher 16 resolves from Koin for RestoreSessionDialog; only the type. */
 public class SyncState {
-    public SyncState() {
-    }
 }

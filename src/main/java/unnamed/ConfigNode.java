@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Minimal app class (generated from its callers): the members that the recovered code calls, with default
- * results; the job that uses it gives it its behaviour.
- */
-public interface ConfigNode {
-    default String getString(String p0) { return null; }
-}

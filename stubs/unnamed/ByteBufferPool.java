@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ByteBufferPool {
+    public ByteBufferPool() {
+    }
+    public static class DEFAULT {
+        public DEFAULT() {
+        }
+        public static Object borrow() { return null; }
+        public static void recycle(java.nio.ByteBuffer p0) { }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class ChildEntry {
+    public unnamed.ChildEntry element;
+    public unnamed.ChildEntry constants;
+    public ChildEntry() {
+    }
+    public Object getParameters() { return null; }
+    public void apply(Object p0) { }
+}

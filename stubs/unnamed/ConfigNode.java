@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public interface ConfigNode {
+    default String getString(String p0) { return null; }
+}

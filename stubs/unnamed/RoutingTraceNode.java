@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class RoutingTraceNode {
+    public RoutingTraceNode() {
+    }
+    public void appendTo(int p0, java.lang.StringBuilder p1) { }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class Sized {
+    public String name;
+    public boolean useNoBackupDir;
+    public android.content.Context context;
+    public Object listing;
+    public Object allowDataLoss;
+    public boolean walEnabled;
+    public Sized() {
+    }
+}
