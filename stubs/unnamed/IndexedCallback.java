@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal class: a callback built as new IndexedCallback(kind, arg) (ActionHandler case 2, the
+ * Stand-in for a library internal: a callback built as new IndexedCallback(kind, arg) (ActionHandler case 2, the
  * server shutdown hook's stopPreparing subscription). It keeps its arguments and does nothing.
  */
 public class IndexedCallback {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for the open-helper factory of the recovered WorkManager database copy
+ * Stand-in for a library internal: the open-helper factory of the recovered WorkManager database copy
  * (TaskDispatcher builds a no-backup-directory helper).
  */
 public interface OpenHelperFactory {

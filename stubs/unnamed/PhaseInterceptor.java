@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Minimal stand-in for a Ktor client plugin's pipeline interceptor (a merged suspend lambda of
+ * Stand-in for a library internal: a Ktor client plugin's pipeline interceptor (a merged suspend lambda of
  * arity 3, picked by kind) that the recovered Ktor copy in DispatchFunction kind 25 installs on
  * HttpRequestPipeline's Send phase. Its body was not recovered; as written it returns at once, so
  * the pipeline goes on unchanged. The app's HTTP calls run on the served Ktor plugins.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal class: the TLS connection that ActionHandler case 5 launches its closer coroutine in, so
+ * Stand-in for a library internal: the TLS connection that ActionHandler case 5 launches its closer coroutine in, so
  * it is a CoroutineScope; its context is empty. job, useCipher and cipher are what that closer
  * (CoroutineTasks body 5) reads.
  */

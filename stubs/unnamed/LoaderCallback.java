@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for an emoji2 internal (the metadata-loader callback that ShowToastRunnable case 9
+ * Stand-in for a library internal: an emoji2 internal (the metadata-loader callback that ShowToastRunnable case 9
  * builds); only the recovered library copy reaches it, so it just keeps its arguments.
  */
 public class LoaderCallback implements unnamed.ResultValue {

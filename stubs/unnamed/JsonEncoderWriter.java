@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for firebase-encoders-json's JSON value writer, as the recovered datatransport
+ * Stand-in for a library internal: firebase-encoders-json's JSON value writer, as the recovered datatransport
  * copy in TaskDispatcher (sendRequest) builds it: it keeps the writer and the encoder tables; the
  * encoding members keep default results.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for the record listener of the recovered POI copy (TaskDispatcher collects
+ * Stand-in for a library internal: the record listener of the recovered POI copy (TaskDispatcher collects
  * records into a list).
  */
 public interface EntryListener {

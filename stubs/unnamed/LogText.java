@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for the log message of the recovered POI copy (TaskDispatcher kinds 9 and
+ * Stand-in for a library internal: the log message of the recovered POI copy (TaskDispatcher kinds 9 and
  * default); it holds the text.
  */
 public class LogText {

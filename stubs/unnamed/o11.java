@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for Google datatransport's scheduler lambda that persists an event (TaskRunner2
+ * Stand-in for a library internal: Google datatransport's scheduler lambda that persists an event (TaskRunner2
  * case 0 hands it to the guard); it keeps its arguments.
  */
 public class o11 {

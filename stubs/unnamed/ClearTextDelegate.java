@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal class for the clear-text end icon delegate (Material's ClearTextEndIconDelegate) as
+ * Stand-in for a library internal: the clear-text end icon delegate (Material's ClearTextEndIconDelegate) as
  * ClickActionHandler case 0 uses it: the edit text it clears and refreshState, with default
  * results. The app runs on the served Material library.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal class (a kotlin-reflect CallableMemberDescriptor copy, so a CallableDescriptor): the
+ * Stand-in for a library internal (a kotlin-reflect CallableMemberDescriptor copy, so a CallableDescriptor): the
  * members that the recovered code calls, with default results.
  */
 public class OverridableMember implements CallableDescriptor {

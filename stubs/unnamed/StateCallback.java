@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for Firebase's heartbeat controller, as the recovered component factory in
+ * Stand-in for a library internal: Firebase's heartbeat controller, as the recovered component factory in
  * TaskDispatcher builds it; it only keeps its arguments.
  */
 public class StateCallback {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for androidx.sqlite's framework open helper, as the recovered WorkManager
+ * Stand-in for a library internal: androidx.sqlite's framework open helper, as the recovered WorkManager
  * database copy in TaskDispatcher builds it; it only keeps its arguments.
  */
 public class OpenHelperConfig implements unnamed.DatabaseOpenHelper {

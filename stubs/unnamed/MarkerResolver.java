@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for a marker callback of a recovered library copy (TaskDispatcher counts '@'
+ * Stand-in for a library internal: a marker callback of a recovered library copy (TaskDispatcher counts '@'
  * markers).
  */
 public interface MarkerResolver {

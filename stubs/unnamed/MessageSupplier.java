@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for the log-message supplier of the recovered POI copy (TaskDispatcher kinds 9 and
+ * Stand-in for a library internal: the log-message supplier of the recovered POI copy (TaskDispatcher kinds 9 and
  * default build a LogText on demand).
  */
 public interface MessageSupplier {

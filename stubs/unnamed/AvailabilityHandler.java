@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for Firebase's deferred-component handler in the recovered Crashlytics copy
+ * Stand-in for a library internal: Firebase's deferred-component handler in the recovered Crashlytics copy
  * (TaskDispatcher hands the native component on when it becomes available).
  */
 public interface AvailabilityHandler {

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Minimal stand-in for a Firebase Crashlytics internal lambda (the continuation in its callTask that
+ * Stand-in for a library internal: a Firebase Crashlytics internal lambda (the continuation in its callTask that
  * hands a task's outcome to a completion source), as ShowToastRunnable (case 17) builds it. Only the
  * recovered library copy reaches it; the app runs on the served libraries, so then() keeps a default
  * result.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for datatransport's critical section in the recovered copy (TaskDispatcher kinds
+ * Stand-in for a library internal: datatransport's critical section in the recovered copy (TaskDispatcher kinds
  * 25 and default run inside the store's guard).
  */
 public interface GuardedWork {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal class: the thread that ActionHandler case 2 hands to Runtime.addShutdownHook (a copy of
+ * Stand-in for a library internal: the thread that ActionHandler case 2 hands to Runtime.addShutdownHook (a copy of
  * Ktor's server ShutdownHook). It keeps the stop function and does nothing when run.
  */
 public class ShutdownHookThread extends Thread {

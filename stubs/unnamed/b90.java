@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimal stand-in for Google datatransport's CCT backend (a TransportBackend, so it extends dl5), as
+ * Stand-in for a library internal: Google datatransport's CCT backend (a TransportBackend, so it extends dl5), as
  * TaskRunner2 case 0 (the recovered copy of the transport scheduler) reaches it; default results.
  */
 public class b90 extends dl5 {

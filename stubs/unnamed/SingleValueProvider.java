@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the recovered library copies name (generated from its callers):
+ * members with default results, so that those copies compile. The app runs on the served library.
+ */
+public class SingleValueProvider {
+    public SingleValueProvider() {
+    }
+    public SingleValueProvider(Object p0) {
+    }
+}
