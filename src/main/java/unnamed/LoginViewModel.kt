@@ -7,17 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fendevex.mertechs40.data.AppDatabase
+import com.fendevex.mertechs40.data.api.ApiRepository
 import com.fendevex.mertechs40.data.local.entity.UserSession
 import kotlinx.coroutines.launch
 
 /**
  * PIN login of LoginFragment. The PIN is tried first as the "admin" account's, then against every
- * account (AccountAuthenticator's salted check). A match writes a UserSession row and moves to
- * AuthSuccess; no match moves to AuthError with the code's message.
+ * account (AccountAuthenticator's salted check). A match writes a UserSession row, keeps the
+ * account's name and the PIN as the S-40 API login of the background sync (ApiRepository) and moves
+ * to AuthSuccess; no match moves to AuthError with the code's message.
  */
 class LoginViewModel(
     private val application: Application,
-    private val database: AppDatabase
+    private val database: AppDatabase,
+    private val apiRepository: ApiRepository
 ) : ViewModel() {
 
     private val authenticator = AccountAuthenticator(database.userAccountDao())
@@ -38,6 +41,7 @@ class LoginViewModel(
             }
             val deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown"
             database.userSessionDao().insert(UserSession(userId = user.id, deviceId = deviceId))
+            apiRepository.saveCredentials(user.username, pin)
             _errorMessage.value = null
             _authState.value = AuthSuccess(user)
         }

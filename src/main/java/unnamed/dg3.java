@@ -27,7 +27,7 @@ public final class dg3 implements Function2<Scope, ParametersHolder, Object> {
             case 6:
                 return new AuthViewModel();
             case 7:
-                return new LoginViewModel(ModuleExtKt.androidApplication(scope), KoinDefinitions.get(scope, AppDatabase.class));
+                return new LoginViewModel(ModuleExtKt.androidApplication(scope), KoinDefinitions.get(scope, AppDatabase.class), KoinDefinitions.get(scope, ApiRepository.class));
             case 8:
                 return new LicenseManager(ModuleExtKt.androidContext(scope));
             case 9:

@@ -83,7 +83,7 @@ public class InventoryTest {
         return task.get();
     }
 
-    private static int addOrder(String name) throws Exception {
+    static int addOrder(String name) throws Exception {
         return io(() -> (int) database().orderDao().insert(new Order(0, name, 1L, "orders/" + name, "active", null, 1, "Иванов")));
     }
 
@@ -107,7 +107,7 @@ public class InventoryTest {
     }
 
     /** Scans one row through the form's fields and waits until it is in the list. */
-    private static void scanRow(InventoryActivity activity, String barcode, String imei1, String qrCode) throws Exception {
+    static void scanRow(InventoryActivity activity, String barcode, String imei1, String qrCode) throws Exception {
         int before = activity.sessionEntries.size();
         scan(activity.binding.etBarcode, barcode);
         assertTrue(activity.binding.etIMEI1.hasFocus());

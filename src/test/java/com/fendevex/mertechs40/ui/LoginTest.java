@@ -51,7 +51,7 @@ public class LoginTest {
         return controller.get();
     }
 
-    private static void press(AuthActivity activity, int... buttons) {
+    static void press(AuthActivity activity, int... buttons) {
         for (int id : buttons) {
             activity.findViewById(id).performClick();
         }
