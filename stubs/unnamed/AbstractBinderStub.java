@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class AbstractBinderStub {
-    public AbstractBinderStub() {
-    }
     public AbstractBinderStub(String p0) {
     }
     public boolean dispatchTransaction(int p0, android.os.Parcel p1, android.os.Parcel p2) { return false; }

@@ -6,8 +6,6 @@ package unnamed;
  * so that those copies compile. The app runs on the served library.
  */
 public abstract class AbstractClientBuilder {
-    public AbstractClientBuilder() {
-    }
     public AbstractClientBuilder(unnamed.HttpRequestDefaults p0, String p1, unnamed.JsonObjectParser p2, unnamed.RequestInitializer p3) {
     }
     public unnamed.JsonObjectParser getObjectParser() { return null; }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class AbstractContainer {
     public unnamed.ProtoBase instance;
-    public AbstractContainer() {
-    }
     public AbstractContainer(unnamed.ProtoBase p0) {
     }
     public Object cloneImpl() { return null; }

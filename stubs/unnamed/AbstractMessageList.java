@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AbstractMessageList {
     public boolean isMutable;
-    public AbstractMessageList() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class AbstractMultimap extends unnamed.MultimapOwner {
     public unnamed.AbstractMultimap map;
-    public AbstractMultimap() {
-    }
     public void removeKey(Object p0) { }
     public Object get(Object p0) { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class AbstractMvpPresenter {
     public unnamed.AbstractMvpPresenter delegate;
-    public AbstractMvpPresenter() {
-    }
     public void dispatch(int p0, Object p1) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class AbstractReferenceRequest {
-    public AbstractReferenceRequest() {
-    }
     public AbstractReferenceRequest(unnamed.RequestContext p0, boolean p1) {
     }
 }

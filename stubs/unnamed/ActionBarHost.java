@@ -7,6 +7,4 @@ package unnamed;
 public class ActionBarHost {
     public unnamed.DecorToolbar decor;
     public android.view.Window.Callback windowCallback;
-    public ActionBarHost() {
-    }
 }

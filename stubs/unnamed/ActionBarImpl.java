@@ -14,18 +14,5 @@ public class ActionBarImpl {
     public Object deferredModeDestroyCallback;
     public androidx.appcompat.widget.ActionBarOverlayLayout overlayLayout;
     public boolean hideOnContentScroll;
-    public boolean P0;
-    public unnamed.OverflowMenuPresenter A0;
-    public ActionBarImpl() {
-    }
     public void animateToMode(boolean p0) { }
-    public java.lang.CharSequence getSubtitle() { return null; }
-    public java.lang.CharSequence getTitle() { return null; }
-    public void setCustomView(android.view.View p0) { }
-    public unnamed.ActionBarImpl getResources() { return null; }
-    public void setSubtitle(java.lang.CharSequence p0) { }
-    public void setTitle(java.lang.CharSequence p0) { }
-    public void setTitleOptional(boolean p0) { }
-    public void setHideOnContentScrollEnabled(Object p0) { }
-    public java.lang.CharSequence getString(int p0) { return null; }
 }

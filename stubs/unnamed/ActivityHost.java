@@ -8,12 +8,9 @@ public class ActivityHost {
     public unnamed.ActivityHost lifecycleRegistry;
     public unnamed.LifecycleState lifecycleState;
     public unnamed.ResultRegistry resultRegistry;
-    public ActivityHost() {
-    }
     public Object getHostFragmentManager() { return null; }
     public android.view.Window getWindow() { return null; }
     public static boolean markCreated(Object p0) { return false; }
     public void reportFullyDrawn() { }
-    public <T> T getDecorView() { return (T) null; }
     public void handleLifecycleEvent(Object p0) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ActivityScreenComponent implements unnamed.MeasurementComponent {
-    public ActivityScreenComponent() {
-    }
     public void onScreenChanged(unnamed.ActivityScreen p0, unnamed.ActivityScreen p1, long p2, boolean p3, Object p4) { }
 }

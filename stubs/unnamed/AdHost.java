@@ -7,6 +7,4 @@ package unnamed;
 public class AdHost {
     public unnamed.AdService adService;
     public unnamed.AdService service;
-    public AdHost() {
-    }
 }

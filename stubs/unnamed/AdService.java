@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AdService {
-    public AdService() {
-    }
     public void beginAdUnitExposure(String p0, Object p1) { }
     public void endAdUnitExposure(String p0, Object p1) { }
     public void getConditionalUserProperties(String p0, String p1, Object p2) { }

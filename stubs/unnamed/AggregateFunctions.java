@@ -27,6 +27,4 @@ public class AggregateFunctions {
     public static unnamed.WorksheetFunction VARA;
     public static unnamed.WorksheetFunction VARP;
     public static unnamed.WorksheetFunction VARPA;
-    public AggregateFunctions() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AggregationFlow {
-    public AggregationFlow() {
-    }
     public static Object run(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

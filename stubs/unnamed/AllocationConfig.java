@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AllocationConfig {
     public static int maxLength;
-    public AllocationConfig() {
-    }
 }

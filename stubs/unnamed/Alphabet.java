@@ -6,7 +6,5 @@ package unnamed;
  */
 public class Alphabet {
     public char[] chars;
-    public Alphabet() {
-    }
     public int decode(char p0) { return 0; }
 }

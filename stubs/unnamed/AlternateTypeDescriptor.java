@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AlternateTypeDescriptor {
     public static Object INSTANCE;
-    public AlternateTypeDescriptor() {
-    }
 }

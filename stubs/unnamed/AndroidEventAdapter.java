@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AndroidEventAdapter {
     public static unnamed.Acceptor INSTANCE;
-    public AndroidEventAdapter() {
-    }
 }

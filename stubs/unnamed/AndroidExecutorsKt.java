@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AndroidExecutorsKt {
-    public AndroidExecutorsKt() {
-    }
     public static kotlinx.coroutines.MainCoroutineDispatcher createMainDispatcher(android.view.Choreographer p0, boolean p1) { return null; }
 }

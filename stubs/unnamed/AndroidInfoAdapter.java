@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AndroidInfoAdapter {
     public static unnamed.Acceptor INSTANCE;
-    public AndroidInfoAdapter() {
-    }
 }

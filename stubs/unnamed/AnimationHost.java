@@ -6,7 +6,5 @@ package unnamed;
  */
 public class AnimationHost {
     public unnamed.AnimationHost target;
-    public AnimationHost() {
-    }
     public void setActive(boolean p0) { }
 }

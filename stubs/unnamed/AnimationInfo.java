@@ -9,7 +9,5 @@ public class AnimationInfo {
     public unnamed.WindowIdImpl window;
     public unnamed.CapturedValues values;
     public unnamed.AnimationInfo transition;
-    public AnimationInfo() {
-    }
     public boolean isTransitionRequired(unnamed.CapturedValues p0, unnamed.CapturedValues p1) { return false; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AnimationStateListener extends android.animation.AnimatorListenerAdapter {
-    public AnimationStateListener() {
-    }
     public AnimationStateListener(Object p0, int p1) { }
 }

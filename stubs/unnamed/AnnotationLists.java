@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AnnotationLists {
-    public AnnotationLists() {
-    }
     public static unnamed.Node2 of(unnamed.AnnotationOwner p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AnnotationResolver {
-    public AnnotationResolver() {
-    }
     public static unnamed.JavaAnnotationList resolve(unnamed.CellsViewHolder p0, unnamed.JavaClassHandle p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Annotations {
     public static unnamed.Annotations EMPTY;
-    public Annotations() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ApiCallback {
-    public ApiCallback() {
-    }
     public ApiCallback(int p0) {
     }
     public void fail(Object p0) { }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ApiClient {
     public final InterceptorPipeline requestPipeline = new InterceptorPipeline();
-    public ApiClient() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ApiRequest {
     public unnamed.ApiRequest cache;
-    public ApiRequest() {
-    }
     public Object get(Object p0) { return null; }
     public Object remove(Object p0) { return null; }
 }

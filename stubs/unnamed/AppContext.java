@@ -6,7 +6,5 @@ package unnamed;
  */
 public class AppContext {
     public static unnamed.AppContext shared;
-    public AppContext() {
-    }
     public void lookup() { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AppData {
-    public AppData() {
-    }
     public AppData(String p0, String p1, String p2, unnamed.ProcessInfo p3, java.util.List p4) {
     }
 }

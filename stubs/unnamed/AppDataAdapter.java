@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AppDataAdapter {
     public static unnamed.Acceptor INSTANCE;
-    public AppDataAdapter() {
-    }
 }

@@ -6,11 +6,8 @@ package unnamed;
  */
 public class AppOwner {
     public unnamed.AppOwner errorLogger;
-    public AppOwner() {
-    }
     public unnamed.AppOwner getClock() { return null; }
     public android.content.Context getContext() { return null; }
     public unnamed.AppOwner getLogger() { return null; }
-    public Object getMainLooper() { return null; }
     public void log(long p0, String p1) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AppOwnerRef {
     public unnamed.FirebaseAppInstance app;
-    public AppOwnerRef() {
-    }
 }

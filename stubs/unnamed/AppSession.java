@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AppSession {
     public unnamed.Connection connection;
-    public AppSession() {
-    }
 }

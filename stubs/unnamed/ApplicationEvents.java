@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ApplicationEvents {
     public static Object stopPreparing;
-    public ApplicationEvents() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ArgumentFormatter {
     public static kotlin.jvm.functions.Function1 INSTANCE;
-    public ArgumentFormatter() {
-    }
 }

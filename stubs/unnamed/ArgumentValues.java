@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ArgumentValues {
-    public ArgumentValues() {
-    }
     public static int asInt(Object p0) { return 0; }
     public static String asString(Object p0) { return null; }
     public static Object get(int p0, int p1, unnamed.Argument p2) { return null; }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ArrayBackedList {
     public java.lang.Object[] items;
-    public ArrayBackedList() {
-    }
     public int size() { return 0; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ArrayChecks {
-    public ArrayChecks() {
-    }
     public static boolean isValid(double[] p0, int p1, boolean p2) { return false; }
 }

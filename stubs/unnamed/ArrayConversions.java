@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ArrayConversions {
-    public ArrayConversions() {
-    }
     public static Object asList(java.net.URL[] p0) { return null; }
     public static java.util.List toList(java.net.URL[] p0) { return null; }
     public static void toSet(java.lang.String[] p0) { }

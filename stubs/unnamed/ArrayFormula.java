@@ -8,8 +8,6 @@ public class ArrayFormula implements unnamed.ElementBase {
     public int options;
     public int reserved;
     public Object formula;
-    public ArrayFormula() {
-    }
     public ArrayFormula(unnamed.RecordInputStream input) {
     }
 }

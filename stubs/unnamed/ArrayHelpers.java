@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ArrayHelpers {
-    public ArrayHelpers() {
-    }
     /** kotlin.collections.ArraysKt.asList (SuspendDispatchContinuation and ProviderFactory use it). */
     public static java.util.List asList(java.lang.Object[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
     public static Object copyRange(int p0, int p1, java.lang.Object[] p2) { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ArrayMessageList {
     public static unnamed.MessageList EMPTY;
-    public ArrayMessageList() {
-    }
 }

@@ -8,6 +8,4 @@ public class ArrayPropertyEntry extends unnamed.ComplexPropertyEntry {
     public boolean emptyComplexPart;
     public byte[] complexData;
     public boolean sizeIncludesHeader;
-    public ArrayPropertyEntry() {
-    }
 }

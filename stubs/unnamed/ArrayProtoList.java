@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ArrayProtoList {
     public static unnamed.ProtoList EMPTY;
-    public ArrayProtoList() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ArrayStats {
-    public ArrayStats() {
-    }
     public static double mean(double[] p0) { return 0.0; }
     public static double populationStandardDeviation(double[] p0) { return 0.0; }
     public static double populationVariance(double[] p0) { return 0.0; }

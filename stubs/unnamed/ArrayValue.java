@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ArrayValue implements unnamed.Argument {
-    public ArrayValue() {
-    }
     public ArrayValue(int firstRow, int firstColumn, int lastRow, int lastColumn, unnamed.Argument[] values) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ArrayWrapper {
     public Object array;
-    public ArrayWrapper() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * Attributes(concurrent) factory): it gives a new Attributes stand-in. The app runs on the served library.
  */
 public class AtomicValues {
-    public AtomicValues() {
-    }
     public static Object of(boolean p0) { return new Attributes(); }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class AttributeCell {
     public Object attribute;
-    public AttributeCell() {
-    }
 }

@@ -9,6 +9,4 @@ public class AttributeHolder {
     public static Object NAME_KEY;
     public static Object URI_KEY;
     public java.util.HashMap attributes;
-    public AttributeHolder() {
-    }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public class AutoZoomController {
     public unnamed.AutoZoomController isZooming;
     public static unnamed.TaggedLogger logger;
-    public AutoZoomController() {
-    }
     public void set(boolean p0) { }
 }

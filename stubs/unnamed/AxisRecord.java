@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class AxisRecord implements unnamed.ElementBase {
-    public AxisRecord() {
-    }
     public AxisRecord(unnamed.RecordInputStream p0) {
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Base {
-    public Base() {
-    }
     public static void seal(Object p0) { }
     public static Object withIndex(Object p0, int p1) { return null; }
     public static Object withNumber(Object p0, int p1) { return null; }

@@ -7,8 +7,6 @@ package unnamed;
 public abstract class BaseAction {
     /** When the action was made, in milliseconds; the actions pass it to the service. */
     public long timestamp;
-    public BaseAction() {
-    }
     public BaseAction(unnamed.AdHost host, boolean withTimestamp) {
         this.timestamp = System.currentTimeMillis();
     }

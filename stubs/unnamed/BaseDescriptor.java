@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class BaseDescriptor {
     public unnamed.ProtoBase descriptor;
-    public BaseDescriptor() {
-    }
     public BaseDescriptor(unnamed.ProtoBase p0) {
     }
     public Object copy() { return null; }

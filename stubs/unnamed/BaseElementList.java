@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BaseElementList {
     public boolean mutable;
-    public BaseElementList() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class BaseProperty {
-    public BaseProperty() {
-    }
     public Object get(Object p0) { return null; }
     public <T> T getGetter() { return (T) null; }
     public unnamed.sp2 getReflection() { return null; }

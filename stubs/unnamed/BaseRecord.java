@@ -7,7 +7,6 @@ package unnamed;
 public interface BaseRecord {
     Object base = null;
     Object fieldMap = null;
-    default java.util.Map fieldMap() { return null; }
     default int read(int p0, byte[] p1) { return 0; }
     default void write(int p0, byte[] p1) { }
 }

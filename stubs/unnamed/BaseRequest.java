@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BaseRequest implements unnamed.CallableRef, unnamed.BaseInvocable {
-    public BaseRequest() {
-    }
     public Object execute() { return null; }
     public Object get(Object p0) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class BaseState {
     public Object writeToParcel;
-    public BaseState() {
-    }
     public BaseState(android.os.Parcel p0, java.lang.ClassLoader p1) {
     }
     public BaseState(android.os.Parcelable p0) {

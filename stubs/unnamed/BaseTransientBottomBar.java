@@ -15,8 +15,6 @@ public class BaseTransientBottomBar extends unnamed.AnimatedPanel {
     public long animationFadeInDuration;
     public android.animation.TimeInterpolator animationSlideInterpolator;
     public long animationSlideDuration;
-    public BaseTransientBottomBar() {
-    }
     public void onViewShown() { }
     public Object getSystemService(String p0) { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class BinaryDecryptor implements unnamed.DecryptorBase {
     public Object chunkSize;
-    public BinaryDecryptor() {
-    }
     public static javax.crypto.Cipher prepareCipher(javax.crypto.Cipher p0, int p1, Object p2, Object p3) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BinaryNameView {
     public unnamed.DefinedNameRecord definition;
-    public BinaryNameView() {
-    }
 }

@@ -8,8 +8,6 @@ public class BinaryWorkbook implements unnamed.Owner {
     public unnamed.FunctionFinder functionFinder;
     public unnamed.WorkbookRecords records;
     public unnamed.BinaryWorkbook sheets;
-    public BinaryWorkbook() {
-    }
     public int getSheetIndex(String p0) { return 0; }
     public void validateSheetIndex(int p0) { }
     public Object get(int p0) { return null; }

@@ -6,7 +6,4 @@ package unnamed;
  */
 public class Binding {
     public Object source;
-    public Object noteInput;
-    public Binding() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BitFields {
-    public BitFields() {
-    }
     public static unnamed.BitField of(int p0) { return null; }
 }

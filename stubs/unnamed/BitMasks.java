@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BitMasks {
-    public BitMasks() {
-    }
     public static unnamed.BitMask of(int p0) { return null; }
     /** A bit mask over the given bits (POI BitFieldFactory.getInstance). */
     public static unnamed.BitMask forMask(int mask) {

@@ -8,6 +8,4 @@ public class BitSetState {
     public unnamed.BitSetState result;
     public int bitLength;
     public int hash;
-    public BitSetState() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BlockSource extends unnamed.ByteSource {
     public boolean compact;
-    public BlockSource() {
-    }
 }

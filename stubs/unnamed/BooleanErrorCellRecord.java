@@ -7,8 +7,6 @@ package unnamed;
 public class BooleanErrorCellRecord implements unnamed.SimpleRecord {
     public int value;
     public boolean isError;
-    public BooleanErrorCellRecord() {
-    }
     public BooleanErrorCellRecord(unnamed.RecordInputStream p0) {
     }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BoundAction {
-    public BoundAction() {
-    }
     public BoundAction(int p0, Object p1, Object p2, boolean p3) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BoundConstructorCaller implements unnamed.ConstructorCallerBase {
-    public BoundConstructorCaller() {
-    }
     public BoundConstructorCaller(java.lang.reflect.Constructor p0, Object p1, int p2) { }
 }

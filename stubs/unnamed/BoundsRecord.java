@@ -11,8 +11,6 @@ public class BoundsRecord implements unnamed.RecordItem {
     public short top;
     public short right;
     public short bottom;
-    public BoundsRecord() {
-    }
     public BoundsRecord(unnamed.RecordInput in) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BufferOverflow {
     public static Object DROP_OLDEST;
-    public BufferOverflow() {
-    }
 }

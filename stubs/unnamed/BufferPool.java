@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BufferPool {
-    public BufferPool() {
-    }
     public java.nio.ByteBuffer borrow() { return null; }
     public void recycle(java.nio.ByteBuffer buffer) { }
 }

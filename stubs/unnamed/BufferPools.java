@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BufferPools {
     public static unnamed.BufferPool instance;
-    public BufferPools() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BufferUtils {
-    public BufferUtils() {
-    }
     public static byte[] allocate(int p0, int p1) { return null; }
 }

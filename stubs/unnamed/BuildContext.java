@@ -6,7 +6,5 @@ package unnamed;
  */
 public class BuildContext {
     public unnamed.BuildContext target;
-    public BuildContext() {
-    }
     public void add(String p0) { }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public abstract class BuilderBase {
     public unnamed.ProtoBase defaultInstance;
     public unnamed.ProtoBase prototype;
-    public BuilderBase() {
-    }
     public BuilderBase(unnamed.ProtoBase p0) {
     }
     public Object copyBuilder() { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BuilderDefaults {
     public static String seed;
-    public BuilderDefaults() {
-    }
 }

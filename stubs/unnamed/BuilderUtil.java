@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class BuilderUtil {
-    public BuilderUtil() {
-    }
     public static String appendAndBuild(java.lang.StringBuilder p0, String p1, String p2) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BuiltInsProto extends AbstractMessage {
     public static unnamed.ProtoParser PARSER;
-    public BuiltInsProto() {
-    }
 }

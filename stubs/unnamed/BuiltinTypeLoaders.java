@@ -6,6 +6,4 @@ package unnamed;
  */
 public class BuiltinTypeLoaders {
     public static unnamed.TypeLoader DEFAULT;
-    public BuiltinTypeLoaders() {
-    }
 }

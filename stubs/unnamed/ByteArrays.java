@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ByteArrays {
     public static byte[] EMPTY;
-    public ByteArrays() {
-    }
     public static byte[] allocate(int p0, Object p1) { return null; }
     public static byte[] copy(byte[] p0) { return null; }
 }

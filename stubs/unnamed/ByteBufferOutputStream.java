@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ByteBufferOutputStream {
     public static int bufferSize;
-    public ByteBufferOutputStream() {
-    }
     public ByteBufferOutputStream(Object buffer) {
     }
 }

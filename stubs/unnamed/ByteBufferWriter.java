@@ -7,8 +7,6 @@ package unnamed;
 public class ByteBufferWriter {
     public int position;
     public Object buffer;
-    public ByteBufferWriter() {
-    }
     public ByteBufferWriter(Object buffer, int position, int length) {
         this.buffer = buffer;
         this.position = position;

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteInput {
-    public ByteInput() {
-    }
     public int available() { return 0; }
     public int count() { return 0; }
 }

@@ -5,7 +5,6 @@ package unnamed;
  * ByteString.ByteIterator (an Iterator over the bytes). Default results.
  */
 public interface ByteIterator extends java.util.Iterator {
-    default byte nextByte() { return 0; }
     default boolean hasNext() { return false; }
     default Object next() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ByteKind {
     public static Object INSTANCE;
-    public ByteKind() {
-    }
 }

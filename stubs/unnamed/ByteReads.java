@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteReads {
-    public ByteReads() {
-    }
     public static int readInt24(unnamed.ByteSource p0) { return 0; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ByteSequenceFactory {
     public byte[] data;
-    public ByteSequenceFactory() {
-    }
     public static unnamed.ByteSequenceFactory encodeUtf8(String p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteStreams {
-    public ByteStreams() {
-    }
     public static byte[] readFully(java.io.InputStream p0, int p1, int p2, boolean p3, boolean p4) { return null; }
 }

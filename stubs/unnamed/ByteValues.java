@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteValues {
-    public ByteValues() {
-    }
     public static Object read(int p0, int p1, byte[] p2) { return null; }
     public static void write(int p0, int p1, int p2, byte[] p3) { }
 }

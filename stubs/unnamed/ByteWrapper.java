@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteWrapper {
-    public ByteWrapper() {
-    }
     public static java.util.LinkedHashMap wrap(byte[] p0) { return null; }
 }

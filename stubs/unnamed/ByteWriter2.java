@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ByteWriter2 {
     public long size;
-    public ByteWriter2() {
-    }
     public unnamed.BufferSegment writableSegment(int p0) { return null; }
     public void write(byte[] p0, int p1, int p2) { }
 }

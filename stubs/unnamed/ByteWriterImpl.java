@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ByteWriterImpl {
-    public ByteWriterImpl() {
-    }
     public void writeByte(Object p0) { }
     public void writeShort(Object p0) { }
 }

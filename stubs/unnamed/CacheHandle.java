@@ -5,7 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CacheHandle {
-    public static unnamed.EvalContext INTERCEPTOR_KEY;
     public CacheHandle(int p0) {
     }
 }

@@ -5,11 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CacheKeys {
-    public CacheKeys() {
-    }
     public static class BLOCKED {
-        public BLOCKED() {
-        }
         public static boolean contains(String p0) { return false; }
     }
 }

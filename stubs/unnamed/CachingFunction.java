@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CachingFunction implements unnamed.CachingFunctionBase {
-    public CachingFunction() {
-    }
     public static void reportNull(int p0) { }
     public CachingFunction(unnamed.CacheManager p0, java.util.concurrent.ConcurrentHashMap p1, unnamed.FallbackHandler p2, int p3) { }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class CallbackDispatcher {
     public unnamed.CallbackDispatcher executor;
-    public CallbackDispatcher() {
-    }
     public void execute(unnamed.TaskRunnable p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CameraMetricsEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public CameraMetricsEncoder() {
-    }
 }

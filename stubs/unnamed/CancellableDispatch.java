@@ -10,8 +10,6 @@ public class CancellableDispatch extends unnamed.ContinuationRef implements java
     public Object pendingState;
     public int resumeMode;
     public Object countOrElement;
-    public CancellableDispatch() {
-    }
     public void handleFatalException(java.lang.Throwable p0) { }
     public void resumeWith(Object p0) { }
     public void run() { }

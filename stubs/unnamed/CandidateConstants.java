@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CandidateConstants {
     public static Object NONE;
-    public CandidateConstants() {
-    }
 }

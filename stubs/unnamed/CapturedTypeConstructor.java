@@ -9,8 +9,6 @@ public class CapturedTypeConstructor implements unnamed.TypeConstructor {
     public Object supertypesComputation;
     public unnamed.CapturedTypeConstructor original;
     public unnamed.TypeParameter typeParameter;
-    public CapturedTypeConstructor() {
-    }
     public unnamed.TypeProjection refine(unnamed.TypeRefiner p0) { return null; }
     public CapturedTypeConstructor(unnamed.TypeProjection p0, unnamed.IndexedLambda p1, unnamed.CapturedTypeConstructor p2, unnamed.TypeParameter p3) { }
 }

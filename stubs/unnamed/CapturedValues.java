@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CapturedValues {
     public Object view;
-    public CapturedValues() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile; values() has the length the copies need. The app runs on the served library.
  */
 public class CategoryKind {
-    public CategoryKind() {
-    }
     /** As many values as the switch maps that use it fill (4); the library's constants are not named. */
     public static unnamed.CategoryKind[] values() { return new unnamed.CategoryKind[4]; }
 }

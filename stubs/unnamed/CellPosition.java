@@ -7,6 +7,4 @@ package unnamed;
 public class CellPosition {
     public int row;
     public Object column;
-    public CellPosition() {
-    }
 }

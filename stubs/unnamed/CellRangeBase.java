@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class CellRangeBase {
-    public CellRangeBase() {
-    }
     public CellRangeBase(int firstRow, int lastRow, int firstCol, int lastCol) {
     }
 }

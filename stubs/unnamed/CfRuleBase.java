@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CfRuleBase {
     public static unnamed.Logger LOG;
-    public CfRuleBase() {
-    }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class ChannelBridge {
     public unnamed.ChannelBridge output;
     public unnamed.ChannelBridge input;
-    public ChannelBridge() {
-    }
     public void cancel(java.lang.Throwable p0) { }
     public void close(java.lang.Throwable p0) { }
 }

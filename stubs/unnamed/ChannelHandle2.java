@@ -5,8 +5,6 @@ package unnamed;
  * with default results, so that it compiles. The app runs on the served library.
  */
 public class ChannelHandle2 implements CancellableChannel {
-    public ChannelHandle2() {
-    }
     public Object writeRecord(Object record, kotlin.coroutines.Continuation continuation) { return null; }
     public Object flush(kotlin.coroutines.Continuation continuation) { return null; }
 }

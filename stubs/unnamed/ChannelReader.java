@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ChannelReader {
-    public ChannelReader() {
-    }
     public static void read(unnamed.ByteSource p0, java.nio.ByteBuffer p1) { }
 }

@@ -5,6 +5,4 @@ package unnamed;
  * names: members with default results, so that it compiles. The app runs on the served library.
  */
 public class ChannelScope {
-    public ChannelScope() {
-    }
 }

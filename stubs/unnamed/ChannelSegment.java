@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ChannelSegment {
     public Object channel;
-    public ChannelSegment() {
-    }
     public ChannelSegment(long p0, unnamed.ChannelSegment p1, Object p2, int p3) { }
 }

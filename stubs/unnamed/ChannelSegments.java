@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ChannelSegments {
     public static unnamed.ChannelSegment EMPTY;
-    public ChannelSegments() {
-    }
 }

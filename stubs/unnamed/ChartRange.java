@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ChartRange {
-    public ChartRange() {
-    }
     public ChartRange(unnamed.RecordInputStream p0) {
     }
 }

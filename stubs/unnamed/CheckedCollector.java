@@ -6,7 +6,5 @@ package unnamed;
  */
 public class CheckedCollector {
     public unnamed.CheckedCollector collectContext;
-    public CheckedCollector() {
-    }
     public unnamed.ContextElement get(unnamed.ContextKey p0) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class ChildEntry {
     public unnamed.ChildEntry element;
     public unnamed.ChildEntry constants;
-    public ChildEntry() {
-    }
     public Object getParameters() { return null; }
     public void apply(Object p0) { }
 }

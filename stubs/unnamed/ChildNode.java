@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ChildNode extends PropertyOwner {
     public Object value;
-    public ChildNode() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  * app runs on the served library.
  */
 public class ChunkReader {
-    public ChunkReader() {
-    }
     public void failWith(java.net.SocketTimeoutException p0) { }
     public boolean isClosed() { return false; }
     public void close() { }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ChunkReader2 {
-    public ChunkReader2() {
-    }
     public Object createTracker() { return null; }
     public java.nio.ByteBuffer getBlockAt(int p0) { return null; }
     public int getNextBlock(int p0) { return 0; }

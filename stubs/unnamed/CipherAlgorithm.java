@@ -8,7 +8,5 @@ public class CipherAlgorithm {
     public int id;
     public int[] keySizes;
     public int defaultKeySize;
-    public CipherAlgorithm() {
-    }
     public static java.util.List<unnamed.CipherAlgorithm> values() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CipherKind {
     public static Object rc2;
-    public CipherKind() {
-    }
 }

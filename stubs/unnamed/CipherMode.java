@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CipherMode {
     public static Object ecb;
-    public CipherMode() {
-    }
 }

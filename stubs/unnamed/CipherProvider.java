@@ -7,7 +7,5 @@ package unnamed;
 public class CipherProvider {
     public int id;
     public String defaultName;
-    public CipherProvider() {
-    }
     public static unnamed.CipherProvider[] values() { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class CipherWriter {
     public unnamed.CipherWriter cipher;
-    public CipherWriter() {
-    }
     public byte[] getIV() { return null; }
 }

@@ -12,7 +12,5 @@ public class ClassData {
     public Object inheritedNonStaticMembers;
     public Object inheritedStaticMembers;
     public static unnamed.PropertyRef[] properties;
-    public ClassData() {
-    }
     public unnamed.ClassDescriptor getDescriptor() { return null; }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ClassDescriptorBase extends unnamed.ActionSpec {
-    public Object getMemberScope;
-    public ClassDescriptorBase() {
-    }
     public ClassDescriptorBase(unnamed.StorageManager p0, Object p1, unnamed.ClassName p2, Object p3) {
     }
     public unnamed.AnnotationList getAnnotations() { return null; }

@@ -7,6 +7,4 @@ package unnamed;
 public class ClassExtension {
     public static unnamed.ExtensionType TYPE;
     public java.util.ArrayList localDelegatedProperties;
-    public ClassExtension() {
-    }
 }

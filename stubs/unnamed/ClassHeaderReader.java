@@ -7,6 +7,4 @@ package unnamed;
 public class ClassHeaderReader {
     public java.lang.String[] data;
     public java.lang.String[] strings;
-    public ClassHeaderReader() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClassIdentifier {
-    public ClassIdentifier() {
-    }
     public ClassIdentifier(unnamed.ModuleContext p0, unnamed.ModuleContext p1, boolean p2) { }
     public ClassIdentifier(Object p0, Object p1) { }
 }

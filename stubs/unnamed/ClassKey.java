@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClassKey {
-    public ClassKey() {
-    }
     public static unnamed.ClassKey create(String p0) { return null; }
 }

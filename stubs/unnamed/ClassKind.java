@@ -9,6 +9,4 @@ public class ClassKind {
     public static unnamed.ClassKind CLASS;
     public static unnamed.ClassKind ENUM_CLASS;
     public static unnamed.ClassKind INTERFACE;
-    public ClassKind() {
-    }
 }

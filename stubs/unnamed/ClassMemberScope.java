@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ClassMemberScope implements unnamed.ResolutionScope {
     public unnamed.ClassMemberScope constructors;
-    public ClassMemberScope() {
-    }
     public Object invoke() { return null; }
     public ClassMemberScope(Object p0, Object p1, unnamed.JavaClassHandle p2, boolean p3, Object p4) { }
 }

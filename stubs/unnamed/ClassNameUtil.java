@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClassNameUtil {
-    public ClassNameUtil() {
-    }
     public static void appendClassName(java.lang.Class p0, java.lang.StringBuilder p1, String p2) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClassNode {
-    public ClassNode() {
-    }
     public unnamed.ClassNode typeInfo() { return null; }
     public java.util.Collection getSupertypes() { return null; }
 }

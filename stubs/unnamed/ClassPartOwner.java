@@ -10,8 +10,6 @@ public class ClassPartOwner {
     public Module module;
     public unnamed.ClassPartOwner state;
     public Object classParts;
-    public ClassPartOwner() {
-    }
     public static class Scope {
         public Object kind;
     }

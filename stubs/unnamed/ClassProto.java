@@ -24,7 +24,5 @@ public class ClassProto {
     public Object inlineClassUnderlyingTypeId;
     public java.util.List versionRequirements;
     public java.util.List annotations;
-    public ClassProto() {
-    }
     public java.util.List getExtension(Object p0) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  * countSuffix are written out (app code calls them too).
  */
 public class ClassRegistry2 {
-    public ClassRegistry2() {
-    }
     public static Object annotated(java.lang.Class p0, Object p1) { return null; }
     public static void appendAll(java.lang.StringBuilder p0, String p1, String p2, String p3, String p4) { }
     public static String appendInt(int p0, String p1) { return null; }

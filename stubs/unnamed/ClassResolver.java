@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClassResolver {
-    public ClassResolver() {
-    }
     public unnamed.ClassNode resolve(unnamed.ClassNode p0) { return null; }
 }

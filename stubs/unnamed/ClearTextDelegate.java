@@ -7,7 +7,5 @@ package unnamed;
  */
 public class ClearTextDelegate {
     public android.widget.EditText editText;
-    public ClearTextDelegate() {
-    }
     public void refreshState() { }
 }

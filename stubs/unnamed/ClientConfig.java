@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ClientConfig {
     public java.util.Map pluginConfigs;
-    public ClientConfig() {
-    }
 }

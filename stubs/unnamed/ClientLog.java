@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ClientLog {
     public static unnamed.Cursor2 LOGGER;
-    public ClientLog() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ClientPlugin {
-    public ClientPlugin() {
-    }
     public Object getKey() { return null; }
     public void install(Object p0, unnamed.HttpClient p1) { }
     public Object prepare(Object p0) { return null; }

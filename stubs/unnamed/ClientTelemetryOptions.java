@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ClientTelemetryOptions {
     public String apiName;
-    public ClientTelemetryOptions() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CodeHelpers {
-    public CodeHelpers() {
-    }
     public static int mixHash(int p0, int p1, String p2) { return 0; }
     public static Object pairWith(java.lang.Class p0, Object p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CodeMask {
     public boolean exactMatch;
-    public CodeMask() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CodedInputStream {
-    public CodedInputStream() {
-    }
     public int getBytesUntilLimit() { return 0; }
     public void popLimit(int p0) { }
     public int pushLimit(int p0) { return 0; }

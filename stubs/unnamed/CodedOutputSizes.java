@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CodedOutputSizes {
-    public CodedOutputSizes() {
-    }
     public static int computeInt32Size(java.lang.Integer p0) { return 0; }
     public static int computeInt64Size(Object p0) { return 0; }
     public static int computeStringSize(String p0) { return 0; }

@@ -6,8 +6,6 @@ package unnamed;
  * sorted, which BackupListViewModel calls, hands on to kotlin.collections.CollectionsKt.sortedWith.
  */
 public class CollectionOps {
-    public CollectionOps() {
-    }
     public static java.util.Collection concat(Object p0, java.util.ArrayList p1) { return null; }
     public static Object sorted(java.util.ArrayList p0, unnamed.ItemComparator p1) { return kotlin.collections.CollectionsKt.sortedWith(p0, p1); }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CommonHelpers {
-    public CommonHelpers() {
-    }
     public static Object attach(java.lang.Class p0, Object p1) { return null; }
     public static Object bindClass(java.lang.Class p0, Object p1) { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CompactMap {
-    public CompactMap(int p0) {
-    }
     public void clear() { }
     public Object get(String p0) { return null; }
     public void remove(String p0) { }

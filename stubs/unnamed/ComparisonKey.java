@@ -8,6 +8,4 @@ public class ComparisonKey {
     public int primary;
     public long secondary;
     public int tertiary;
-    public ComparisonKey() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
  */
 public class CompletionHolder {
     public Object value;
-    public CompletionHolder() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class ComponentBundle {
     public Object module;
     public Object storage;
-    public ComponentBundle() {
-    }
 }

@@ -9,6 +9,4 @@ public class ComponentSet {
     public Object sourceElements;
     public Object typeParameterResolver;
     public Object equalityAxioms;
-    public ComponentSet() {
-    }
 }

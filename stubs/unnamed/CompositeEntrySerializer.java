@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CompositeEntrySerializer {
     public static Object INSTANCE;
-    public CompositeEntrySerializer() {
-    }
 }

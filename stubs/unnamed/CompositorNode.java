@@ -7,6 +7,4 @@ package unnamed;
 public class CompositorNode {
     public Object root;
     public Object head;
-    public CompositorNode() {
-    }
 }

@@ -8,16 +8,10 @@ public class ConditionHolder {
     public Object defaultValue;
     public Object input;
     public Object label;
-    public ConditionHolder() {
-    }
     public static class FIRST_TEST {
-        public FIRST_TEST() {
-        }
         public static Object test(Object p0) { return null; }
     }
     public static class SECOND_TEST {
-        public SECOND_TEST() {
-        }
         public static Object test(Object p0) { return null; }
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ConfigBuilder {
-    public ConfigBuilder() {
-    }
     public unnamed.Config build() { return null; }
     public void mergeFrom(unnamed.Config p0) { }
 }

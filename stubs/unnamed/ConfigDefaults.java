@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ConfigDefaults {
     public static unnamed.ModuleContext DEFAULT;
-    public ConfigDefaults() {
-    }
 }

@@ -8,7 +8,5 @@ public class ConfigQuery {
     public static Object PROJECTION;
     public unnamed.ConfigQuery contentResolver;
     public Object uri;
-    public ConfigQuery() {
-    }
     public android.database.Cursor query(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ConfigSource implements unnamed.ConfigNode {
-    public ConfigSource() {
-    }
     public Object get() { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ConfigUris {
-    public ConfigUris() {
-    }
     public static android.net.Uri getContentProviderUri(String p0) { return null; }
 }

@@ -9,8 +9,6 @@ public class Connection {
     public unnamed.Connection leases;
     public boolean closed;
     public java.net.Socket socket;
-    public Connection() {
-    }
     public void close() { }
     public boolean isEmpty() { return false; }
 }

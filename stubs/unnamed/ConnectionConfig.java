@@ -13,6 +13,4 @@ public class ConnectionConfig {
     public io.ktor.utils.io.ByteWriteChannel output;
     /** The body packet as ResponseBodyReader's copy reads it. */
     public BodyPacket readPacket(long max) { return new BodyPacket(); }
-    public ConnectionConfig() {
-    }
 }

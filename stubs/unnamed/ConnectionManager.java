@@ -8,8 +8,6 @@ public class ConnectionManager {
     public unnamed.ConnectionManager pendingRequests;
     public unnamed.ConnectionManager frameWriter;
     public unnamed.ConnectionManager writer;
-    public ConnectionManager() {
-    }
     public void closeWithError(int p0, int p1, java.io.IOException p2) { }
     public void fail(int p0, int p1, java.io.IOException p2) { }
     public void remove(int p0) { }

@@ -8,7 +8,5 @@ public class ConnectionPool {
     public Object connections;
     public long keepAliveNanos;
     public Object executor;
-    public ConnectionPool() {
-    }
     public int remainingTime(unnamed.Connection p0, long p1) { return 0; }
 }

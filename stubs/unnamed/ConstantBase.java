@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ConstantBase {
-    public ConstantBase() {
-    }
     public ConstantBase(Object p0) {
         this.value = p0;
     }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ConstantSupplier implements unnamed.Supplier2 {
     public unnamed.ConfigValues instance;
-    public ConstantSupplier() {
-    }
     public ConstantSupplier(unnamed.ConfigValues instance) {
         this.instance = instance;
     }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ConstantValues {
-    public ConstantValues() {
-    }
     public static Object parse(Object p0, unnamed.RecordInputStream p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Constants {
     public static Object DEFAULT_VARIANT;
-    public Constants() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class ConstraintEntry {
     public unnamed.ConstraintTracker tracker;
     public unnamed.ConstraintListener listener;
-    public ConstraintEntry() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ConstraintSnapshot {
     public Object value;
-    public ConstraintSnapshot() {
-    }
 }

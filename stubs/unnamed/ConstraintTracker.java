@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ConstraintTracker {
-    public ConstraintTracker() {
-    }
     public boolean isConstrained(Object p0) { return false; }
     public Object reason() { return null; }
 }

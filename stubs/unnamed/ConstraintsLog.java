@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ConstraintsLog {
     public static Object TAG;
-    public ConstraintsLog() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ConstraintsMet {
     public static unnamed.ConstraintState INSTANCE;
-    public ConstraintsMet() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ConstructorDescriptor extends unnamed.FunctionDescriptor {
-    public ConstructorDescriptor() {
-    }
     public unnamed.ConstructedType getConstructedType() { return null; }
     public java.util.List getValueParameters() { return null; }
     public Object getVisibility() { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ConstructorExtension {
     public static unnamed.ExtensionType TYPE;
-    public ConstructorExtension() {
-    }
 }

@@ -9,6 +9,4 @@ public class ConstructorProto {
     public java.util.List valueParameters;
     public java.util.List versionRequirements;
     public java.util.List annotations;
-    public ConstructorProto() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ContentCell {
     public Object content;
-    public ContentCell() {
-    }
 }

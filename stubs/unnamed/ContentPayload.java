@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ContentPayload {
     public unnamed.ContentPayload impl;
-    public ContentPayload() {
-    }
     public ContentPayload(unnamed.Context2 p0) {
     }
     public android.view.ContentInfo toContentInfo() { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ContextDefaults {
     public static unnamed.ContextDefaults DEFAULT;
-    public ContextDefaults() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ContextKeys {
     public static Object JOB_KEY;
-    public ContextKeys() {
-    }
 }

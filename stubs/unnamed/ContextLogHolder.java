@@ -7,7 +7,5 @@ package unnamed;
 public class ContextLogHolder {
     public static java.util.logging.Logger LOGGER;
     public static unnamed.ContextLogHolder logger;
-    public ContextLogHolder() {
-    }
     public void log(java.util.logging.Level p0, String p1, java.lang.Throwable p2) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ContextReaders {
-    public ContextReaders() {
-    }
     public static unnamed.EffectExpression readEffectExpression(unnamed.ExpressionProto p0, unnamed.ExecContext p1) { return null; }
     public static unnamed.PropertyMetadata readProperty(unnamed.PropertyProto p0, unnamed.ExecContext p1) { return null; }
     public static <T> T readType(unnamed.TypeProto p0, unnamed.ExecContext p1) { return (T) null; }

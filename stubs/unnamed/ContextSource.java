@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ContextSource {
     public android.view.View base;
-    public ContextSource() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Contexts {
     public static unnamed.ContextHolder holder;
-    public Contexts() {
-    }
 }

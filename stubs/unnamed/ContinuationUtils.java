@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ContinuationUtils {
-    public ContinuationUtils() {
-    }
     public static Object intercepted(kotlin.coroutines.jvm.internal.ContinuationImpl p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ContractProto {
     public Object effects;
-    public ContractProto() {
-    }
 }

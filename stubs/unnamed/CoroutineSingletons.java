@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CoroutineSingletons {
     public static Object COROUTINE_SUSPENDED;
-    public CoroutineSingletons() {
-    }
 }

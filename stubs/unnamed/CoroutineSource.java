@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CoroutineSource {
-    public CoroutineSource() {
-    }
     public Object call(int p0, Object p1) { return null; }
     public CoroutineSource(unnamed.StreamSource p0, unnamed.ContextDefaults p1) {
     }

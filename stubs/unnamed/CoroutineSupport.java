@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class CoroutineSupport {
-    public CoroutineSupport() {
-    }
     public static Object execute(kotlinx.coroutines.CoroutineScope p0, Object p1, Object p2) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class CountTable {
     public static unnamed.CountTable EMPTY;
     public unnamed.EntryList entries;
-    public CountTable() {
-    }
     public void addEntry(java.util.Map.Entry p0) { }
     public unnamed.CountTable clone() { return null; }
 }

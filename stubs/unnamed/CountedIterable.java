@@ -7,7 +7,5 @@ package unnamed;
 public class CountedIterable {
     public unnamed.CountedIterable items;
     public int count;
-    public CountedIterable() {
-    }
     public java.util.Iterator iterator() { return null; }
 }

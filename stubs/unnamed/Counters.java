@@ -6,7 +6,5 @@ package unnamed;
  */
 public class Counters {
     public static unnamed.Counters count;
-    public Counters() {
-    }
     public void incrementAndGet() { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Covariance {
     public static unnamed.WorksheetFunction COVAR;
-    public Covariance() {
-    }
 }

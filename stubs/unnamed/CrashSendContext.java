@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CrashSendContext {
     public unnamed.ReportController controller;
-    public CrashSendContext() {
-    }
 }

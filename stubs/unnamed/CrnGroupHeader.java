@@ -6,6 +6,4 @@ package unnamed;
  */
 public class CrnGroupHeader {
     public int count;
-    public CrnGroupHeader() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DataCell {
     public Object data;
-    public DataCell() {
-    }
 }

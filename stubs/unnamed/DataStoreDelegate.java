@@ -5,7 +5,5 @@ package unnamed;
  * names: members with default results, so that it compiles. The app runs on the served library.
  */
 public class DataStoreDelegate {
-    public DataStoreDelegate() {
-    }
     public Object getValue(Object property, Object thisRef) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * names: members with default results, so that it compiles. The app runs on the served library.
  */
 public class DataStoreRef {
-    public DataStoreRef() {
-    }
     public Object edit(Object transform, kotlin.coroutines.Continuation continuation) { return null; }
 }

@@ -17,6 +17,4 @@ public class DatabaseOperation {
     public static unnamed.EvalContext DSUM;
     public static unnamed.EvalContext DVAR;
     public static unnamed.EvalContext DVARP;
-    public DatabaseOperation() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DateArgs {
-    public DateArgs() {
-    }
     public static java.time.LocalDate toLocalDate(int p0, int p1, unnamed.Argument p2) { return null; }
 }

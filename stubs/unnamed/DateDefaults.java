@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DateDefaults {
     public static java.util.TimeZone ZONE;
-    public DateDefaults() {
-    }
 }

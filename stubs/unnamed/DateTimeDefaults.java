@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DateTimeDefaults {
     public static java.util.TimeZone zone;
-    public DateTimeDefaults() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DateUtil {
-    public DateUtil() {
-    }
     public static java.util.Date toDate(double p0, boolean p1) { return null; }
     public static double toSerialNumber(java.time.LocalDate p0) { return 0.0; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DecimalFormats {
-    public DecimalFormats() {
-    }
     public static java.text.DecimalFormat create(String p0) { return null; }
 }

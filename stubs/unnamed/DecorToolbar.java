@@ -7,6 +7,4 @@ package unnamed;
  */
 public class DecorToolbar {
     public androidx.appcompat.widget.Toolbar toolbar;
-    public DecorToolbar() {
-    }
 }

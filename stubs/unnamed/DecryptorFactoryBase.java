@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class DecryptorFactoryBase {
-    public DecryptorFactoryBase() {
-    }
     public DecryptorFactoryBase(byte[] p0) {
     }
     public unnamed.Decryptor create(int p0, byte[] p1) { return null; }

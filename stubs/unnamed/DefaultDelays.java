@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DefaultDelays {
     public static unnamed.DelayScheduler DEFAULT;
-    public DefaultDelays() {
-    }
 }

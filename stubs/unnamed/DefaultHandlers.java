@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DefaultHandlers {
     public static java.util.List ALL;
-    public DefaultHandlers() {
-    }
 }

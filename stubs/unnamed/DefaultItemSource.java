@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DefaultItemSource {
     public static unnamed.ItemSource INSTANCE;
-    public DefaultItemSource() {
-    }
 }

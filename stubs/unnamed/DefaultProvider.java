@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DefaultProvider {
     public static unnamed.DefaultProvider INSTANCE;
-    public DefaultProvider() {
-    }
 }

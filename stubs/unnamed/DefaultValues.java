@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DefaultValues {
     public static unnamed.DefaultValues INSTANCE;
-    public DefaultValues() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public abstract class DeferredAdapter extends unnamed.ValueAdapter {
     public unnamed.ValueAdapter delegate;
-    public DeferredAdapter() {
-    }
 }

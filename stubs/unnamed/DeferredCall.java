@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DeferredCall implements kotlin.jvm.functions.Function0<Object> {
-    public DeferredCall() {
-    }
     public DeferredCall(int p0, Object p1, Object p2, boolean p3) { }
     public Object invoke() { return null; }
 }

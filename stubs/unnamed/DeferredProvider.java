@@ -8,6 +8,4 @@ public class DeferredProvider {
     public static Object NOT_PROVIDED;
     public Object provider;
     public unnamed.ProviderHandler pendingHandler;
-    public DeferredProvider() {
-    }
 }

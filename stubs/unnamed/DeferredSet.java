@@ -7,7 +7,5 @@ package unnamed;
 public class DeferredSet {
     public unnamed.DeferredSet values;
     public unnamed.DeferredSet pending;
-    public DeferredSet() {
-    }
     public void add(Object p0) { }
 }

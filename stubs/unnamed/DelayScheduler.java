@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DelayScheduler {
-    public DelayScheduler() {
-    }
     public void scheduleResume(long p0, unnamed.SuspendedContinuation p1) { }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public class DelayedTaskQueue extends unnamed.ThreadSafeHeap {
     public java.lang.Object[] heap;
     public long timeNow;
-    public DelayedTaskQueue() {
-    }
     public void addImpl(Object p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DelegateHolderSerializer {
     public static Object INSTANCE;
-    public DelegateHolderSerializer() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class DelegatingTreeNode {
     public unnamed.TreeNode delegate;
-    public DelegatingTreeNode() {
-    }
     public Object copy() { return null; }
     public unnamed.TreeNode getDelegate() { return null; }
     public DelegatingTreeNode(unnamed.TreeNode delegate) {

@@ -17,7 +17,5 @@ public class DependencyTable {
     public Object tenthDependency;
     public Object thirdDependency;
     public Object twelfthDependency;
-    public DependencyTable() {
-    }
     public Object get() { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DescriptorChain {
-    public DescriptorChain() {
-    }
     public static Object append(java.lang.Class p0, Object p1) { return null; }
     public static void finish(Object p0) { }
     public static Object indexed(Object p0, int p1) { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DescriptorFlags {
     public static int DEFAULT;
-    public DescriptorFlags() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DescriptorHelpers {
-    public DescriptorHelpers() {
-    }
     public static unnamed.QualifiedName fqNameOf(Object p0) { return null; }
     public static Object getBuiltIns(unnamed.FunctionInfo p0) { return null; }
     public static unnamed.DescriptorHelpers moduleOf(unnamed.Descriptor p0) { return null; }

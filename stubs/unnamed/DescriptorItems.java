@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DescriptorItems {
-    public DescriptorItems() {
-    }
     public static Object create(unnamed.InputField p0, boolean p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DescriptorKind {
     public static unnamed.SharedBase STRING;
-    public DescriptorKind() {
-    }
 }

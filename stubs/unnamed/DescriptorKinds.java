@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DescriptorKinds {
     public static unnamed.KindMarker DEFAULT;
-    public DescriptorKinds() {
-    }
 }

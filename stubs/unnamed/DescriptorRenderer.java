@@ -6,7 +6,5 @@ package unnamed;
  */
 public class DescriptorRenderer {
     public static unnamed.RenderOptions DEFAULT;
-    public DescriptorRenderer() {
-    }
     public static String render(unnamed.FunctionDescriptor p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DescriptorUtilities {
     public static int initMarker;
-    public DescriptorUtilities() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DescriptorUtils {
-    public DescriptorUtils() {
-    }
     public static boolean isInner(Object p0) { return false; }
     public static <T> T toTableArray(Object p0) { return (T) null; }
 }

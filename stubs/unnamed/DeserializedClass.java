@@ -10,6 +10,4 @@ public class DeserializedClass extends unnamed.ClassDescriptor {
     public static class Context {
         public Object nameResolver;
     }
-    public DeserializedClass() {
-    }
 }

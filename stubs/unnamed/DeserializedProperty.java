@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DeserializedProperty {
     public unnamed.ContainerSource containerSource;
-    public DeserializedProperty() {
-    }
 }

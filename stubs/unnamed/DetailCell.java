@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DetailCell {
     public Object detail;
-    public DetailCell() {
-    }
 }

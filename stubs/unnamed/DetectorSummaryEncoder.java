@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DetectorSummaryEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public DetectorSummaryEncoder() {
-    }
 }

@@ -28,7 +28,6 @@ public class DialogParams {
     public android.content.DialogInterface.OnCancelListener onCancelListener;
     public android.content.DialogInterface.OnDismissListener onDismissListener;
     public android.content.DialogInterface.OnKeyListener onKeyListener;
-    public Object listener;
     public DialogParams(android.view.ContextThemeWrapper p0) {
     }
     public Object inflate(Object p0, Object p1) { return null; }

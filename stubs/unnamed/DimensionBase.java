@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class DimensionBase {
-    public DimensionBase() {
-    }
     public DimensionBase(int p0, int p1) {
     }
 }

@@ -5,7 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class DispatcherBase {
-    public Object limitedParallelism;
     public DispatcherBase() {
     }
     public void close() { }

@@ -7,6 +7,4 @@ package unnamed;
 public class DispatcherRegistry {
     public static Object DEFAULT;
     public static unnamed.Dispatcher defaultDispatcher;
-    public DispatcherRegistry() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DisplayModeInfo {
     public boolean enabled;
-    public DisplayModeInfo() {
-    }
 }

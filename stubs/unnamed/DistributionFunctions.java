@@ -10,6 +10,4 @@ public class DistributionFunctions {
     public static unnamed.WorksheetFunction NORMINV;
     public static unnamed.WorksheetFunction STANDARDIZE;
     public static unnamed.WorksheetFunction TDIST;
-    public DistributionFunctions() {
-    }
 }

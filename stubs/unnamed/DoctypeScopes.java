@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DoctypeScopes {
     public static Object DEFAULT;
-    public DoctypeScopes() {
-    }
 }

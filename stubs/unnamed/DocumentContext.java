@@ -10,8 +10,6 @@ public class DocumentContext {
     public long modCount;
     public unnamed.NodeCache positionA;
     public unnamed.NodeCache positionB;
-    public DocumentContext() {
-    }
     public static Object execute(Object p0, unnamed.SaveOptions p1, Object p2) { return null; }
     public static boolean isReserved(String p0) { return false; }
     public static boolean isWrapped(unnamed.XmlCursor p0, unnamed.XmlCursor p1) { return false; }

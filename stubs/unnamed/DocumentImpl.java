@@ -6,7 +6,5 @@ package unnamed;
  * copies compile. The app runs on the served library.
  */
 public class DocumentImpl implements Document {
-    public DocumentImpl() {
-    }
     public DocumentTransaction openTransaction() { return new DocumentTransaction(); }
 }

@@ -7,7 +7,5 @@ package unnamed;
  */
 public class DocumentMetadata {
     public static Object DIGEST;
-    public DocumentMetadata() {
-    }
     public void put(Object key, Object value) { }
 }

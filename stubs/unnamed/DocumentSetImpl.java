@@ -6,8 +6,6 @@ package unnamed;
  * copies compile. The app runs on the served library.
  */
 public class DocumentSetImpl implements DocumentSet {
-    public DocumentSetImpl() {
-    }
     public Object createTyped(String path, DocumentUri location, Object options) { return null; }
     public Document create(DocumentUri location, Object options) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DocumentSources {
     public static unnamed.DocumentSource DEFAULT;
-    public DocumentSources() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class DoubleRecord implements unnamed.ElementBase {
     public Object numAxes;
-    public DoubleRecord() {
-    }
     public DoubleRecord(unnamed.RecordInputStream p0) {
     }
 }

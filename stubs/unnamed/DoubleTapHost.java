@@ -7,7 +7,5 @@ package unnamed;
 public class DoubleTapHost {
     public long lastTapTime;
     public boolean recentTap;
-    public DoubleTapHost() {
-    }
     public void onTap() { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DrawableCache {
-    public DrawableCache() {
-    }
     public static unnamed.DrawableCache getInstance() { return null; }
     public android.graphics.drawable.Drawable getDrawable(android.content.Context p0, int p1) { return null; }
 }

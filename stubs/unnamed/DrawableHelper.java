@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DrawableHelper {
-    public DrawableHelper() {
-    }
     public static void fix(android.graphics.drawable.Drawable p0) { }
     public static Object parseTintMode(int p0, Object p1) { return null; }
 }

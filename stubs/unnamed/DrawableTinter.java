@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DrawableTinter {
-    public DrawableTinter() {
-    }
     public static void tint(android.graphics.drawable.Drawable p0, unnamed.TintSpec p1, int[] p2) { }
 }

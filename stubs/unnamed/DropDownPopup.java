@@ -6,7 +6,5 @@ package unnamed;
  */
 public class DropDownPopup {
     public unnamed.DropDownPopup anchorView;
-    public DropDownPopup() {
-    }
     public android.view.ViewTreeObserver getViewTreeObserver() { return null; }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public class DropdownController {
     public boolean dismissed;
     public long dismissedAt;
-    public DropdownController() {
-    }
     public void setPopupShowing(boolean p0) { }
 }

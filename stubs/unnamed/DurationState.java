@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DurationState {
     public static int flag;
-    public DurationState() {
-    }
 }

@@ -5,8 +5,4 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class DurationUnit {
-    public static Object MILLISECONDS;
-    public static kotlin.time.DurationUnit NANOSECONDS;
-    public DurationUnit() {
-    }
 }

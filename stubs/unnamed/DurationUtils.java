@@ -6,8 +6,6 @@ package unnamed;
  */
 public class DurationUtils {
     public static int MARKER;
-    public DurationUtils() {
-    }
     public static long addValuesMixedRanges(long p0, long p1) { return 0L; }
     public static boolean isInfinite(long p0) { return false; }
     public static long toLong(long p0, Object p1) { return 0L; }

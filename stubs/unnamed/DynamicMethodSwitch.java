@@ -6,6 +6,4 @@ package unnamed;
  */
 public class DynamicMethodSwitch {
     public static int[] ordinals;
-    public DynamicMethodSwitch() {
-    }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class ECBlocks {
     public int ecCodewordsPerBlock;
     public Object blocks;
-    public ECBlocks() {
-    }
     public ECBlocks(int ecCodewordsPerBlock, unnamed.ECBlock... blocks) {
         this.ecCodewordsPerBlock = ecCodewordsPerBlock;
         this.blocks = blocks;

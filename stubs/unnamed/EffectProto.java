@@ -10,6 +10,4 @@ public class EffectProto {
     public unnamed.InvocationKindProto invocationKind;
     public java.util.List arguments;
     public unnamed.ExpressionProto conclusion;
-    public EffectProto() {
-    }
 }

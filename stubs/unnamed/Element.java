@@ -7,6 +7,4 @@ package unnamed;
 public class Element {
     public Element() {
     }
-    public Object getAttributes() { return null; }
-    public void setAttributeNodeNS(org.w3c.dom.Attr p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ElementCell {
     public Object element;
-    public ElementCell() {
-    }
 }

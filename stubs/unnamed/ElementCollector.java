@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ElementCollector {
     public java.util.Collection elements;
-    public ElementCollector() {
-    }
 }

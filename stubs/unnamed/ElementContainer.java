@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ElementContainer {
-    public ElementContainer() {
-    }
     public unnamed.ElementContainer getElements() { return null; }
     public Object get(int p0) { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ElementEntry {
     public static Object PARSER;
-    public ElementEntry() {
-    }
     public boolean isInitialized() { return false; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ElementSizes {
     public static int initMarker;
-    public ElementSizes() {
-    }
 }

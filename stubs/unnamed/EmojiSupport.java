@@ -6,8 +6,6 @@ package unnamed;
  */
 public class EmojiSupport {
     public static Object instance;
-    public EmojiSupport() {
-    }
     public static unnamed.EmojiSupport get() { return null; }
     public void load() { }
 }

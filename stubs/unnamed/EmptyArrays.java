@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EmptyArrays {
     public static java.lang.Object[] OBJECT_ARRAY;
-    public EmptyArrays() {
-    }
 }

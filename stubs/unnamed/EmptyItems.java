@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EmptyItems {
     public static Object INSTANCE;
-    public EmptyItems() {
-    }
 }

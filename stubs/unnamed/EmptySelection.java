@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EmptySelection {
     public static Object INSTANCE;
-    public EmptySelection() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EmptySequences {
     public static unnamed.ElementSequence INSTANCE;
-    public EmptySequences() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EmptyValue {
     public static unnamed.Argument INSTANCE;
-    public EmptyValue() {
-    }
 }

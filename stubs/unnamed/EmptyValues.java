@@ -8,6 +8,4 @@ public class EmptyValues {
     public static Object LIST;
     /** kotlin.collections.EmptyList, as the code reads it. */
     public static final java.util.List<Object> instance = kotlin.collections.CollectionsKt.emptyList();
-    public EmptyValues() {
-    }
 }

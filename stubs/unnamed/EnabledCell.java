@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EnabledCell {
     public int enabled;
-    public EnabledCell() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class EncoderChain {
-    public EncoderChain() {
-    }
     public static void complete(Object p0) { }
     public static Object forType(java.lang.Class p0, Object p1) { return null; }
     public static Object withNumber(Object p0, int p1) { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Encoding {
     public static java.nio.charset.Charset CHARSET;
-    public Encoding() {
-    }
 }

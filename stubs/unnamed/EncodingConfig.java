@@ -6,7 +6,5 @@ package unnamed;
  */
 public class EncodingConfig {
     public static unnamed.EncodingConfig INSTANCE;
-    public EncodingConfig() {
-    }
     public void configure(Object p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EncryptionSettings {
     public unnamed.KeySettings keyData;
-    public EncryptionSettings() {
-    }
 }

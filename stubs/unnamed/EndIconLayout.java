@@ -6,6 +6,4 @@ package unnamed;
  * Material names the same end-icon layout EndIconHost where the delegates take it.
  */
 public class EndIconLayout extends EndIconHost {
-    public EndIconLayout() {
-    }
 }

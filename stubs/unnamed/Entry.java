@@ -6,10 +6,6 @@ package unnamed;
  */
 public class Entry {
     public unnamed.Element[] elements;
-    public unnamed.CellSpan span;
-    public Entry() {
-    }
     public Entry(ElementValue value) {
     }
-    public Object getCell(Object p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EntryCell {
     public Object entry;
-    public EntryCell() {
-    }
 }

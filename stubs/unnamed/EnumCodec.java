@@ -6,8 +6,6 @@ package unnamed;
  * served library.
  */
 public class EnumCodec {
-    public EnumCodec() {
-    }
     public EnumCodec(String serialName, Object values) {
     }
 }

@@ -8,6 +8,4 @@ public class EnumEntryProto {
     public int bitField;
     public Object name;
     public Object annotations;
-    public EnumEntryProto() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EnumVerifier {
     public static Object DEFAULT;
-    public EnumVerifier() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EnumVerifiers {
     public static Object DEFAULT;
-    public EnumVerifiers() {
-    }
 }

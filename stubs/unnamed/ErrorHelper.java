@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ErrorHelper {
-    public ErrorHelper() {
-    }
     public static void failArgument(String p0) { }
     public static void illegalState(String p0) { }
 }

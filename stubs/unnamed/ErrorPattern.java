@@ -8,6 +8,4 @@ public class ErrorPattern {
     public static unnamed.ErrorPattern DIMENSIONS_MISMATCH_2x2;
     public static unnamed.ErrorPattern NO_DATA;
     public static unnamed.ErrorPattern NULL_NOT_ALLOWED;
-    public ErrorPattern() {
-    }
 }

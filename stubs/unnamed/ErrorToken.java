@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ErrorToken {
     public static unnamed.Token REF_ERROR;
-    public ErrorToken() {
-    }
 }

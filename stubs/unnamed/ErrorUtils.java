@@ -7,8 +7,6 @@ package unnamed;
  * (NullPointerException, as ViewBinding's generated bind does).
  */
 public class ErrorUtils {
-    public ErrorUtils() {
-    }
     public static void fail(String p0) {
         throw new NullPointerException(p0);
     }

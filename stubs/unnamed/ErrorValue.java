@@ -25,11 +25,7 @@ public class ErrorValue {
     public static Object unsupported;
     public Object code;
     public int size;
-    public ErrorValue() {
-    }
     public static unnamed.ErrorValue of(int p0) { return null; }
     public static class NOT_AVAILABLE {
-        public NOT_AVAILABLE() {
-        }
     }
 }

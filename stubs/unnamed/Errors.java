@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Errors {
-    public Errors() {
-    }
     public static void fail(String p0) { }
     public static void failMissing(String p0) { }
     public static void illegalState(String p0) { }

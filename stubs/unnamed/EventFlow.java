@@ -5,8 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class EventFlow {
-    public EventFlow() {
-    }
     public void collect(Object p0, Object p1) { }
-    public void updateState(Object p0, String p1) { }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class EventLoopImplBase {
     public static unnamed.EventLoopImplBase _isCompletedUpdater;
-    public EventLoopImplBase() {
-    }
     public int get(unnamed.EventLoopImplBase p0) { return 0; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class EventLoop_commonKt {
     public static unnamed.Symbol DISPOSED_TASK;
-    public EventLoop_commonKt() {
-    }
 }

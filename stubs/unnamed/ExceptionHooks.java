@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ExceptionHooks {
     public static Object ON_EXCEPTION;
-    public ExceptionHooks() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ExecStatement implements unnamed.SqliteStatement {
-    public ExecStatement() {
-    }
     public ExecStatement(unnamed.RepoState p0, String p1) {
     }
 }

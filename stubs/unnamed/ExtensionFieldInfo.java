@@ -10,6 +10,4 @@ public class ExtensionFieldInfo {
     public int number;
     public unnamed.WireKind fieldType;
     public boolean repeated;
-    public ExtensionFieldInfo() {
-    }
 }

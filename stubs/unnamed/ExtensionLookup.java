@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ExtensionLookup {
-    public ExtensionLookup() {
-    }
     public static Object find(Object p0, unnamed.ExtensionType p1) { return null; }
 }

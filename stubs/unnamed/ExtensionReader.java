@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ExtensionReader {
-    public ExtensionReader() {
-    }
     public static Object get(unnamed.ClassProto p0, unnamed.ExtensionKey p1) { return null; }
     public static Object getOrNull(Object p0, unnamed.ExtensionField p1) { return null; }
 }

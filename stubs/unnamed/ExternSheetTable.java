@@ -9,8 +9,6 @@ public class ExternSheetTable {
     public int firstSheet;
     public int lastSheet;
     public unnamed.ExternSheetTable refs;
-    public ExternSheetTable() {
-    }
     public int addRef(int p0, int p1, int p2) { return 0; }
     public int findRefIndex(int p0, int p1, int p2) { return 0; }
     public unnamed.ExternSheetTable getRef(int p0) { return null; }

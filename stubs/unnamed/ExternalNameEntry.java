@@ -12,5 +12,4 @@ public class ExternalNameEntry {
     }
     public ExternalNameEntry(int p0) {
     }
-    public boolean equalsIgnoreCase(String p0) { return false; }
 }

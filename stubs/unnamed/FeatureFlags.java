@@ -7,6 +7,4 @@ package unnamed;
 public class FeatureFlags {
     public static Object SCREEN_LINK;
     public static final FlagValue tag15Value = new FlagValue();
-    public FeatureFlags() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FieldCell {
     public Object field;
-    public FieldCell() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FieldEncoding {
-    public FieldEncoding() {
-    }
     public static void register(Object p0) { }
     public static Object withTag(Object p0, int p1) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class FieldEntry {
     public String name;
     public java.lang.reflect.Field field;
-    public FieldEntry() {
-    }
     public static unnamed.FieldEntry of(java.lang.reflect.Field p0) { return null; }
     public void setValue(Object p0, Object p1) { }
 }

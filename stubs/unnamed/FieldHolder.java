@@ -11,11 +11,7 @@ public class FieldHolder {
     public Object value;
     public Object defaultValue;
     public Object fallback;
-    public FieldHolder() {
-    }
     public static class CONVERTER {
-        public CONVERTER() {
-        }
         public static Object convert(Object p0) { return null; }
     }
 }

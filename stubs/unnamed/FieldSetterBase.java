@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class FieldSetterBase {
-    public FieldSetterBase() {
-    }
     public FieldSetterBase(java.lang.reflect.Field p0, boolean p1, boolean p2) {
     }
     public Object invoke(java.lang.Object[] p0) throws IllegalAccessException { return null; }

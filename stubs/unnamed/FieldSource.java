@@ -15,6 +15,4 @@ public class FieldSource {
     public Object third;
     public Object fourth;
     public Object fifth;
-    public FieldSource() {
-    }
 }

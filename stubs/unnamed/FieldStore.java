@@ -7,8 +7,6 @@ package unnamed;
 public class FieldStore {
     public static unnamed.FieldStore DEFAULT;
     public unnamed.FieldStore fields;
-    public FieldStore() {
-    }
     public static void writeElement(unnamed.HuffmanTable p0, unnamed.WireKind p1, Object p2) { }
     public Object entrySet() { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FieldUpdaters {
-    public FieldUpdaters() {
-    }
     public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReferenceFieldUpdater p0, unnamed.Registry2 p1, Object p2, Object p3) { return false; }
 }

@@ -8,7 +8,5 @@ public class FileDataStore {
     public static java.util.Set ACTIVE_FILES;
     public static Object LOCK;
     public unnamed.FileDataStore fileProducer;
-    public FileDataStore() {
-    }
     public Object invoke() { return null; }
 }

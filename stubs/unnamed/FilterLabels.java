@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FilterLabels {
     public static Object NAME;
-    public FilterLabels() {
-    }
 }

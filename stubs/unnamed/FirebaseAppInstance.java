@@ -11,15 +11,11 @@ public class FirebaseAppInstance {
     public java.util.concurrent.atomic.AtomicBoolean backgroundNotificationsEnabled;
     public Object backgroundStateListeners;
     public com.google.firebase.inject.Provider exceptionReporterProvider;
-    public FirebaseAppInstance() {
-    }
     public void checkInitialized() { }
     public String persistenceKey() { return null; }
     public Object getKey() { return null; }
     public boolean get() { return false; }
     public static class INSTANCES {
-        public INSTANCES() {
-        }
         public static java.util.Collection values() { return null; }
     }
 }

@@ -7,6 +7,4 @@ package unnamed;
  */
 public class FirebaseAppOptions {
     public String appId;
-    public FirebaseAppOptions() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Flags {
     public static unnamed.Flags INSTANCE;
-    public Flags() {
-    }
 }

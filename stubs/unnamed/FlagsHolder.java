@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FlagsHolder {
     public Object flags;
-    public FlagsHolder() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FlattenedSequence {
-    public FlattenedSequence() {
-    }
     public FlattenedSequence(Object p0, Object p1, Object p2) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FlowBuilders {
-    public FlowBuilders() {
-    }
     public static unnamed.InvalidationFlow create(Object p0, int p1) { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ForegroundChecker {
     public unnamed.ForegroundChecker handler;
-    public ForegroundChecker() {
-    }
     public void removeCallbacks(Object p0) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FormatChecks {
-    public FormatChecks() {
-    }
     public static void check(Object p0, String p1, Object p2, String p3, java.lang.reflect.Field p4, Object p5) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FormatErrors {
-    public FormatErrors() {
-    }
     public static void failWithValue(Object p0, String p1, String p2) { }
 }

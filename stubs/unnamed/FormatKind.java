@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FormatKind {
     public static Object OLE2;
-    public FormatKind() {
-    }
 }

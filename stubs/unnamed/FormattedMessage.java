@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FormattedMessage implements unnamed.Message {
-    public FormattedMessage() {
-    }
     public FormattedMessage(Object p0, Object p1) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Formula {
-    public Formula() {
-    }
     public static Object read(int p0, unnamed.RecordInputStream p1, int p2) { return null; }
 }

@@ -10,8 +10,6 @@ public class FormulaCellRecord implements unnamed.ElementBase {
     public double value;
     public int reserved;
     public Object expression;
-    public FormulaCellRecord() {
-    }
     public FormulaCellRecord(unnamed.RecordInputStream input) {
     }
 }

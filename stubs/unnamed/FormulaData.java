@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FormulaData {
-    public FormulaData() {
-    }
     public FormulaData(unnamed.RecordInputStream p0) {
     }
     public static Object read(Object p0, Object p1, Object p2) { return null; }

@@ -5,13 +5,10 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class FormulaToken {
-    public Object getFields;
     public int ptgClass;
     /** The function index and the operand count (POI AbstractFunctionPtg), set by the constructor. */
     public int functionIndex;
     public int operandCount;
-    public FormulaToken() {
-    }
     public FormulaToken(int p0, byte[] p1, int p2, int p3) {
         this.functionIndex = p0;
         this.operandCount = p2;

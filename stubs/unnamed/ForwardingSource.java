@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ForwardingSource {
-    public ForwardingSource() {
-    }
     public long read(unnamed.Buffer2 p0, long p1) { return 0L; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class FragmentBase {
     public Object moduleContext;
-    public FragmentBase() {
-    }
     public FragmentBase(unnamed.MeasurementHost parent) {
     }
     public boolean isHandlerEnabled() { return false; }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FrameFormatter {
-    public FrameFormatter() {
-    }
     public static String format(int p0, int p1, int p2, int p3, boolean p4) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FrameLogging {
     public static java.util.logging.Logger LOGGER;
-    public FrameLogging() {
-    }
 }

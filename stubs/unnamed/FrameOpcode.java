@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FrameOpcode {
     public static Object PONG;
-    public FrameOpcode() {
-    }
 }

@@ -8,6 +8,4 @@ public class FramePump {
     public FrameSession session;
     public PumpReader reader;
     public FrameChannel incoming;
-    public FramePump() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FrameSession {
     public FrameChannel outgoing;
-    public FrameSession() {
-    }
 }

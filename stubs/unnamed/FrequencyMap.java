@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FrequencyMap {
     public unnamed.CountTable table;
-    public FrequencyMap() {
-    }
 }

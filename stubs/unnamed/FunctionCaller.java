@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class FunctionCaller {
-    public FunctionCaller() {
-    }
     public unnamed.FunctionCaller getParameters() { return null; }
     public int size() { return 0; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FunctionExtension {
     public static unnamed.ExtensionType TYPE;
-    public FunctionExtension() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FunctionInfo implements unnamed.InputValue {
     public Object returnType;
-    public FunctionInfo() {
-    }
 }

@@ -14,6 +14,4 @@ public class FunctionProto {
     public java.util.List versionRequirements;
     public java.util.List annotations;
     public java.util.List receiverAnnotations;
-    public FunctionProto() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class FunctionReferenceBase {
-    public FunctionReferenceBase() {
-    }
     public FunctionReferenceBase(int p0, java.lang.Class p1, String p2, String p3, int p4) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class FutureHolder {
     public Object future;
-    public FutureHolder() {
-    }
 }

@@ -8,6 +8,4 @@ public class FutureState {
     public unnamed.ListenerNode listeners;
     public Object value;
     public Object waiters;
-    public FutureState() {
-    }
 }

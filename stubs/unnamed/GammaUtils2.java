@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class GammaUtils2 {
-    public GammaUtils2() {
-    }
     public static double gamma(double p0) { return 0.0; }
     public static double logGamma(double p0) { return 0.0; }
     public static double logGamma1p(double p0) { return 0.0; }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class GlyphData {
-    public GlyphData() {
-    }
     public int codepointAt(int p0) { return 0; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class GradientStyleables {
     public static Object GRADIENT;
     public static Object ITEM;
-    public GradientStyleables() {
-    }
 }

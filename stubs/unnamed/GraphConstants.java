@@ -7,6 +7,4 @@ package unnamed;
 public class GraphConstants {
     public static unnamed.GraphKey bodyKey;
     public static unnamed.GraphKey startKey;
-    public GraphConstants() {
-    }
 }

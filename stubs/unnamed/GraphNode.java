@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class GraphNode {
-    public GraphNode() {
-    }
     public void insertPhaseAfter(unnamed.GraphKey p0, unnamed.GraphKey p1) { }
     public void intercept(unnamed.GraphKey p0, Object p1) { }
     public void merge(Object p0) { }

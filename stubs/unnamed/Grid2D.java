@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Grid2D {
-    public Grid2D() {
-    }
     public unnamed.Grid slice(int p0, int p1, int p2, int p3) { return null; }
 }

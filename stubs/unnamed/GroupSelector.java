@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class GroupSelector {
-    public GroupSelector() {
-    }
     public static java.util.Collection select(Object p0, Object p1) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HEADER_MASK {
-    public HEADER_MASK() {
-    }
     public static Object getValue(short p0) { return null; }
 }

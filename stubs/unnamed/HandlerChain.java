@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HandlerChain {
-    public HandlerChain() {
-    }
     public static Object append(Object p0, int p1) { return null; }
     public static void register(Object p0) { }
 }

@@ -13,7 +13,5 @@ public class HashAlgorithm {
     public static Object Companion = new Object();
     public byte code;
     public int id;
-    public HashAlgorithm() {
-    }
     public static java.util.List<unnamed.HashAlgorithm> values() { return null; }
 }

@@ -9,6 +9,4 @@ public class HashKeyParts extends unnamed.KeyBase {
     public String suffix;
     public Object name;
     public Object descriptor;
-    public HashKeyParts() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class HeaderMessage {
     public static unnamed.HeaderMessage DEFAULT_INSTANCE;
     public static Object PARSER;
-    public HeaderMessage() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class HeaderNames {
     public static java.lang.String[] RESERVED;
-    public HeaderNames() {
-    }
 }

@@ -5,11 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HeaderRules {
-    public HeaderRules() {
-    }
     public static class SEPARATE_VALUE_HEADERS {
-        public SEPARATE_VALUE_HEADERS() {
-        }
         public static boolean contains(String p0) { return false; }
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Helpers {
-    public Helpers() {
-    }
     public static Object bindClass(java.lang.Class p0, Object p1) { return null; }
     public static Object bindType(java.lang.Class p0, Object p1) { return null; }
     public static String concat(long p0, String p1) { return p1 + p0; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HmacKeyProto {
-    public HmacKeyProto() {
-    }
     public unnamed.HmacKeyProto getKeyValue() { return null; }
     public unnamed.HmacKeyProto getParams() { return null; }
     public int getVersion() { return 0; }

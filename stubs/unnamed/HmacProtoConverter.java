@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HmacProtoConverter {
-    public HmacProtoConverter() {
-    }
     public static Object toHashType(Object p0) { return null; }
     public static Object toVariant(unnamed.OutputPrefixType p0) { return null; }
 }

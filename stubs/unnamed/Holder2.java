@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Holder2 {
     public unnamed.NameTable table;
-    public Holder2() {
-    }
 }

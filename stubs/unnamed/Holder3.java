@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Holder3 {
-    public Holder3() {
-    }
     public void add(unnamed.FieldKey p0, Object p1) { }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class HostAddress {
     public unnamed.HostAddress address;
-    public HostAddress() {
-    }
     public String getHostName() { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HostCallbacks {
-    public HostCallbacks() {
-    }
     public boolean isActive() { return false; }
     public void onConfigurationChanged(boolean p0) { }
     public void onDisplayModeChanged(boolean p0) { }

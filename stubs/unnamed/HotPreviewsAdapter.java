@@ -6,8 +6,6 @@ package unnamed;
  */
 public class HotPreviewsAdapter extends unnamed.ProtoBuilderInterface {
     public unnamed.UnknownFieldSet unknownFields;
-    public HotPreviewsAdapter() {
-    }
     public static <T> T create() { return (T) null; }
     public void mergeFrom(Object p0) { }
 }

@@ -8,8 +8,6 @@ public class HttpClient {
     public Object clientJob;
     public unnamed.HttpClient attributes;
     public unnamed.ClientConfig config;
-    public HttpClient() {
-    }
     public static boolean contains(String p0, char p1) { return kotlin.text.StringsKt.contains(p0, p1, false); }
     public Object execute(Object p0, Object p1) { return null; }
     public static String removePrefix(String p0, String p1) { return kotlin.text.StringsKt.removePrefix(p0, p1); }

@@ -11,6 +11,4 @@ public class HttpProtocol {
     public static unnamed.HttpProtocol HTTP_2;
     public static unnamed.HttpProtocol QUIC;
     public static unnamed.HttpProtocol SPDY_3;
-    public HttpProtocol() {
-    }
 }

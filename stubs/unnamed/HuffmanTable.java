@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HuffmanTable {
-    public HuffmanTable() {
-    }
     public static int computeEnumSize(int p0, Object p1) { return 0; }
     public static int computeInt32Size(int p0, int p1) { return 0; }
     public static int computeInt32SizeNoTag(java.lang.Integer p0) { return 0; }

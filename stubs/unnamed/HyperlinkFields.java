@@ -14,7 +14,5 @@ public class HyperlinkFields {
     public String address;
     public int linkOptions;
     public Object shortPath;
-    public HyperlinkFields() {
-    }
     public static Object clean(Object p0) { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class IconSet {
     public byte count;
-    public IconSet() {
-    }
     public static unnamed.IconSet[] values() { return null; }
 }

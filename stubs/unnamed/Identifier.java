@@ -6,8 +6,6 @@ package unnamed;
  */
 public class Identifier {
     public boolean isSpecial;
-    public Identifier() {
-    }
     public String asString() { return null; }
     public static boolean isValid(String p0) { return false; }
     public static unnamed.Identifier of(Object p0) { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class IdentifierSanitizer {
     public static unnamed.RegexHolder INVALID_CHARS;
-    public IdentifierSanitizer() {
-    }
 }

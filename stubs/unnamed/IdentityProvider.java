@@ -6,7 +6,5 @@ package unnamed;
  */
 public class IdentityProvider {
     public Object value;
-    public IdentityProvider() {
-    }
     public unnamed.IdentityProvider getIdentity() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ImageMetricsEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public ImageMetricsEncoder() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ImageStyleables {
     public static int[] IMAGE_VIEW;
-    public ImageStyleables() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ImageTints {
-    public ImageTints() {
-    }
     public static void setTintList(android.widget.ImageView p0, Object p1) { }
     public static void setTintMode(android.widget.ImageView p0, Object p1) { }
 }

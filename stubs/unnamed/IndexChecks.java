@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class IndexChecks {
-    public IndexChecks() {
-    }
     public static void checkElementIndex(int p0, int p1) { }
     public static void checkPositionIndex(int p0, int p1) { }
     public static void checkPositionIndexes(int p0, int p1, int p2) { }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class IndexMessages {
-    public IndexMessages() {
-    }
     public static String indexMessage(int p0, int p1, String p2) { return null; }
 }

@@ -7,9 +7,6 @@ package unnamed;
 public class IndexedCallback {
     public final int kind;
     public final Object arg;
-    public IndexedCallback() {
-        this(-1, null);
-    }
     public IndexedCallback(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;

@@ -9,7 +9,5 @@ public class IndexedContainer {
     public Object startIndex;
     public Object selectedIndex;
     public Object endIndex;
-    public IndexedContainer() {
-    }
     public static Object computeIndex(unnamed.IndexedContainer p0) { return null; }
 }

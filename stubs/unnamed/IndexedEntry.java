@@ -7,6 +7,4 @@ package unnamed;
 public class IndexedEntry {
     public Object value;
     public java.lang.Integer index;
-    public IndexedEntry() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class IndexedSequence {
-    public IndexedSequence() {
-    }
     public int count() { return 0; }
     public Object valueAt(int p0) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
  */
 public class IndexingIterator implements java.util.Iterator<Object> {
     public java.util.Iterator source;
-    public IndexingIterator() {
-    }
     public boolean hasNext() { return false; }
     public Object next() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class InferenceStatsEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public InferenceStatsEncoder() {
-    }
 }

@@ -13,8 +13,6 @@ public class InflateDecoder {
     public unnamed.BaseBitReader bitReader;
     public unnamed.RingWindow window;
     public long bitsCached;
-    public InflateDecoder() {
-    }
     public static unnamed.HuffmanTable buildTable(int[] p0) { return null; }
     public static int decodeSymbol(Object p0, unnamed.HuffmanTable p1) { return 0; }
     public static long readBits(Object p0, int p1) { return 0L; }

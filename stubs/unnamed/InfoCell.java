@@ -6,6 +6,4 @@ package unnamed;
  */
 public class InfoCell {
     public Object info;
-    public InfoCell() {
-    }
 }

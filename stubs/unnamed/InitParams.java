@@ -12,6 +12,4 @@ public class InitParams {
     public long createdAt;
     public String storageBucket;
     public android.os.BaseBundle extras;
-    public InitParams() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class InlineClassChecks {
     public static int CHECK_MODE;
-    public InlineClassChecks() {
-    }
     public static boolean isInlineClass(unnamed.TypeDeclaration p0) { return false; }
     public static boolean isInlineClassType(unnamed.ConstructedType p0) { return false; }
 }

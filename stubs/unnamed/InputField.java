@@ -6,6 +6,4 @@ package unnamed;
  */
 public class InputField {
     public unnamed.TypeDescriptor typeDescriptor;
-    public InputField() {
-    }
 }

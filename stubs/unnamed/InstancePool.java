@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class InstancePool {
-    public InstancePool() {
-    }
     public InstancePool(int p0) {
     }
     public Object create() { return null; }

@@ -9,6 +9,4 @@ public class IntRecord {
     public int secondValue;
     public int thirdValue;
     public Object extraValue;
-    public IntRecord() {
-    }
 }

@@ -10,8 +10,6 @@ public class IntSetTable {
     public int size;
     public int capacity = 1;
     public int[] data = new int[6];
-    public IntSetTable() {
-    }
     /** Whether the entry at [offset] holds [key]; the stand-in holds no keys. */
     public boolean getCount(String key, int offset) { return false; }
     /** The entry at [offset]. */

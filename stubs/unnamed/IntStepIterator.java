@@ -6,7 +6,5 @@ package unnamed;
  */
 public class IntStepIterator {
     public boolean hasMore;
-    public IntStepIterator() {
-    }
     public Object next() { return null; }
 }

@@ -36,13 +36,9 @@ public abstract class IntegerBase extends unnamed.Token {
     public int getTag() { return 0; }
     public void write(unnamed.ByteWriter p0) { }
     public static class FIRST_MAPPER {
-        public FIRST_MAPPER() {
-        }
         public static Object map(Object p0) { return null; }
     }
     public static class SECOND_MAPPER {
-        public SECOND_MAPPER() {
-        }
         public static Object map(Object p0) { return null; }
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class InterceptorKeys {
     public static kotlin.coroutines.CoroutineContext.Key INTERCEPTOR;
-    public InterceptorKeys() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class InvalidProtocolException extends java.lang.RuntimeException {
-    public InvalidProtocolException() {
-    }
     public InvalidProtocolException(String p0) {
         super(p0);
     }

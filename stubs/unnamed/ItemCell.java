@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ItemCell {
     public Object item;
-    public ItemCell() {
-    }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class ItemClickListener {
     public unnamed.DialogParams params;
     public unnamed.DialogController controller;
-    public ItemClickListener() {
-    }
     public ItemClickListener(unnamed.DialogParams params, unnamed.DialogController controller) {
         this.params = params;
         this.controller = controller;

@@ -7,7 +7,5 @@ package unnamed;
 public class ItemOwner {
     public unnamed.GraphNode primaryGraph;
     public unnamed.GraphNode secondaryGraph;
-    public ItemOwner() {
-    }
     public void intercept(Object p0, unnamed.ArgumentTransform p1) { }
 }

@@ -8,6 +8,4 @@ public class ItemPhases {
     public static Object bodyPhase;
     public static Object footerPhase;
     public static Object headerPhase;
-    public ItemPhases() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ItemRef {
     public int id;
-    public ItemRef() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class IterableHelpers {
-    public IterableHelpers() {
-    }
     public static void addAll(java.util.LinkedHashSet p0, java.lang.Iterable p1) { }
 }

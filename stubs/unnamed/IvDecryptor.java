@@ -6,6 +6,4 @@ package unnamed;
  */
 public class IvDecryptor implements unnamed.DecryptorBase {
     public javax.crypto.spec.SecretKeySpec secretKey;
-    public IvDecryptor() {
-    }
 }

@@ -9,5 +9,4 @@ public class JavaClassHandle implements unnamed.Validator {
     public JavaClassHandle(java.lang.Class p0) {
     }
     public unnamed.ClassName getName() { return null; }
-    public <T> T getDeclaringClass() { return (T) null; }
 }

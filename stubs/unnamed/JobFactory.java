@@ -6,8 +6,6 @@ package unnamed;
  * (app code calls it too).
  */
 public class JobFactory {
-    public JobFactory() {
-    }
     public static unnamed.ParentJob create() { return null; }
     /** kotlinx.coroutines.Job() (JobKt.Job$default): a new job without a parent; ExportActivity calls it. */
     public static kotlinx.coroutines.CompletableJob newJob() { return kotlinx.coroutines.JobKt.Job(null); }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class JobFailures {
-    public JobFailures() {
-    }
     public static void cancel(unnamed.CompletableTask p0, String p1, java.lang.Throwable p2) { }
 }

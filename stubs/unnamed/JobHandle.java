@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class JobHandle {
-    public JobHandle() {
-    }
     public java.lang.Throwable getCancellationException() { return null; }
     public boolean isActive() { return false; }
 }

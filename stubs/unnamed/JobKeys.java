@@ -6,6 +6,4 @@ package unnamed;
  */
 public class JobKeys {
     public static Object JOB;
-    public JobKeys() {
-    }
 }

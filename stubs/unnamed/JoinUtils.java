@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class JoinUtils {
-    public JoinUtils() {
-    }
     public static Object joinToString(java.lang.Iterable p0, String p1, Object p2, Object p3, Object p4, int p5) { return null; }
     public static java.util.ArrayList plus(Object p0, String p1) { return null; }
     public static Object sortedWith(java.util.HashSet p0, unnamed.KeyComparator p1) { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class JoinedEntrySerializer {
     public static Object INSTANCE;
-    public JoinedEntrySerializer() {
-    }
 }

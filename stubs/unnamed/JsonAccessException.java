@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class JsonAccessException extends java.lang.RuntimeException {
-    public JsonAccessException() {
-    }
     public JsonAccessException(String p0, Throwable p1) {
     }
 }

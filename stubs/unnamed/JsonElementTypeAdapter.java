@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class JsonElementTypeAdapter {
-    public JsonElementTypeAdapter() {
-    }
     public static unnamed.JsonElement read(unnamed.JsonReader p0) { return null; }
 }

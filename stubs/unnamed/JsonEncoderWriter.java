@@ -11,8 +11,6 @@ public class JsonEncoderWriter {
     public java.util.Map deserializers;
     public Object defaultAdapter;
     public boolean serializeNulls;
-    public JsonEncoderWriter() {
-    }
     public JsonEncoderWriter(java.io.Writer writer, java.util.Map serializers, java.util.Map deserializers, Object defaultAdapter, boolean serializeNulls) {
         this.writer = writer;
         this.serializers = serializers;

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class JsonObjectParser {
     public Object jsonFactory;
-    public JsonObjectParser() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class JsonOutput extends unnamed.JsonTokenWriter {
     public unnamed.JsonOutput writer;
-    public JsonOutput() {
-    }
     public JsonOutput(java.io.Writer writer, Object objectEncoders, Object valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
     }
     public void add(unnamed.EncodedRequest p0) throws java.io.IOException { }

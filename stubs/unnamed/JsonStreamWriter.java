@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class JsonStreamWriter {
-    public JsonStreamWriter() {
-    }
     public JsonStreamWriter(unnamed.JsonTokenWriter p0) {
     }
     public void flush() { }

@@ -2,14 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for a library internal that the recovered library copies name: Gson's JsonReader, under
- * the name the Gson copies use for it (the copies also call it InputReader and JsonInput; those
- * extend this class). Members with default results, so that those copies compile. The app runs on
- * the served library.
+ * the name the Gson copies use for it. Members with default results, so that those copies compile.
+ * The app runs on the served library.
  */
 public class JsonTokenReader {
     public int peeked;
-    public JsonTokenReader() {
-    }
     public void beginArray() { }
     public void endArray() { }
     public void beginObject() { }

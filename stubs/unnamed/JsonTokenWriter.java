@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for a library internal that the recovered library copies name: Gson's JsonWriter, under
- * the name the Gson copies use for it (OutputWriter and JsonOutput extend this class). Members with
+ * the name the Gson copies use for it (JsonOutput extends this class). Members with
  * default results, so that those copies compile. The app runs on the served library.
  */
 public class JsonTokenWriter {

@@ -10,6 +10,4 @@ public class JvmExtensions {
     public static unnamed.ExtensionField classModuleName;
     public static unnamed.ExtensionField jvmClassFlags;
     public static unnamed.ExtensionField lambdaClassOriginName;
-    public JvmExtensions() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class JvmSignatures {
     public static unnamed.ExtensionRegistry2 EXTENSION_REGISTRY;
-    public JvmSignatures() {
-    }
     public static <T> T constructorSignature(unnamed.ConstructorProto p0, unnamed.NameResolver p1, unnamed.TypeTable p2) { return (T) null; }
     public static <T> T functionSignature(unnamed.FunctionProto p0, unnamed.NameResolver p1, unnamed.TypeTable p2) { return (T) null; }
 }

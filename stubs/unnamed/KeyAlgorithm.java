@@ -10,6 +10,4 @@ public class KeyAlgorithm {
     public static Object VALUES;
     public static Object Companion = new Object();
     public byte code;
-    public KeyAlgorithm() {
-    }
 }

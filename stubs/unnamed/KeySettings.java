@@ -10,6 +10,4 @@ public class KeySettings {
     public Object salt;
     public Object hashAlgorithm;
     public Object blockSize;
-    public KeySettings() {
-    }
 }

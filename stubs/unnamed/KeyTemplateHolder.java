@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class KeyTemplateHolder {
-    public KeyTemplateHolder() {
-    }
     public KeyTemplateHolder(unnamed.TypeUrl p0, unnamed.SerializationFunction p1) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class KeyedEntry {
     public Object key;
-    public KeyedEntry() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class KeyedItem {
     public Object key;
-    public KeyedItem() {
-    }
 }

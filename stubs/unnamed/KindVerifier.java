@@ -6,6 +6,4 @@ package unnamed;
  */
 public class KindVerifier {
     public static Object INSTANCE;
-    public KindVerifier() {
-    }
 }

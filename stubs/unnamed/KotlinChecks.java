@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class KotlinChecks {
-    public KotlinChecks() {
-    }
     public static boolean areEqual(java.lang.Throwable p0, java.lang.Throwable p1) { return false; }
     public static void throwUninitialized(String p0) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class KotlinShit {
-    public KotlinShit() {
-    }
     public static void TODO() { }
     public static void fail(String p0) { }
 }

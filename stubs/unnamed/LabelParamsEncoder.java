@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LabelParamsEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public LabelParamsEncoder() {
-    }
 }

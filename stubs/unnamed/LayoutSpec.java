@@ -27,6 +27,4 @@ public class LayoutSpec {
     public Object right;
     public Object top;
     public Object width;
-    public LayoutSpec() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LazyComputation {
-    public LazyComputation() {
-    }
     public Object invoke() { return null; }
     public LazyComputation(unnamed.StorageManager p0, unnamed.DescriptorLambda p1) { }
 }

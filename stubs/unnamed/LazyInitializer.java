@@ -7,6 +7,4 @@ package unnamed;
 public class LazyInitializer {
     public static Object DEFAULT;
     public static unnamed.LazyInitializer INITIALIZER;
-    public LazyInitializer() {
-    }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class LazyInvocable implements unnamed.InvocableDescriptor, unnamed.BaseInvocable {
     public unnamed.LazyInvocable lazyInvoker;
-    public LazyInvocable() {
-    }
     public Object getValue() { return null; }
 }

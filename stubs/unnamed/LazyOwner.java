@@ -6,11 +6,7 @@ package unnamed;
  */
 public class LazyOwner {
     public Object value;
-    public LazyOwner() {
-    }
     public static class RESOLVER {
-        public RESOLVER() {
-        }
         public static Object resolve(Object p0) { return null; }
     }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class LazyPackageFragment extends androidx.fragment.app.Fragment {
     public unnamed.LazyPackageFragment childNames;
-    public LazyPackageFragment() {
-    }
     public Object get() { return null; }
 }

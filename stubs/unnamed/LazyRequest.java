@@ -6,7 +6,5 @@ package unnamed;
  */
 public class LazyRequest extends unnamed.PropertyRef implements unnamed.BaseInvocable {
     public unnamed.LazyRequest setter;
-    public LazyRequest() {
-    }
     public Object getValue() { return null; }
 }

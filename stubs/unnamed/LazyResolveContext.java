@@ -6,7 +6,5 @@ package unnamed;
  */
 public class LazyResolveContext {
     public Object components;
-    public LazyResolveContext() {
-    }
     public LazyResolveContext(unnamed.ComponentBundle p0, Object p1, unnamed.LazyValueFactory p2) { }
 }

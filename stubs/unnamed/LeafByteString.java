@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LeafByteString {
-    public LeafByteString() {
-    }
     public boolean equalsRange(unnamed.LeafByteString p0, int p1, int p2) { return false; }
     public int size() { return 0; }
 }

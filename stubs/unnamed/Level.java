@@ -9,6 +9,4 @@ public class Level {
     public static unnamed.Level HIDDEN;
     public static unnamed.Level WARNING;
     public Object number;
-    public Level() {
-    }
 }

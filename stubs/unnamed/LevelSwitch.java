@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LevelSwitch {
     public static int[] INDEX;
-    public LevelSwitch() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LevelVerifier {
     public static Object INSTANCE;
-    public LevelVerifier() {
-    }
 }

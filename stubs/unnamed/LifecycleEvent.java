@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LifecycleEvent {
     public static Object ON_STOP;
-    public LifecycleEvent() {
-    }
 }

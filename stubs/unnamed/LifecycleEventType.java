@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LifecycleEventType {
     public static Object ON_RESUME;
-    public LifecycleEventType() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class LifecycleMessenger {
     public Object service;
-    public LifecycleMessenger() {
-    }
     public void queueMessage(android.os.Message message) { }
     public static android.os.Message buildMessage(LifecycleMessenger client, java.util.List batches, int code) { return null; }
 }

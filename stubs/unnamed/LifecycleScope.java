@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LifecycleScope {
-    public LifecycleScope() {
-    }
     // lifecycle-runtime copy (LazyFlowHolder): the lifecycle and its coroutine context.
     public LifecycleScope(unnamed.ScopeRegistry p0, unnamed.ScopeContext p1) { }
 }

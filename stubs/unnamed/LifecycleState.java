@@ -5,9 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LifecycleState {
-    public static androidx.lifecycle.Lifecycle.State DESTROYED;
     public Object lock;
     public boolean resumed;
-    public LifecycleState() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LimitedSequence implements unnamed.ElementSequence {
-    public LimitedSequence() {
-    }
     public LimitedSequence(unnamed.ElementSequence p0, int p1) { }
 }

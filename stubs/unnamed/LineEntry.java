@@ -8,6 +8,4 @@ public class LineEntry {
     public int lineNumber;
     public boolean isStart;
     public int offset;
-    public LineEntry() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LinearSolver {
-    public LinearSolver() {
-    }
     public void minimize() { }
     public void reset() { }
     public static int valueOf(Object p0) { return 0; }

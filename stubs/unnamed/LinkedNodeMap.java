@@ -7,7 +7,5 @@ package unnamed;
 public class LinkedNodeMap {
     public unnamed.LinkedNode header;
     public int modCount;
-    public LinkedNodeMap() {
-    }
     public void removeNode(unnamed.LinkedNode p0, boolean p1) { }
 }

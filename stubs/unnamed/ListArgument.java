@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ListArgument {
     public Object items;
-    public ListArgument() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class ListProvider {
     public Object source;
-    public ListProvider() {
-    }
     public java.util.List getItems() { return null; }
     public ListProvider(unnamed.ProviderHost p0, unnamed.ProviderConfig p1) { }
 }

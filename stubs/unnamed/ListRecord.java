@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ListRecord implements unnamed.ElementBase {
-    public ListRecord() {
-    }
     public ListRecord(unnamed.RecordInputStream p0) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ListSentinels {
     public static unnamed.ListSentinel EMPTY;
-    public ListSentinels() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Lists {
-    public Lists() {
-    }
     public static Object join(java.util.ArrayList p0, Object p1, Object p2, Object p3, Object p4, int p5) { return null; }
     public static java.util.List snapshot(Object p0) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class LiteMessageBuilder {
     public unnamed.LiteMessageBuilder instance;
-    public LiteMessageBuilder() {
-    }
     public unnamed.LiteMessage build() { return null; }
     public void mergeFrom(unnamed.LiteMessage p0) { }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class LoadResult {
     public unnamed.LoadResult frozen;
     public unnamed.LoadResult entries;
-    public LoadResult() {
-    }
     public void load(unnamed.LoadSource p0, String p1) { }
     public void putValue(unnamed.Descriptor p0, Object p1) { }
     public boolean get() { return false; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LoadedDispatcher implements unnamed.MainDispatcher {
     public unnamed.LoadedDispatcher immediate;
-    public LoadedDispatcher() {
-    }
 }

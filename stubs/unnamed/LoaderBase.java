@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class LoaderBase {
-    public LoaderBase() {
-    }
     public unnamed.ValueSetProvider getSetProvider() { return null; }
     public LoaderBase(unnamed.ComparableSource p0, unnamed.ModuleContext p1) { }
 }

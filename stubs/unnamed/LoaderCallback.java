@@ -5,8 +5,6 @@ package unnamed;
  * builds); only the recovered library copy reaches it, so it just keeps its arguments.
  */
 public class LoaderCallback implements unnamed.ResultValue {
-    public LoaderCallback() {
-    }
     public LoadCallback loadCallback;
     public java.util.concurrent.ThreadPoolExecutor executor;
     public LoaderCallback(LoadCallback loadCallback, java.util.concurrent.ThreadPoolExecutor executor) {

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class LocalizedArgumentException extends java.lang.IllegalArgumentException {
-    public LocalizedArgumentException() {
-    }
     public LocalizedArgumentException(unnamed.ErrorPattern p0, Object... p1) {
     }
 }

@@ -5,11 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Log {
-    public Log() {
-    }
     public static class LOGGER {
-        public LOGGER() {
-        }
         public static void log(java.util.logging.Level p0, String p1, Object p2) { }
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LogArgs {
-    public LogArgs() {
-    }
     public static unnamed.LogArgs buffer() { return null; }
     public static Object number(Object p0) { return null; }
     public Object append(Object p0) { return null; }

@@ -6,10 +6,7 @@ package unnamed;
  */
 public class LogLevel {
     public static Object ERROR;
-    public static unnamed.LogLevel INFO;
     public static Object WARN;
     public static unnamed.LogLevel DEBUG;
     public static unnamed.LogLevel WARNING;
-    public LogLevel() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * default); it holds the text.
  */
 public class LogText {
-    public LogText() {
-    }
     public String text;
     public LogText(String text) {
         this.text = text;

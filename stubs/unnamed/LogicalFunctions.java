@@ -10,6 +10,4 @@ public class LogicalFunctions {
     public static unnamed.WorksheetFunction NOT;
     public static unnamed.WorksheetFunction OR;
     public static unnamed.WorksheetFunction TRUE;
-    public LogicalFunctions() {
-    }
 }

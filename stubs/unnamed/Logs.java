@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Logs {
-    public Logs() {
-    }
     public static void warn(Object p0) { }
 }

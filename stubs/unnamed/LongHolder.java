@@ -6,6 +6,4 @@ package unnamed;
  */
 public class LongHolder {
     public long value;
-    public LongHolder() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LongKeySparseArray {
-    public LongKeySparseArray() {
-    }
     public Object get(Object p0) { return null; }
     public Object keyAt(int p0) { return null; }
     public int size() { return 0; }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class LongOps {
-    public LongOps() {
-    }
     public static long combine(long p0, java.lang.Long p1) { return 0L; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class LookupUtils {
     public static java.util.HashMap cache;
-    public LookupUtils() {
-    }
     public static unnamed.ComparisonResultProvider createComparer(unnamed.Argument p0, boolean p1, boolean p2) { return null; }
     public static Object lookupIndex(unnamed.Argument p0, unnamed.ListModel p1, boolean p2) { return null; }
     public static unnamed.Grid toArea(unnamed.Argument p0) { return null; }

@@ -5,9 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MainDispatchers {
-    public static Object MAIN;
     public static unnamed.MainDispatchers main;
-    public MainDispatchers() {
-    }
     public Object immediate;
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MainHandler extends android.os.Handler {
-    public MainHandler() {
-    }
     public MainHandler(android.os.Looper looper, int kind) {
         super(looper);
     }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MainLoader {
     public static unnamed.LoadedDispatcher DISPATCHER;
-    public MainLoader() {
-    }
 }

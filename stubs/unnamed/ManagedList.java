@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ManagedList {
     public static unnamed.ElementList EMPTY_LIST;
-    public ManagedList() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MapCapacity {
-    public MapCapacity() {
-    }
     public static java.util.Collection of(int p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MapEntryMetadata {
     public unnamed.ProviderHelper typePair;
-    public MapEntryMetadata() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MapFactory {
-    public MapFactory() {
-    }
     public Object create() { return null; }
     public static java.util.Map mapOf(String p0, Object p1, String p2, Object p3) { return null; }
     public static void toMap(java.util.ArrayList p0) { }

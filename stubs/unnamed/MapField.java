@@ -6,8 +6,6 @@ package unnamed;
  */
 public class MapField {
     public boolean isMutable;
-    public MapField() {
-    }
     public void ensureMutable() { }
     public Object entrySet() { return null; }
     public boolean isEmpty() { return false; }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MapHelpers {
-    public MapHelpers() {
-    }
     public static Object asEntries(java.util.Map p0) { return null; }
 }

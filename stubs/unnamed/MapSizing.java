@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MapSizing {
-    public MapSizing() {
-    }
     public static int capacityFor(int p0) { return 0; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MapView {
     public unnamed.BackingMap backing;
-    public MapView() {
-    }
 }

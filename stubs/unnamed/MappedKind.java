@@ -6,8 +6,6 @@ package unnamed;
  */
 public class MappedKind {
     public static unnamed.MappedKindCompanion companion;
-    public MappedKind() {
-    }
     /** As many values as the switch maps that use it fill (6); the library's constants are not named. */
     public static unnamed.MappedKind[] values() { return new unnamed.MappedKind[6]; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class MappedMapView {
     public unnamed.MappedMapView function;
     public unnamed.MappedMapView entries;
-    public MappedMapView() {
-    }
     public Object invoke(Object p0) { return null; }
     public java.util.Iterator iterator() { return null; }
 }

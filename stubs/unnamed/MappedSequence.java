@@ -7,7 +7,5 @@ package unnamed;
 public class MappedSequence implements unnamed.ElementSequence {
     public Object source;
     public Object transformer;
-    public MappedSequence() {
-    }
     public MappedSequence(Object p0, Object p1) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MarkerCell {
     public int marker;
-    public MarkerCell() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MatchType {
     public static unnamed.MatchType ExactMatch;
-    public MatchType() {
-    }
 }

@@ -5,6 +5,4 @@ package unnamed;
  * Element (a filterIsInstance lambda), so it is a subclass of Element.
  */
 public class MatchedElement extends Element {
-    public MatchedElement() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MathArgumentException extends java.lang.RuntimeException {
-    public MathArgumentException() {
-    }
     public MathArgumentException(unnamed.MessagePattern p0, Object... p1) {
     }
 }

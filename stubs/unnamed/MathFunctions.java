@@ -6,8 +6,6 @@ package unnamed;
  */
 public class MathFunctions {
     public static double[][] LOG_TABLE;
-    public MathFunctions() {
-    }
     public static double abs(double p0) { return 0.0; }
     public static double exp(double p0, double p1) { return 0.0; }
     public static double log(double p0, Object p1) { return 0.0; }

@@ -7,6 +7,4 @@ package unnamed;
 public class MathTables {
     public static double[][] LOOKUP;
     public static double[][] TABLE;
-    public MathTables() {
-    }
 }

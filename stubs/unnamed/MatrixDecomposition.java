@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class MatrixDecomposition {
-    public MatrixDecomposition() {
-    }
     public MatrixDecomposition(int p0) {
     }
     public double[] evaluate(unnamed.Argument p0) { return null; }

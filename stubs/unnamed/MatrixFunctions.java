@@ -9,6 +9,4 @@ public class MatrixFunctions {
     public static unnamed.WorksheetFunction MINVERSE;
     public static unnamed.WorksheetFunction MMULT;
     public static unnamed.WorksheetFunction TRANSPOSE;
-    public MatrixFunctions() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MatrixOps {
-    public MatrixOps() {
-    }
     public static void prepare(Object p0, int p1, int p2, int p3) { }
 }

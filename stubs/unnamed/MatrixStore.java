@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MatrixStore {
     public static double[][] values;
-    public MatrixStore() {
-    }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public class MeasurementContext {
     public unnamed.ServiceGuard guard;
     public unnamed.MeasurementLogger logger;
-    public MeasurementContext() {
-    }
     public static void checkInitialized(Object p0) { }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class MeasurementHost {
     public unnamed.MeasurementHost config;
-    public MeasurementHost() {
-    }
     public boolean isEnabled(Object p0, Object p1) { return false; }
 }

@@ -14,8 +14,6 @@ public class MeasurementLogger {
     public unnamed.LogSink monitoredWarnSink;
     public unnamed.LogSink verboseSink;
     public unnamed.LogSink warnSink;
-    public MeasurementLogger() {
-    }
     /** Wraps an app id so that the log shows it as a safe argument. */
     public static Object safeArg(String appId) { return appId; }
 }

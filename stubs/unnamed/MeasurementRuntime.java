@@ -12,8 +12,6 @@ public class MeasurementRuntime {
     public unnamed.MeasurementStore store;
     public unnamed.TimeSource timeSource;
     public unnamed.MeasurementUtils utils;
-    public MeasurementRuntime() {
-    }
     public static void checkActive(Object p0) { }
     public static void checkInitialized(Object p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MenuItemGroup {
     public int groupId;
-    public MenuItemGroup() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  * copies compile. The app runs on the served library.
  */
 public class MenuMap extends java.util.HashMap<Object, Object> {
-    public MenuMap() {
-    }
 }

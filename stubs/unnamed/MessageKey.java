@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MessageKey {
     public static Object STANDARD_DEVIATION;
-    public MessageKey() {
-    }
 }

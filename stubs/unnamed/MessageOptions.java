@@ -6,7 +6,5 @@ package unnamed;
  */
 public class MessageOptions {
     public static unnamed.MessageOptions DEFAULT_INSTANCE;
-    public MessageOptions() {
-    }
     public static unnamed.MessageOptionsBuilder newBuilder(unnamed.MessageOptions p0) { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MessageOptionsBuilder {
-    public MessageOptionsBuilder() {
-    }
     public unnamed.MessageOptions build() { return null; }
     public void mergeFrom(unnamed.MessageOptions p0) { }
 }

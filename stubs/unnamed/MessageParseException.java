@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MessageParseException extends java.lang.RuntimeException {
-    public MessageParseException() {
-    }
     public static java.lang.RuntimeException truncatedMessage() { return null; }
 }

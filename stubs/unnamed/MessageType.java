@@ -8,7 +8,5 @@ public class MessageType {
     public static Object CLASS;
     public static unnamed.MessageType FILE_FACADE;
     public static unnamed.MessageType MULTIFILE_CLASS_PART;
-    public MessageType() {
-    }
     public int ordinal() { return 0; }
 }

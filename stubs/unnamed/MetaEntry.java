@@ -6,7 +6,5 @@ package unnamed;
  */
 public class MetaEntry {
     public static Object PARSER;
-    public MetaEntry() {
-    }
     public boolean isInitialized() { return false; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MetadataDeserializer {
-    public MetadataDeserializer() {
-    }
     public MetadataDeserializer(unnamed.NameResolver p0, unnamed.ProtoPackage p1, unnamed.JvmMetadataVersion p2, unnamed.DeserializerFactory p3) { }
 }

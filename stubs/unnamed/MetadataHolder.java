@@ -7,6 +7,4 @@ package unnamed;
 public class MetadataHolder {
     public int[] version;
     public Object multifileClassName;
-    public MetadataHolder() {
-    }
 }

@@ -8,6 +8,4 @@ public class MetadataVersion implements unnamed.VersionBase {
     public static unnamed.MetadataVersion CURRENT;
     public int major;
     public int minor;
-    public MetadataVersion() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class MethodBase {
-    public MethodBase() {
-    }
     public MethodBase(java.lang.reflect.Method p0, boolean p1, Object p2) {
     }
     public Object callMethod(Object p0, java.lang.Object[] p1) { return null; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class MethodCaller implements unnamed.MethodCallerBase {
-    public MethodCaller() {
-    }
     public MethodCaller(java.lang.reflect.Method p0, boolean p1, int p2) {
     }
     public Object call(java.lang.Object[] p0) throws IllegalAccessException, java.lang.reflect.InvocationTargetException { return null; }

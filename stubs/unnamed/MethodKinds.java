@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MethodKinds {
     public static int[] TABLE;
-    public MethodKinds() {
-    }
 }

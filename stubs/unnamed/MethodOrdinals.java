@@ -7,6 +7,4 @@ package unnamed;
 public class MethodOrdinals {
     public static int[] VALUES;
     public static int[] values;
-    public MethodOrdinals() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class MethodSwitchMap {
     public static int[] ORDINALS;
     public static int[] map;
-    public MethodSwitchMap() {
-    }
 }

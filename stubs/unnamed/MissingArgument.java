@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MissingArgument {
     public static unnamed.Argument INSTANCE;
-    public MissingArgument() {
-    }
 }

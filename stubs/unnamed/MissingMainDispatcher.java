@@ -6,6 +6,4 @@ package unnamed;
  */
 public class MissingMainDispatcher {
     public static unnamed.MainDispatcher INSTANCE;
-    public MissingMainDispatcher() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ModuleContexts {
     public static unnamed.ModuleContext REFLECT;
-    public ModuleContexts() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ModuleDefaults {
     public static unnamed.ModuleDefaults DEFAULT;
-    public ModuleDefaults() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ModuleInfo {
-    public ModuleInfo() {
-    }
     public unnamed.ModuleInfo getTypeSystem() { return null; }
     public <T> T substitute(Object p0) { return (T) null; }
 }

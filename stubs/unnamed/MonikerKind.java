@@ -5,11 +5,7 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class MonikerKind {
-    public MonikerKind() {
-    }
     public static class FILE_MONIKER {
-        public FILE_MONIKER() {
-        }
         public static boolean matches(Object p0) { return false; }
     }
 }

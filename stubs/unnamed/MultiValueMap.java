@@ -8,6 +8,4 @@ package unnamed;
 public class MultiValueMap {
     public java.util.Map backing;
     public int size;
-    public MultiValueMap() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class MutableMap extends java.util.LinkedHashMap {
     public boolean mutable;
-    public MutableMap() {
-    }
     public MutableMap(java.util.Map map) {
         super(map);
     }

@@ -7,8 +7,6 @@ package unnamed;
 public class MutexLock {
     public unnamed.MutexLock database;
     public unnamed.TableMap tableMap;
-    public MutexLock() {
-    }
     public boolean isOpen() { return false; }
     public boolean isInTransaction() { return false; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 /** The external name record (POI ExternalNameRecord); ExternalReferenceResolver calls it ExternalNameEntry. */
 public class NameEntry extends unnamed.ExternalNameEntry {
-    public NameEntry() {
-    }
 }

@@ -9,8 +9,6 @@ public class NameRecord implements unnamed.RecordItem {
     public NameRecord(int p0) {
     }
     public static class WIDE_FLAG {
-        public WIDE_FLAG() {
-        }
         public static boolean isSet(int p0) { return false; }
     }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class NameResolver {
     public static java.lang.String[] builtinNames;
     public java.util.Vector names;
-    public NameResolver() {
-    }
     public NameResolver(unnamed.SheetBook p0) {
     }
     public String displayName(unnamed.FetchSignature p0) { return null; }

@@ -7,8 +7,6 @@ package unnamed;
 public class NameTable {
     public int size;
     public unnamed.NameTable indices;
-    public NameTable() {
-    }
     public unnamed.NameTable get(int p0) { return null; }
     public unnamed.NameTable keys() { return null; }
     public java.util.Iterator iterator() { return null; }

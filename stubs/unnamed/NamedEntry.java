@@ -6,6 +6,4 @@ package unnamed;
  */
 public class NamedEntry {
     public Object name;
-    public NamedEntry() {
-    }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class NamedParticle {
     public javax.xml.namespace.QName name;
     public int code;
-    public NamedParticle() {
-    }
     public NamedParticle(javax.xml.namespace.QName name, int code) {
         this.name = name;
         this.code = code;

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class NamedValueLists {
-    public NamedValueLists() {
-    }
     public void appendAll(String p0, java.lang.Iterable p1) { }
     public Object entries() { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Names {
-    public Names() {
-    }
     public static int asInt(unnamed.Argument p0) { return 0; }
     public static String asText(unnamed.Argument p0) { return null; }
     public static Object dereference(Object p0) { return null; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class NativeLoader {
-    public NativeLoader() {
-    }
     public static unnamed.Logger forClass(java.lang.Class p0) { return null; }
     public static void load(java.lang.Class p0) { }
     public static void register(java.lang.Class p0) { }

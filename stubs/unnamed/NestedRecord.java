@@ -7,8 +7,6 @@ package unnamed;
 public class NestedRecord {
     public static unnamed.NestedRecord DEFAULT_INSTANCE;
     public static Object PARSER;
-    public NestedRecord() {
-    }
     public boolean isInitialized() { return false; }
     public static unnamed.NestedRecordBuilder newBuilder(unnamed.NestedRecord p0) { return null; }
 }

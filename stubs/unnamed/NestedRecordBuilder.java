@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class NestedRecordBuilder {
-    public NestedRecordBuilder() {
-    }
     public unnamed.NestedRecord buildPartial() { return null; }
     public void mergeFrom(unnamed.NestedRecord p0) { }
 }

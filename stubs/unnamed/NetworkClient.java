@@ -5,8 +5,6 @@ package unnamed;
  * results, so that those copies compile. The app runs on the served library.
  */
 public class NetworkClient {
-    public NetworkClient() {
-    }
     public NetworkClient(NetworkClientConfig config) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class NetworkInfoAdapter {
     public static unnamed.Acceptor INSTANCE;
-    public NetworkInfoAdapter() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class NodeUtils {
     public static org.w3c.dom.NodeList EMPTY_CHILD_NODES;
-    public NodeUtils() {
-    }
     public static void appendText(Object p0, String p1) { }
     public static void applyToAll(Object p0, Object p1) { }
     public static <T> T createText(Object p0, String p1) { return (T) null; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class NonPositiveValueException extends java.lang.RuntimeException {
-    public NonPositiveValueException() {
-    }
     public NonPositiveValueException(Object p0, Number p1) {
     }
 }

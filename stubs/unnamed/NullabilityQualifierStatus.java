@@ -6,6 +6,4 @@ package unnamed;
  */
 public class NullabilityQualifierStatus {
     public Object nullabilityMode;
-    public NullabilityQualifierStatus() {
-    }
 }

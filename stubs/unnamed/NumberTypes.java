@@ -8,12 +8,8 @@ public class NumberTypes {
     public static unnamed.RequestContext ANY_URI;
     public static unnamed.AbstractType INTEGER;
     public static unnamed.NumberTypes registry;
-    public NumberTypes() {
-    }
     public Object get(String p0) { return null; }
     public static class SYSTEM {
-        public SYSTEM() {
-        }
         public static Object findType(String p0) { return null; }
     }
 }

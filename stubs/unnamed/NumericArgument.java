@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class NumericArgument {
-    public NumericArgument() {
-    }
     public double getNumber() { return 0.0; }
     public double value() { return 0.0; }
 }

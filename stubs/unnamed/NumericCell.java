@@ -6,6 +6,4 @@ package unnamed;
  */
 public class NumericCell {
     public Object number;
-    public NumericCell() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class NumericUtils {
-    public NumericUtils() {
-    }
     public static double abs(double p0) { return 0.0; }
 }

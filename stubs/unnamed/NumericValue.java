@@ -6,7 +6,5 @@ package unnamed;
  */
 public class NumericValue extends unnamed.ScriptValue {
     public Object number;
-    public NumericValue() {
-    }
     public double doubleValue() { return 0.0; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ObjectChecks {
-    public ObjectChecks() {
-    }
     public static boolean areEqual(Object p0, Object p1) { return false; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ObjectRecord implements unnamed.ElementBase {
-    public ObjectRecord() {
-    }
     public ObjectRecord(unnamed.RecordInputStream p0) {
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ObjectValue extends unnamed.BaseSized {
-    public ObjectValue() {
-    }
     public ObjectValue(int p0, unnamed.RecordInputStream p1) {
     }
 }

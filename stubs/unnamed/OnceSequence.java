@@ -6,8 +6,6 @@ package unnamed;
  */
 public class OnceSequence {
     public SequenceAdapter source;
-    public OnceSequence() {
-    }
     public OnceSequence(SequenceAdapter source) {
         this.source = source;
     }

@@ -5,8 +5,6 @@ package unnamed;
  * database copy in TaskDispatcher builds it; it only keeps its arguments.
  */
 public class OpenHelperConfig implements unnamed.DatabaseOpenHelper {
-    public OpenHelperConfig() {
-    }
     public android.content.Context context;
     public String name;
     public unnamed.Callbacks callback;

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class OptionCell {
     public int option;
-    public OptionCell() {
-    }
 }

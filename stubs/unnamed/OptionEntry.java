@@ -6,7 +6,5 @@ package unnamed;
  */
 public class OptionEntry {
     public static Object PARSER;
-    public OptionEntry() {
-    }
     public boolean isInitialized() { return false; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile; values() has the length the copies need. The app runs on the served library.
  */
 public class OptionKind {
-    public OptionKind() {
-    }
     /** As many values as the switch maps that use it fill (4); the library's constants are not named. */
     public static unnamed.OptionKind[] values() { return new unnamed.OptionKind[4]; }
 }

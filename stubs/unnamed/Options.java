@@ -7,6 +7,4 @@ package unnamed;
 public class Options {
     public Object hints;
     public Object locale;
-    public Options() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class OsInfoAdapter {
     public static unnamed.Acceptor INSTANCE;
-    public OsInfoAdapter() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class OutgoingRequest {
-    public OutgoingRequest() {
-    }
     public void putHeader(String p0, String p1) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members that the recovered code calls, with default results.
  */
 public class OverridableMember implements CallableDescriptor {
-    public OverridableMember() {
-    }
     public int getKind() { return 0; }
     public java.util.Collection getOverridden() { return null; }
 }

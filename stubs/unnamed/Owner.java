@@ -7,5 +7,4 @@ package unnamed;
 public interface Owner extends java.io.Closeable {
     @Override
     default void close() { }
-    default <T> T firstSheet() { return (T) null; }
 }

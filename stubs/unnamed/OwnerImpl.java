@@ -7,8 +7,6 @@ package unnamed;
 public class OwnerImpl implements unnamed.Owner {
     public unnamed.OwnerImpl nameRegistry;
     public unnamed.OwnerImpl entries;
-    public OwnerImpl() {
-    }
     public void onMissingName(int p0) { }
     public Object find(String p0) { return null; }
     public Object get(int p0) { return null; }

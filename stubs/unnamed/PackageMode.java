@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PackageMode {
     public static unnamed.OptionEnum PACKAGE;
-    public PackageMode() {
-    }
 }

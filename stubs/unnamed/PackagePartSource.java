@@ -7,7 +7,5 @@ package unnamed;
 public class PackagePartSource extends unnamed.ContainerSource {
     public Object facadeClassName;
     public unnamed.PackagePartSource className;
-    public PackagePartSource() {
-    }
     public String internalName() { return null; }
 }

@@ -14,111 +14,67 @@ public class PackedRecord {
     public Object secondWord;
     public Object fourthWord;
     public Object sixthWord;
-    public PackedRecord() {
-    }
     public static class EIGHTH_WORD_FIFTH_FIELD {
-        public EIGHTH_WORD_FIFTH_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class EIGHTH_WORD_FIRST_FIELD {
-        public EIGHTH_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class EIGHTH_WORD_FOURTH_FIELD {
-        public EIGHTH_WORD_FOURTH_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class EIGHTH_WORD_SECOND_FIELD {
-        public EIGHTH_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class EIGHTH_WORD_THIRD_FIELD {
-        public EIGHTH_WORD_THIRD_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class FIFTH_WORD_FIRST_FIELD {
-        public FIFTH_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class FIFTH_WORD_SECOND_FIELD {
-        public FIFTH_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class FOURTH_WORD_FIRST_FIELD {
-        public FOURTH_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class FOURTH_WORD_SECOND_FIELD {
-        public FOURTH_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class FOURTH_WORD_THIRD_FIELD {
-        public FOURTH_WORD_THIRD_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class NINTH_WORD_FIRST_FIELD {
-        public NINTH_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class NINTH_WORD_SECOND_FIELD {
-        public NINTH_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SEVENTH_WORD_FIRST_FIELD {
-        public SEVENTH_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SEVENTH_WORD_SECOND_FIELD {
-        public SEVENTH_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SEVENTH_WORD_THIRD_FIELD {
-        public SEVENTH_WORD_THIRD_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SIXTH_WORD_FIRST_FIELD {
-        public SIXTH_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SIXTH_WORD_FOURTH_FIELD {
-        public SIXTH_WORD_FOURTH_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SIXTH_WORD_SECOND_FIELD {
-        public SIXTH_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class SIXTH_WORD_THIRD_FIELD {
-        public SIXTH_WORD_THIRD_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class THIRD_WORD_FIRST_FIELD {
-        public THIRD_WORD_FIRST_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
     public static class THIRD_WORD_SECOND_FIELD {
-        public THIRD_WORD_SECOND_FIELD() {
-        }
         public static Object getValue(Object p0) { return null; }
     }
 }

@@ -10,6 +10,4 @@ public class PageSequence implements unnamed.UnknownFieldSet {
     public unnamed.UnknownFieldSet left;
     public unnamed.UnknownFieldSet right;
     public int size;
-    public PageSequence() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PairMaps {
-    public PairMaps() {
-    }
     public static Object toMap(java.util.ArrayList p0) { return null; }
 }

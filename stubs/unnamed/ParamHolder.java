@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ParamHolder {
     public String value;
-    public ParamHolder() {
-    }
 }

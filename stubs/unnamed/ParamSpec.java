@@ -7,6 +7,4 @@ package unnamed;
 public class ParamSpec {
     public unnamed.Direction direction;
     public unnamed.ParamTerm value;
-    public ParamSpec() {
-    }
 }

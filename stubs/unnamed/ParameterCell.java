@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ParameterCell {
     public Object parameter;
-    public ParameterCell() {
-    }
 }

@@ -11,6 +11,4 @@ public class ParameterSet {
     public static Object PARAMS_4;
     public static Object PARAMS_5;
     public static Object PARAMS_6;
-    public ParameterSet() {
-    }
 }

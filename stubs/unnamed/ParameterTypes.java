@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ParameterTypes {
     public static Object TARGET;
-    public ParameterTypes() {
-    }
     public static boolean matches(unnamed.ReflectedParameter p0, Object p1) { return false; }
 }

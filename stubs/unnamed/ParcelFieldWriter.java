@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ParcelFieldWriter {
-    public ParcelFieldWriter() {
-    }
     public static int beginObjectHeader(android.os.Parcel p0, int p1) { return 0; }
     public static void finishObjectHeader(android.os.Parcel p0, int p1) { }
     public static void writeString(android.os.Parcel p0, int p1, String p2) { }

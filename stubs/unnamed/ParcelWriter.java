@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ParcelWriter {
-    public ParcelWriter() {
-    }
     public static int beginField(android.os.Parcel p0, int p1) { return 0; }
     public static int beginObject(android.os.Parcel p0, int p1) { return 0; }
     public static int beginObjectHeader(android.os.Parcel p0, int p1) { return 0; }

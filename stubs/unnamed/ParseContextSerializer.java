@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ParseContextSerializer {
     public static Object INSTANCE;
-    public ParseContextSerializer() {
-    }
 }

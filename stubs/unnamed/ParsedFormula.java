@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ParsedFormula {
-    public ParsedFormula() {
-    }
     public static Object read(Object p0, unnamed.RecordInputStream p1, Object p2) { return null; }
 }

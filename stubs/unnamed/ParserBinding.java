@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ParserBinding {
-    public ParserBinding() {
-    }
     public ParserBinding(ByteSequence typeUrl, ParserFunction parser) {
     }
 }

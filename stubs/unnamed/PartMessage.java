@@ -7,8 +7,6 @@ package unnamed;
 public class PartMessage {
     public static unnamed.PartMessage DEFAULT_INSTANCE;
     public static Object PARSER;
-    public PartMessage() {
-    }
     public static unnamed.SubMessageBuilder newBuilder(unnamed.PartMessage p0) { return null; }
     public int header;
     public int primary;

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PayloadCell {
     public Object payload;
-    public PayloadCell() {
-    }
 }

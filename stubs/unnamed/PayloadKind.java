@@ -7,6 +7,4 @@ package unnamed;
 public class PayloadKind {
     public static unnamed.PayloadKind DEFAULT;
     public static unnamed.PayloadKind TEXT;
-    public PayloadKind() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PayloadWriter {
-    public PayloadWriter() {
-    }
     public static void write(unnamed.RequestPayload p0, String p1) { }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class PendingCallbacks {
     public static Object LOCK;
     public static unnamed.CompactMap PENDING;
-    public PendingCallbacks() {
-    }
 }

@@ -5,8 +5,4 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PendingTask {
-    public PendingTask() {
-    }
-    public java.lang.Throwable getException() { return null; }
-    public boolean isSuccessful() { return false; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class PendingViewState {
     public androidx.fragment.app.Fragment fragment;
     public int state;
-    public PendingViewState() {
-    }
 }

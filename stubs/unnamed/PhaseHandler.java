@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PhaseHandler {
-    public PhaseHandler() {
-    }
     public PhaseHandler(unnamed.InterceptPhase p0, unnamed.SuspendHandler p1) { }
 }

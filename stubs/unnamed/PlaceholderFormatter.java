@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PlaceholderFormatter {
-    public PlaceholderFormatter() {
-    }
     public static String format(String p0, java.lang.Object[] p1) { return null; }
 }

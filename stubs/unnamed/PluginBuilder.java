@@ -9,8 +9,6 @@ package unnamed;
 public class PluginBuilder {
     public io.ktor.client.HttpClient client;
     public Object config;
-    public PluginBuilder() {
-    }
     /** ProviderHelper's plugin install: what the plugin body registers (close action, hooks). */
     public Object closeAction;
     public Object hooks = new java.util.ArrayList<Object>();

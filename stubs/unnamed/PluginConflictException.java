@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PluginConflictException extends java.lang.RuntimeException {
-    public PluginConflictException() {
-    }
     public PluginConflictException(Object p0) { super(String.valueOf(p0)); }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PluginKeys {
     public static Object INSTALLED;
-    public PluginKeys() {
-    }
 }

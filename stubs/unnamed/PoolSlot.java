@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PoolSlot {
-    public PoolSlot() {
-    }
     public boolean acquire(Object p0) { return false; }
     public kotlin.coroutines.Continuation[] free(Object p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PopupLayoutListener implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
-    public PopupLayoutListener() {
-    }
     public void onGlobalLayout() { }
 }

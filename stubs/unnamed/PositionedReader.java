@@ -8,6 +8,4 @@ public class PositionedReader {
     public Object input;
     public Object markedPosition;
     public Object position;
-    public PositionedReader() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PreferenceSource {
     public kotlinx.coroutines.flow.Flow<StoredPreferences> data;
-    public PreferenceSource() {
-    }
 }

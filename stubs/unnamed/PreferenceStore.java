@@ -7,6 +7,4 @@ package unnamed;
 public class PreferenceStore {
     public static DataStoreDelegate dataStoreDelegate;
     public android.content.Context context;
-    public PreferenceStore() {
-    }
 }

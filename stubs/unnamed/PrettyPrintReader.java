@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PrettyPrintReader implements unnamed.XmlEventReader {
-    public PrettyPrintReader() {
-    }
     public PrettyPrintReader(unnamed.XmlEventReader p0, unnamed.SaveOptions p1) {
     }
 }

@@ -8,6 +8,4 @@ public class PrimitiveKind {
     public static Object BOOLEAN;
     public static Object DOUBLE;
     public static Object FLOAT;
-    public PrimitiveKind() {
-    }
 }

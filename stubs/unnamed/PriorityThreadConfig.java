@@ -7,6 +7,4 @@ package unnamed;
 public class PriorityThreadConfig {
     public int priority;
     public android.os.StrictMode.ThreadPolicy threadPolicy;
-    public PriorityThreadConfig() {
-    }
 }

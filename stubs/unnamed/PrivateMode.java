@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PrivateMode {
     public static unnamed.OptionEnum PRIVATE;
-    public PrivateMode() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PrivateVisibility {
     public static Object PRIVATE;
-    public PrivateVisibility() {
-    }
 }

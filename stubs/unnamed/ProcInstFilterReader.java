@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ProcInstFilterReader implements unnamed.XmlEventReader {
-    public ProcInstFilterReader() {
-    }
     public ProcInstFilterReader(unnamed.XmlEventReader p0, String p1) {
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ProcessInfoAdapter {
     public static unnamed.Acceptor INSTANCE;
-    public ProcessInfoAdapter() {
-    }
 }

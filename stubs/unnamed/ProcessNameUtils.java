@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ProcessNameUtils {
-    public ProcessNameUtils() {
-    }
     public static String currentProcessName() { return null; }
 }

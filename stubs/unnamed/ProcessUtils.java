@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ProcessUtils {
-    public ProcessUtils() {
-    }
     public static java.util.List<unnamed.ProcessInfo> runningProcesses(android.content.Context p0) { return null; }
 }

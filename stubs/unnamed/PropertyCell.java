@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PropertyCell {
     public Object property;
-    public PropertyCell() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PropertyGetters {
     public static unnamed.PropertyGetters MODULE_CONTEXT;
-    public PropertyGetters() {
-    }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class PropertyKind {
     public int holderType;
-    public PropertyKind() {
-    }
     public static unnamed.PropertyKind forId(short p0) { return null; }
 }

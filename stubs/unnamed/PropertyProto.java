@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PropertyProto {
     public Object name;
-    public PropertyProto() {
-    }
 }

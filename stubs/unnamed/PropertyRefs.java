@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PropertyRefs {
-    public PropertyRefs() {
-    }
     public static kotlin.reflect.KProperty create(java.lang.Class p0, String p1, String p2, int p3, kotlin.jvm.internal.ReflectionFactory p4) { return null; }
 }

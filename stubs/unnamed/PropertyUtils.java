@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class PropertyUtils {
-    public PropertyUtils() {
-    }
     public static unnamed.CallableRef toCallable(Object p0) { return null; }
     public static unnamed.BaseInvocable toInvocable(unnamed.PropertyRef p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ProtectedMode {
     public static unnamed.OptionEnum PROTECTED;
-    public ProtectedMode() {
-    }
 }

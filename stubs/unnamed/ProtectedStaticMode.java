@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ProtectedStaticMode {
     public static unnamed.OptionEnum PROTECTED_STATIC;
-    public ProtectedStaticMode() {
-    }
 }

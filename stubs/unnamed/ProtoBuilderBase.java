@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class ProtoBuilderBase {
     public unnamed.ProtoBase message;
-    public ProtoBuilderBase() {
-    }
     public ProtoBuilderBase(unnamed.ProtoBase p0) {
     }
     public Object copyBuilder() { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ProtoLists {
     public static unnamed.ProtoList EMPTY;
-    public ProtoLists() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ProtoSource {
-    public ProtoSource() {
-    }
     public static void applyEdit(unnamed.ProtoSource p0, unnamed.LoadResult p1) { }
 }

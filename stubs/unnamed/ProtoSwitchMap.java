@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ProtoSwitchMap {
     public static int[] ORDINALS;
-    public ProtoSwitchMap() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ProtoTypeTables {
-    public ProtoTypeTables() {
-    }
     public static unnamed.TypeProto aliasExpandedType(unnamed.TypeAliasProto p0, unnamed.TypeTable p1) { return null; }
     public static unnamed.TypeProto aliasUnderlyingType(unnamed.TypeAliasProto p0, unnamed.TypeTable p1) { return null; }
     public static java.util.List classContextReceivers(unnamed.ClassProto p0, unnamed.TypeTable p1) { return null; }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ProtoWriter {
     public Object adapter;
-    public ProtoWriter() {
-    }
     public ProtoWriter(java.io.OutputStream stream, java.util.Map objectEncoders, java.util.Map valueEncoders, unnamed.FallbackEncoder fallbackEncoder) {
     }
     public void writeTag(int p0, int p1) { }

@@ -7,6 +7,4 @@ package unnamed;
 public class Protocol {
     public static Object HTTP_1_0;
     public Object protocolName;
-    public Protocol() {
-    }
 }

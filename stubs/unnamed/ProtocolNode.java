@@ -9,8 +9,6 @@ public class ProtocolNode {
     public unnamed.ProtocolNode tokens;
     public int size;
     public int sheetNumber;
-    public ProtocolNode() {
-    }
     public String getName() { return null; }
     public String getNameText() { return null; }
     public unnamed.Token[] toArray() { return null; }

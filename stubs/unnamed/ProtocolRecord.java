@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ProtocolRecord {
-    public ProtocolRecord() {
-    }
     public ProtocolRecord(String type, Object blurb, String link, String code) {
     }
 }

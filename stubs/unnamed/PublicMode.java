@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PublicMode {
     public static unnamed.OptionEnum PUBLIC;
-    public PublicMode() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PumpReader {
     public FrameChannel channel;
-    public PumpReader() {
-    }
 }

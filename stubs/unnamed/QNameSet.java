@@ -10,7 +10,5 @@ public class QNameSet {
     public java.util.Set namespaces;
     public java.util.Set includedNames;
     public java.util.Set excludedNames;
-    public QNameSet() {
-    }
     public static unnamed.QNameSet create(Object p0, Object p1, java.util.Set p2, Object p3) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class QosTier {
     public static unnamed.QosTier DEFAULT;
-    public QosTier() {
-    }
     public static class DEFAULT {
         public DEFAULT() {
         }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Qualifier {
     public static unnamed.Qualifier DEFAULT;
-    public Qualifier() {
-    }
 }

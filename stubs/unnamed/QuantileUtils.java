@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class QuantileUtils {
-    public QuantileUtils() {
-    }
     public static double evaluate(double[] p0) { return 0.0; }
 }

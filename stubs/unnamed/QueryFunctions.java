@@ -6,6 +6,4 @@ package unnamed;
  */
 public class QueryFunctions {
     public static unnamed.QueryFunction INT_FUNCTION;
-    public QueryFunctions() {
-    }
 }

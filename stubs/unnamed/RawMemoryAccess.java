@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class RawMemoryAccess {
-    public RawMemoryAccess() {
-    }
     public RawMemoryAccess(sun.misc.Unsafe p0) {
     }
     public boolean getBoolean(long p0, Object p1) { return false; }

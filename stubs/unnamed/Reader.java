@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Reader {
-    public Reader() {
-    }
     public void notifyDone() { }
     public void notifyState(int p0) { }
 }

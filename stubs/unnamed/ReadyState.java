@@ -5,8 +5,6 @@ package unnamed;
  * names: members with default results, so that it compiles. The app runs on the served library.
  */
 public class ReadyState {
-    public ReadyState() {
-    }
     public Object awaitReady(kotlin.coroutines.Continuation continuation) { return null; }
     public void setValue(Object value) { }
 }

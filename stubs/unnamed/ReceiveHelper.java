@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReceiveHelper {
-    public ReceiveHelper() {
-    }
     public static Object receive(Object p0, Object p1, int p2, int p3, Object p4) { return null; }
     public static Object receive(Object p0, Object p1, long p2, Object p3) { return null; }
 }

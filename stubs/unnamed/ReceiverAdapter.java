@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReceiverAdapter {
-    public ReceiverAdapter() {
-    }
     public static Object coerce(Object p0, unnamed.FunctionDescriptor p1) { return null; }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class RecordBase {
-    public Object getFields;
-    public RecordBase() {
-    }
     public RecordBase(unnamed.RecordInputStream p0) {
     }
     public java.util.Map getFields() { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RecordBuffer {
     public byte[] bytes;
-    public RecordBuffer() {
-    }
 }

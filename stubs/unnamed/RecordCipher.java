@@ -5,7 +5,5 @@ package unnamed;
  * with default results, so that it compiles. The app runs on the served library.
  */
 public class RecordCipher {
-    public RecordCipher() {
-    }
     public Object encrypt(Object record) { return record; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RecordEntrySerializer {
     public static Object INSTANCE;
-    public RecordEntrySerializer() {
-    }
 }

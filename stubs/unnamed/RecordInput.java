@@ -7,8 +7,6 @@ package unnamed;
 public class RecordInput {
     public unnamed.ByteSource source;
     public Object recordId;
-    public RecordInput() {
-    }
     public byte readByte() { return 0; }
     public void readFully(byte[] p0, int p1, int p2, boolean p3) { }
     public byte[] readRemainder() { return null; }

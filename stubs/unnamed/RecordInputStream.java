@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RecordInputStream {
-    public RecordInputStream() {
-    }
     public byte readByte() { return 0; }
     public void readBytes(byte[] p0, int p1, int p2, boolean p3) { }
     public double readDouble() { return 0.0; }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class RecordList {
     public Object records;
-    public RecordList() {
-    }
     public void add(Object p0, Object p1) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RecordRegistry {
     public static java.util.ArrayList records;
-    public RecordRegistry() {
-    }
 }

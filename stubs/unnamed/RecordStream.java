@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RecordStream {
-    public RecordStream() {
-    }
     public unnamed.BaseRecord next() { return null; }
     public Object peekClass() { return null; }
 }

@@ -33,6 +33,4 @@ public class RecordType {
     public static java.lang.Enum USER_SVIEW_BEGIN;
     public static java.lang.Enum USER_SVIEW_END;
     public static java.lang.Enum VIEW_SOURCE;
-    public RecordType() {
-    }
 }

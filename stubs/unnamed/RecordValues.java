@@ -10,6 +10,4 @@ public class RecordValues {
     public Object third;
     public Object fourth;
     public Object fifth;
-    public RecordValues() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RefCounted {
     public java.util.Map keys;
-    public RefCounted() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RefPtg {
     public short index;
-    public RefPtg() {
-    }
 }

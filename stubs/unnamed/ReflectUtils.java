@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReflectUtils {
-    public ReflectUtils() {
-    }
     public static void checkElementIndex(int p0, Object p1) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ReflectionConfig {
     public static unnamed.ReflectionSupport support;
-    public ReflectionConfig() {
-    }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class ReflectionFactory {
     public static Object INSTANCE;
     public static unnamed.ReflectionFactory factory;
-    public ReflectionFactory() {
-    }
     public static <T> T typeOf(java.lang.Class p0) { return (T) null; }
     public unnamed.PropertyInfo property(unnamed.PropertyRef p0) { return null; }
     public <T> T classOf(java.lang.Class p0) { return (T) null; }
@@ -18,11 +16,7 @@ public class ReflectionFactory {
         public static unnamed.ClassDescriptor classOf(java.lang.Class p0) { return null; }
     }
     public static class INSTANCE {
-        public INSTANCE() {
-        }
-        public static unnamed.ReflectionFactory.INSTANCE classOf(java.lang.Class p0) { return null; }
         public static unnamed.ReflectedProperty property(unnamed.PropertyReference p0) { return null; }
-        public static unnamed.TypeInfo typeOf(java.lang.Class p0) { return null; }
     }
     public unnamed.sp2 f(Object p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReflectionLookup {
-    public ReflectionLookup() {
-    }
     public static java.lang.reflect.Method findMethod(Object p0) { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ReflectionMethods {
     public Object isSealedMethod;
-    public ReflectionMethods() {
-    }
     public static unnamed.ReflectionMethods get() { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReflectionNames {
-    public ReflectionNames() {
-    }
     public static Object describe(java.lang.reflect.Method p0, boolean p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RegexHolder {
     public Object pattern;
-    public RegexHolder() {
-    }
 }

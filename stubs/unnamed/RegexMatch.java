@@ -7,6 +7,4 @@ package unnamed;
 public class RegexMatch {
     public unnamed.RegexMatch state;
     public Object matcher;
-    public RegexMatch() {
-    }
 }

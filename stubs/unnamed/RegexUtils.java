@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RegexUtils {
-    public RegexUtils() {
-    }
     public static java.util.regex.Pattern toPattern(String p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RegisterTask {
-    public RegisterTask() {
-    }
     public RegisterTask(unnamed.LifecycleScope p0, Object p1, int p2) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Registrations {
-    public Registrations() {
-    }
     public static Object forType(java.lang.Class p0, Object p1) { return null; }
     public static Object ofType(java.lang.Class p0, Object p1) { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Registry {
-    public Registry() {
-    }
     public static unnamed.Registration add(java.lang.Class p0, Object p1) { return null; }
     public static Object annotated(java.lang.Class p0, Object p1) { return null; }
     public static Object atIndex(Object p0, int p1) { return null; }

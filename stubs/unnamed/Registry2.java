@@ -8,8 +8,6 @@ public class Registry2 {
     public Registry2() {
     }
     public static class ATOMIC_HELPER {
-        public ATOMIC_HELPER() {
-        }
         public static void putThread(Object p0, java.lang.Thread p1) { }
     }
 }

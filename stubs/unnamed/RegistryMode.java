@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RegistryMode {
     public static Object DEFAULT;
-    public RegistryMode() {
-    }
 }

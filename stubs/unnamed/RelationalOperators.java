@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RelationalOperators {
     public String symbol;
-    public RelationalOperators() {
-    }
 }

@@ -9,12 +9,8 @@ public class RelativeRefToken extends unnamed.Token {
     public static unnamed.BitMask ROW_RELATIVE;
     public int row;
     public Object columnBits;
-    public RelativeRefToken() {
-    }
     public int getColumn() { return 0; }
     public static class COLUMN {
-        public COLUMN() {
-        }
         public static Object setValue(Object p0, int p1) { return null; }
     }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class ReloadSnapshot {
     public Object first;
     public Object second;
-    public ReloadSnapshot() {
-    }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ReportController {
     public Object reportManager;
-    public ReportController() {
-    }
     public static Object startReportTask(unnamed.ReportController p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReportSender {
-    public ReportSender() {
-    }
     public Object sendReports(Object p0, java.util.concurrent.Executor p1) { return null; }
 }

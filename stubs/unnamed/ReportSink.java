@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ReportSink {
-    public ReportSink() {
-    }
     public void writeKeys(String p0, java.util.Map p1, Object p2) { }
 }

@@ -16,6 +16,5 @@ public interface Request {
         }
         public void url(String p0) { }
         public void method(String p0, Object p1) { }
-        public unnamed.Request build() { return null; }
     }
 }

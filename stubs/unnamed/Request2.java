@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class Request2 {
     public Object database;
-    public Request2() {
-    }
     public unnamed.ModuleContext getSchema() { return null; }
     public String key() { return null; }
     public Request2(unnamed.SchemaSource p0, unnamed.ClxCache p1, unnamed.WireFormatOptions p2) {

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class RequestClient {
     public unnamed.RequestClient errorSink;
-    public RequestClient() {
-    }
     public void report(Object p0, unnamed.ResponseHandler p1) { }
 }

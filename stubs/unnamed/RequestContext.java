@@ -7,8 +7,6 @@ package unnamed;
 public class RequestContext extends unnamed.AbstractValue {
     public int variety;
     public int kind;
-    public RequestContext() {
-    }
     public boolean acceptsLexical(String p0) { return false; }
     public unnamed.RequestContext getAtomicType() { return null; }
     public unnamed.RequestContext[] getMemberTypes() { return null; }

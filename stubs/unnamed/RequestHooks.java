@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RequestHooks {
     public static Object ON_REQUEST;
-    public RequestHooks() {
-    }
 }

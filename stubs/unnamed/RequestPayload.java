@@ -7,7 +7,5 @@ package unnamed;
 public class RequestPayload {
     public unnamed.PayloadKind payloadKind;
     public Object mode;
-    public RequestPayload() {
-    }
     public void refresh(Object p0) { }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class RequestTest {
     public unnamed.RequestTest headerValues;
-    public RequestTest() {
-    }
     public void appendAll(String p0, Object p1) { }
 }

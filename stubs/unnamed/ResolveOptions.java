@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ResolveOptions {
     public static Object DEFAULT;
-    public ResolveOptions() {
-    }
 }

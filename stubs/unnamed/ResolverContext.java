@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ResolverContext {
     public unnamed.ResolverContext scope;
-    public ResolverContext() {
-    }
     public Object resolve(unnamed.Qualifier p0, Object p1) { return null; }
     public Object get() { return null; }
 }

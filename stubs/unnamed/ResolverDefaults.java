@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ResolverDefaults {
     public static Object NONE;
-    public ResolverDefaults() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ResourceUtils {
-    public ResourceUtils() {
-    }
     public static android.content.res.ColorStateList getColorStateList(android.content.Context p0, android.content.res.TypedArray p1, int p2) { return null; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class ResponseHooks {
     public static Object ON_FAILURE;
     public static Object ON_RESPONSE;
-    public ResponseHooks() {
-    }
 }

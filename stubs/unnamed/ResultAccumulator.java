@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ResultAccumulator {
-    public ResultAccumulator() {
-    }
     public boolean add(unnamed.Argument p0) { return false; }
     public unnamed.Argument getResult() { return null; }
     public boolean isLenient() { return false; }

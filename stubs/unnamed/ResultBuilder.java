@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ResultBuilder {
-    public ResultBuilder() {
-    }
     public void add(Object p0) { }
     public unnamed.Argument getResult() { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ResultContinuation2 {
-    public ResultContinuation2() {
-    }
     public void attach(unnamed.KeySerializer p0) { }
     public Object getTable() { return null; }
     public void onError(java.lang.Throwable p0) { }

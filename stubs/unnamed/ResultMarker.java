@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ResultMarker {
     public static unnamed.ResultMarker INSTANCE;
-    public ResultMarker() {
-    }
 }

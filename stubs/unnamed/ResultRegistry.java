@@ -8,8 +8,6 @@ public class ResultRegistry {
     public java.util.Map keyToRequestCode;
     public java.util.Collection launchedKeys;
     public android.os.Bundle pendingResults;
-    public ResultRegistry() {
-    }
     public java.util.Collection values() { return null; }
     public java.util.Collection keySet() { return null; }
 }

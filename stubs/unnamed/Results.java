@@ -6,7 +6,5 @@ package unnamed;
  */
 public class Results {
     public static unnamed.Argument FALSE;
-    public Results() {
-    }
     public static Object valueOf(Object p0) { return null; }
 }

@@ -10,6 +10,4 @@ public class RingWindow {
     public boolean wrapped;
     public Object buffer;
     public int head;
-    public RingWindow() {
-    }
 }

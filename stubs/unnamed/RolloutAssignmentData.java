@@ -7,6 +7,4 @@ package unnamed;
 public class RolloutAssignmentData extends unnamed.RolloutAssignment {
     public Object rolloutId;
     public Object variantId;
-    public RolloutAssignmentData() {
-    }
 }

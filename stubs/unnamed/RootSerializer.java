@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RootSerializer {
     public static Object INSTANCE;
-    public RootSerializer() {
-    }
 }

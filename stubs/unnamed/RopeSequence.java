@@ -9,8 +9,6 @@ public class RopeSequence implements unnamed.ByteSequence {
     public int totalLength;
     public unnamed.ByteSequence left;
     public unnamed.ByteSequence right;
-    public RopeSequence() {
-    }
     public RopeSequence(unnamed.ByteSequence left, unnamed.ByteSequence right) {
         this.left = left;
         this.right = right;

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RouteApplications {
-    public RouteApplications() {
-    }
     public static unnamed.PluginHost applicationOf(unnamed.RouteNode p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * names: members with default results, so that it compiles. The app runs on the served library.
  */
 public class RouteCall {
-    public RouteCall() {
-    }
     public Object c(Object message, io.ktor.util.reflect.TypeInfo typeInfo, kotlin.coroutines.Continuation continuation) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RouteContext {
     public RouteCall call;
-    public RouteContext() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class RoutingPlugin {
     public static unnamed.PluginDescriptor KEY;
     public static unnamed.MessageKind PLUGIN;
-    public RoutingPlugin() {
-    }
 }

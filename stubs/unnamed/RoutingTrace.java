@@ -8,6 +8,4 @@ public class RoutingTrace {
     public java.util.ArrayList matchedRoutes;
     public unnamed.RoutingTraceNode root;
     public unnamed.ResolveResult finalResult;
-    public RoutingTrace() {
-    }
 }

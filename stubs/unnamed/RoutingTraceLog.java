@@ -6,6 +6,4 @@ package unnamed;
  */
 public class RoutingTraceLog {
     public static unnamed.TraceLogger logger;
-    public RoutingTraceLog() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class RoutingTraceNode {
-    public RoutingTraceNode() {
-    }
     public void appendTo(int p0, java.lang.StringBuilder p1) { }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class RowAnimator {
     public unnamed.RowAnimator addAnimations;
     public unnamed.RowAnimator removeAnimations;
-    public RowAnimator() {
-    }
     public void dispatchFinished(Object p0) { }
     public void dispatchFinishedWhenDone() { }
     public void remove(Object p0) { }

@@ -10,8 +10,6 @@ public class RowStatement implements unnamed.SqliteStatement {
     public double[] doubleBindings;
     public java.lang.String[] stringBindings;
     public byte[][] blobBindings;
-    public RowStatement() {
-    }
     public RowStatement(unnamed.RepoState p0, String p1) {
     }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class RowVariable extends unnamed.SolverVariable {
     public int referenceCount;
-    public RowVariable() {
-    }
     public void addToRow(unnamed.Holder p0) { }
     public void removeFromRow(unnamed.Holder p0) { }
 }

@@ -18,6 +18,4 @@ public class SaveOption {
     public static Object SAVE_SYNTHETIC_DOCUMENT_ELEMENT;
     public static Object SAVE_USE_DEFAULT_NAMESPACE;
     public static Object SAVE_USE_OPEN_FRAGMENT;
-    public SaveOption() {
-    }
 }

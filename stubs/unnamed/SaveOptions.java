@@ -8,8 +8,6 @@ public class SaveOptions {
     public static unnamed.SaveOptions DEFAULT;
     public unnamed.SaveOptions options;
     public java.util.Map<Object, Object> settings = new java.util.HashMap<>();
-    public SaveOptions() {
-    }
     public Object get(Object p0) { return null; }
     public boolean containsKey(Object p0) { return false; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class SavedStateBase {
     public Object writeToParcel;
-    public SavedStateBase() {
-    }
     public SavedStateBase(android.os.Parcel p0, java.lang.ClassLoader p1) {
     }
     public SavedStateBase(android.os.Parcelable p0) {

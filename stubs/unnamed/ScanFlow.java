@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ScanFlow {
     public Object value;
-    public ScanFlow() {
-    }
 }

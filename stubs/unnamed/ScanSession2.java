@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ScanSession2 {
-    public ScanSession2() {
-    }
     public Object charAt(int p0) { return null; }
     public static Object scan(Object p0, Object p1) { return null; }
 }

@@ -10,8 +10,6 @@ public class SceneTransition {
     public unnamed.TransitionValuesStore startValues;
     public unnamed.TransitionValuesStore endValues;
     public int[] matchOrder;
-    public SceneTransition() {
-    }
     public void addListener(unnamed.RunningTransitionRemover p0) { }
     public void captureValues(android.view.ViewGroup p0, boolean p1) { }
     public void clearValues(boolean p0) { }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class SceneTransitionManager {
     public static unnamed.SceneTransitionManager pendingSceneRoots;
-    public SceneTransitionManager() {
-    }
     public static unnamed.IndexedArrayMap getRunningTransitions() { return null; }
     public boolean remove(Object p0) { return false; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ScheduleFlag {
     public static Object DEVICE_IDLE;
-    public ScheduleFlag() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ScheduledTask {
-    public ScheduledTask() {
-    }
     public ScheduledTask(String p0, boolean p1) {
     }
     public long runCleanup() { return 0L; }

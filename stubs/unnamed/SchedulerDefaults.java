@@ -9,6 +9,4 @@ public class SchedulerDefaults {
     public static long IDLE_WORKER_KEEP_ALIVE_NS;
     public static int MAX_POOL_SIZE;
     public static String SCHEDULER_NAME;
-    public SchedulerDefaults() {
-    }
 }

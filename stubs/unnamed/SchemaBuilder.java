@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SchemaBuilder {
-    public SchemaBuilder() {
-    }
     public static void build(Object p0) { }
     public static Object withIndex(Object p0, int p1) { return null; }
     public static Object withType(java.lang.Class p0, Object p1) { return null; }

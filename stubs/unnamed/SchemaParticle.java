@@ -9,6 +9,4 @@ public class SchemaParticle {
     public int processContents;
     public unnamed.QNameSet wildcard;
     public unnamed.SchemaParticle[] children;
-    public SchemaParticle() {
-    }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class SchemaRegistry {
     public static unnamed.SchemaRegistry instance;
-    public SchemaRegistry() {
-    }
     public unnamed.LiteSchema getSchema(Object p0) { return null; }
 }

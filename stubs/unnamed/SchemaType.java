@@ -9,7 +9,5 @@ public class SchemaType {
     public unnamed.EnumEntry[] enumEntries;
     public java.util.Map enumValues;
     public java.util.function.Supplier baseType;
-    public SchemaType() {
-    }
     public java.lang.Class getJavaClass() { return null; }
 }

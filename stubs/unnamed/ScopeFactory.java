@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ScopeFactory {
-    public ScopeFactory() {
-    }
     public static unnamed.MemberScope create(Object p0, boolean p1, java.lang.String[] p2) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ScopeKind {
     public static Object CAPTURED_TYPE_SCOPE;
-    public ScopeKind() {
-    }
 }

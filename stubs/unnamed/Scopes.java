@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Scopes {
     public static unnamed.ModuleContext ROOT;
-    public Scopes() {
-    }
 }

@@ -9,7 +9,5 @@ public class ScopesHolder {
     public static java.lang.Object[] PROPERTIES;
     public unnamed.Descriptor owner;
     public Object scopes;
-    public ScopesHolder() {
-    }
     public ScopesHolder(Object p0, unnamed.StorageManager p1, unnamed.IndexedLambda p2) { }
 }

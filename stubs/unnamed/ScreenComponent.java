@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ScreenComponent implements unnamed.MeasurementComponent {
     public Object host;
-    public ScreenComponent() {
-    }
     public void applyScreen(unnamed.ScreenRecord p0) { }
     public static void linkScreens(unnamed.ScreenComponent p0, unnamed.ScreenRecord p1, unnamed.ScreenRecord p2) { }
     public static void recordScreen(unnamed.ScreenComponent p0, unnamed.ScreenRecord p1, long p2, boolean p3, boolean p4) { }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ScriptFunction {
-    public ScriptFunction() {
-    }
     public unnamed.ScriptValue apply(unnamed.CellsViewHolder p0, Object p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SearchOrder {
     public static unnamed.SearchOrder IterateForward;
-    public SearchOrder() {
-    }
 }

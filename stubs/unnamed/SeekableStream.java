@@ -6,8 +6,6 @@ package unnamed;
  */
 public class SeekableStream {
     public java.io.InputStream delegate;
-    public SeekableStream() {
-    }
     public int read(byte[] p0, int p1, int p2) { return 0; }
     public void seek(long p0) { }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class Segment {
     public Object id;
-    public Segment() {
-    }
     public Segment(long p0, Object p1, int p2) {
     }
     public void cancelSlot(int p0, kotlin.coroutines.CoroutineContext p1) { }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SegmentCell {
     public Object segment;
-    public SegmentCell() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class SegmentKind {
     public static Object Constant;
     public static Object Parameter;
-    public SegmentKind() {
-    }
 }

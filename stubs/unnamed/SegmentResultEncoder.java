@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SegmentResultEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public SegmentResultEncoder() {
-    }
 }

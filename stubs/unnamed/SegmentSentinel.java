@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SegmentSentinel {
     public static Object VALUE;
-    public SegmentSentinel() {
-    }
 }

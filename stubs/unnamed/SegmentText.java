@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SegmentText {
-    public SegmentText() {
-    }
     public static Object normalize(String p0, int p1, int p2, int p3) { return null; }
 }

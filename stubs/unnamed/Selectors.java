@@ -8,6 +8,4 @@ public class Selectors {
     public static Object forDescriptors;
     public static Object forFunctions;
     public static Object forVariables;
-    public Selectors() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class SemaphoreKt {
     public static unnamed.Symbol CANCELLED;
     public static int SEGMENT_SIZE;
-    public SemaphoreKt() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SendHooks {
     public static Object ON_SEND;
-    public SendHooks() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SerialKinds {
     public static unnamed.SharedBase UUID_KIND;
-    public SerialKinds() {
-    }
 }

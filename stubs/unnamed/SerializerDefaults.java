@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SerializerDefaults {
     public static int version;
-    public SerializerDefaults() {
-    }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ServerHolder {
     public unnamed.ServerHolder server;
-    public ServerHolder() {
-    }
     public void handle(Object p0, unnamed.ServerEvent p1) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class ServiceClientBase {
-    public ServiceClientBase() {
-    }
     public ServiceClientBase(android.content.Context context, android.os.Looper looper, int serviceId, unnamed.ClientConfig settings, unnamed.ConnectionListener callbacks, unnamed.ConnectionListener failedListener, int flags) {
     }
     public android.os.IInterface createServiceInterface(android.os.IBinder p0) { return null; }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ServiceGuard {
     public unnamed.ServiceGuard crashReporter;
-    public ServiceGuard() {
-    }
     public void checkAccess() { }
     public void flushPending() { }
     public unnamed.ServiceGuard getServices() { return null; }

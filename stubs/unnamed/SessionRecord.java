@@ -10,6 +10,4 @@ public class SessionRecord {
     public String relatedSessionId;
     public int index;
     public long timestamp;
-    public SessionRecord() {
-    }
 }

@@ -9,8 +9,6 @@ import kotlin.coroutines.Continuation;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SessionStateRepository {
-    public SessionStateRepository() {
-    }
 
     public Object saveState(SessionState state, Continuation continuation) {
         return null;

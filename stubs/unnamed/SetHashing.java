@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SetHashing {
-    public SetHashing() {
-    }
     public static int hashCodeOf(unnamed.SingletonEntrySet p0) { return 0; }
 }

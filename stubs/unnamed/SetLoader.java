@@ -5,7 +5,5 @@ package unnamed;
  * with default results, so that it compiles. The app runs on the served library.
  */
 public class SetLoader {
-    public SetLoader() {
-    }
     public Object loadSet(kotlin.coroutines.Continuation continuation) { return null; }
 }

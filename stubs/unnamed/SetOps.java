@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SetOps {
-    public SetOps() {
-    }
     public static java.util.Set plus(Object p0, Object p1) { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SettableValue {
-    public SettableValue() {
-    }
     public void set(unnamed.RetryResult p0) { }
     public void setFuture(unnamed.PendingResult p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SettingCell {
     public Object setting;
-    public SettingCell() {
-    }
 }

@@ -8,7 +8,5 @@ public class SettingsQuery {
     public static Object PROJECTION;
     public unnamed.SettingsQuery contentResolver;
     public Object uri;
-    public SettingsQuery() {
-    }
     public android.database.Cursor query(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

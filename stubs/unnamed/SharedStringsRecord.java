@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SharedStringsRecord implements unnamed.ElementBase {
-    public SharedStringsRecord() {
-    }
     public SharedStringsRecord(unnamed.RecordInputStream input) {
     }
 }

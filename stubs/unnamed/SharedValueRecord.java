@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class SharedValueRecord {
-    public SharedValueRecord() {
-    }
     public SharedValueRecord(unnamed.RecordInputStream p0) {
     }
     public int getDataSize() { return 0; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Sharer3 {
-    public Sharer3() {
-    }
     public android.content.Context getContext() { return null; }
     public boolean onTouchEvent(android.view.MotionEvent p0) { return false; }
 }

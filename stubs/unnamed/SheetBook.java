@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SheetBook {
     public unnamed.SheetBook sheetName;
-    public SheetBook() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SheetEntry {
     public String sheetName;
-    public SheetEntry() {
-    }
 }

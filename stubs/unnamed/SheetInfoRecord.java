@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SheetInfoRecord implements unnamed.ElementBase {
-    public SheetInfoRecord() {
-    }
     public SheetInfoRecord(unnamed.RecordInputStream input) {
     }
 }

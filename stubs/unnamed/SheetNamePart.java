@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SheetNamePart {
     public String value;
-    public SheetNamePart() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SheetView implements unnamed.IndexedStore {
-    public SheetView() {
-    }
     public SheetView(unnamed.BinarySheet sheet) {
     }
     public boolean hasValue(int index) { return false; }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ShortArrays {
-    public ShortArrays() {
-    }
     public static Object read(Object p0, unnamed.RecordInput p1) { return null; }
 }

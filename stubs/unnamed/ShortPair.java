@@ -8,6 +8,4 @@ public class ShortPair {
     public short fallback;
     public short first;
     public short second;
-    public ShortPair() {
-    }
 }

@@ -15,6 +15,4 @@ public class ShortRecord {
     public short eighthValue;
     public short ninthValue;
     public Object tailValue;
-    public ShortRecord() {
-    }
 }

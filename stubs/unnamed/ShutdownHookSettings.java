@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ShutdownHookSettings {
     public static boolean enabled;
-    public ShutdownHookSettings() {
-    }
 }

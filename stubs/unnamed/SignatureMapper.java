@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SignatureMapper {
-    public SignatureMapper() {
-    }
     public static unnamed.SignatureMapper mapSignature(unnamed.FunctionDescriptor p0) { return null; }
     public String getSignature() { return null; }
 }

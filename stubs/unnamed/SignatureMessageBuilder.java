@@ -7,8 +7,6 @@ package unnamed;
  * message. Default results; the app runs on the served library.
  */
 public class SignatureMessageBuilder extends unnamed.ProtoBuilderInterface {
-    public SignatureMessageBuilder() {
-    }
     public static unnamed.SignatureMessageBuilder create() { return null; }
     public void mergeFrom(Object p0) { }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class SignatureReader {
     public static unnamed.ExtensionRegistry2 extensionRegistry;
-    public SignatureReader() {
-    }
     public static unnamed.HashKeyParts fieldSignature(unnamed.PropertyProto p0, unnamed.StringTable p1, unnamed.ClxCache p2, boolean p3) { return null; }
 }

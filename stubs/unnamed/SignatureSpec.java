@@ -7,7 +7,5 @@ package unnamed;
 public class SignatureSpec {
     public unnamed.HashAlgorithm hash;
     public unnamed.KeyAlgorithm key;
-    public SignatureSpec() {
-    }
     public SignatureSpec(Object p0, Object p1, Object p2) { }
 }

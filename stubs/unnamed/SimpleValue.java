@@ -7,9 +7,6 @@ package unnamed;
 public abstract class SimpleValue {
     public Object cachedValue;
     public unnamed.SchemaType schemaType;
-    public Object validateValue;
-    public SimpleValue() {
-    }
     public SimpleValue(unnamed.SchemaType p0, boolean p1) {
     }
     public void reset() { }

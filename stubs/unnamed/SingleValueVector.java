@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SingleValueVector implements unnamed.ListModel {
-    public SingleValueVector() {
-    }
     public SingleValueVector(int p0, unnamed.Argument p1) {
     }
 }

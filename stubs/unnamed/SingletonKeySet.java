@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SingletonKeySet extends java.util.AbstractSet {
-    public SingletonKeySet() {
-    }
     public SingletonKeySet(Object p0, unnamed.SingletonList p1) {
     }
     public java.util.Iterator iterator() { return java.util.Collections.emptyIterator(); }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SizeErrors {
-    public SizeErrors() {
-    }
     public static void report(Object p0, String p1, String p2) { }
 }

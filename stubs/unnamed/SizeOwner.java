@@ -7,16 +7,10 @@ package unnamed;
 public class SizeOwner {
     public Object width;
     public Object height;
-    public SizeOwner() {
-    }
     public static class HEIGHT {
-        public HEIGHT() {
-        }
         public static int compute(Object p0) { return 0; }
     }
     public static class WIDTH {
-        public WIDTH() {
-        }
         public static int compute(Object p0) { return 0; }
     }
 }

@@ -11,6 +11,4 @@ public class Sized {
     public Object listing;
     public Object allowDataLoss;
     public boolean walEnabled;
-    public Sized() {
-    }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public abstract class SlotBuffer extends unnamed.ConcurrentSlotPool {
     public long currentOffset;
     public long minOffset;
-    public SlotBuffer() {
-    }
     public kotlin.coroutines.Continuation[] takeSegments(long p0) { return null; }
 }

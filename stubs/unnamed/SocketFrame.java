@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class SocketFrame {
-    public SocketFrame() {
-    }
     public SocketFrame(boolean p0, Object p1, byte[] p2, boolean p3, boolean p4, boolean p5) { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SoftLazyFactory {
-    public SoftLazyFactory() {
-    }
     public static <T> T create(unnamed.FunctionDescriptor p0, unnamed.DeferredAction p1) { return (T) null; }
 }

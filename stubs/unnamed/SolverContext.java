@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SolverContext {
     public unnamed.Solver solver;
-    public SolverContext() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SourceElements {
-    public SourceElements() {
-    }
     public static Object sourceOf(unnamed.JavaClassHandle p0) { return null; }
 }

@@ -12,21 +12,13 @@ public class SourceInfo {
     public Object secondary;
     public Object details;
     public Object metadata;
-    public SourceInfo() {
-    }
     public static class LIST_PARSER {
-        public LIST_PARSER() {
-        }
         public static Object parseList(Object p0) { return null; }
     }
     public static class PRIMARY_PARSER {
-        public PRIMARY_PARSER() {
-        }
         public static Object parse(Object p0) { return null; }
     }
     public static class SECONDARY_PARSER {
-        public SECONDARY_PARSER() {
-        }
         public static Object parse(Object p0) { return null; }
     }
 }

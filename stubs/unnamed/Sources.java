@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Sources {
     public static unnamed.LoadSource DEFAULT;
-    public Sources() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
  */
 public class SpanEntry {
     public int position;
-    public SpanEntry() {
-    }
 }

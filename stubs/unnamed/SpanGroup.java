@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class SpanGroup {
-    public SpanGroup() {
-    }
     public SpanGroup(unnamed.SpanGroup p0, unnamed.Parent p1) {
     }
 }

@@ -6,11 +6,7 @@ package unnamed;
  */
 public class SqlReflection {
     public static java.lang.String[] NAMES;
-    public SqlReflection() {
-    }
     public static class SESSION_METHOD {
-        public SESSION_METHOD() {
-        }
         public static Object getValue() { return null; }
     }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class Stability {
     public static unnamed.Stability STABLE;
     public static unnamed.Stability UNSTABLE;
-    public Stability() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class StandardEncoding {
     public unnamed.Alphabet alphabet;
-    public StandardEncoding() {
-    }
     public StandardEncoding(unnamed.Alphabet p0, java.lang.Character p1) {
     }
     public int decodeTo(byte[] p0, java.lang.CharSequence p1) { return 0; }

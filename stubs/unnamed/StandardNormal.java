@@ -7,6 +7,4 @@ package unnamed;
 public class StandardNormal {
     public static unnamed.WorksheetFunction NORMSDIST;
     public static unnamed.WorksheetFunction NORMSINV;
-    public StandardNormal() {
-    }
 }

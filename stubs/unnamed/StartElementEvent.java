@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class StartElementEvent {
-    public StartElementEvent() {
-    }
     public StartElementEvent(Object locale, javax.xml.namespace.QName name) {
     }
 }

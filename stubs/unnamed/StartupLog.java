@@ -6,7 +6,5 @@ package unnamed;
  */
 public class StartupLog {
     public unnamed.StartupLog logger;
-    public StartupLog() {
-    }
     public void info(String p0) { }
 }

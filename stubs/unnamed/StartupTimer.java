@@ -7,6 +7,4 @@ package unnamed;
 public class StartupTimer {
     public boolean started;
     public long startMillis;
-    public StartupTimer() {
-    }
 }

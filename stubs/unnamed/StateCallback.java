@@ -5,8 +5,6 @@ package unnamed;
  * TaskDispatcher builds it; it only keeps its arguments.
  */
 public class StateCallback {
-    public StateCallback() {
-    }
     public android.content.Context context;
     public Object persistenceKey;
     public Object consumers;

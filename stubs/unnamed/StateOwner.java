@@ -9,8 +9,6 @@ public class StateOwner {
     public boolean finished;
     public Object state;
     public unnamed.LabelsHolder holder;
-    public StateOwner() {
-    }
     public Object computeSummary() { return null; }
     public Object computeValue() { return null; }
     public Object execute(Object p0, Object p1, Object p2) { return null; }

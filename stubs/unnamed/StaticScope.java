@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class StaticScope implements unnamed.ResolutionScope {
-    public StaticScope() {
-    }
     public StaticScope(Object p0, unnamed.JavaClassHandle p1, Object p2) { }
 }

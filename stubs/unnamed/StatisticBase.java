@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class StatisticBase {
-    public StatisticBase() {
-    }
     public StatisticBase(boolean p0, boolean p1) {
     }
     public double evaluate(double[] p0) { return 0.0; }

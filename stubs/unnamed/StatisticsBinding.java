@@ -6,6 +6,4 @@ package unnamed;
  */
 public class StatisticsBinding {
     public Object target;
-    public StatisticsBinding() {
-    }
 }

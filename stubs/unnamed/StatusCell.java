@@ -6,6 +6,4 @@ package unnamed;
  */
 public class StatusCell {
     public int status;
-    public StatusCell() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class StatusUtils {
-    public StatusUtils() {
-    }
     public static com.google.android.gms.common.api.Status toStatus(Object p0) { return null; }
 }

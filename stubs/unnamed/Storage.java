@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Storage {
-    public Storage() {
-    }
     public Storage(Object p0, unnamed.OleDocument p1, unnamed.Storage p2) {
     }
 }

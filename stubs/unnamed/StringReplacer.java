@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class StringReplacer {
-    public StringReplacer() {
-    }
     public static Object replace(String p0, char p1, char p2) { return null; }
 }

@@ -6,20 +6,14 @@ package unnamed;
  */
 public class StringUtil {
     public static java.nio.charset.Charset defaultCharset;
-    public StringUtil() {
-    }
     public static boolean isEmpty(String p0) { return false; }
     public static Object percentEncode(byte p0) { return null; }
     public static Object readCompressedUnicode(Object p0, unnamed.RecordInputStream p1) { return null; }
     public static Object readUnicodeLE(Object p0, unnamed.RecordInputStream p1) { return null; }
     public static class SAFE_CHARS {
-        public SAFE_CHARS() {
-        }
         public static boolean contains(java.lang.Byte p0) { return false; }
     }
     public static class URL_ALPHABET {
-        public URL_ALPHABET() {
-        }
         public static boolean contains(java.lang.Byte p0) { return false; }
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class StructureDescriptor {
-    public StructureDescriptor() {
-    }
     public Object getNameAt(int p0) { return null; }
     public unnamed.StructureDescriptor subTable(int p0) { return null; }
     public int getName() { return 0; }

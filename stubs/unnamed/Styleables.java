@@ -7,6 +7,4 @@ package unnamed;
 public class Styleables {
     public static int[] MATERIAL_TEXT_APPEARANCE;
     public static int[] TEXT_APPEARANCE;
-    public Styleables() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class StyledArray {
     public Object array;
-    public StyledArray() {
-    }
     public Object getColorStateList(int p0) { return null; }
     public static unnamed.StyledArray obtain(android.content.Context p0, android.util.AttributeSet p1, int[] p2, int p3) { return null; }
     public void recycle() { }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Subscriber {
     public SessionSubscriber delegate;
-    public Subscriber() {
-    }
 }

@@ -9,16 +9,10 @@ public class SuppliedState {
     public Object alpha;
     public int flags;
     public Object offset;
-    public SuppliedState() {
-    }
     public static class PRIMARY_MAPPER {
-        public PRIMARY_MAPPER() {
-        }
         public static Object map(Object p0) { return null; }
     }
     public static class SECONDARY_MAPPER {
-        public SECONDARY_MAPPER() {
-        }
         public static Object map(Object p0) { return null; }
     }
 }

@@ -8,6 +8,4 @@ public class SuppliedValues {
     public Object first;
     public Object second;
     public Object third;
-    public SuppliedValues() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SupplierUtils {
-    public SupplierUtils() {
-    }
     public static unnamed.Supplier2 memoize(unnamed.ConstantSupplier p0) { return p0; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SuppressedMethodHolder {
     public static java.lang.reflect.Method addSuppressedMethod;
-    public SuppressedMethodHolder() {
-    }
 }

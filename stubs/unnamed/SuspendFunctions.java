@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SuspendFunctions {
-    public SuspendFunctions() {
-    }
     public static Object await(Object p0, Object p1) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SuspendHelpers {
-    public SuspendHelpers() {
-    }
     public static Object resolve(Object p0, Object p1, Object p2) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class SuspendedContinuation {
     public kotlin.coroutines.CoroutineContext context;
-    public SuspendedContinuation() {
-    }
     public Object getResult() { return null; }
     public void initCancellability() { }
     public SuspendedContinuation(int p0, Object p1) { }

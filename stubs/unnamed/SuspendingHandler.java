@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class SuspendingHandler {
-    public SuspendingHandler() {
-    }
     public Object handle(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

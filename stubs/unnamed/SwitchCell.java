@@ -6,6 +6,4 @@ package unnamed;
  */
 public class SwitchCell {
     public int state;
-    public SwitchCell() {
-    }
 }

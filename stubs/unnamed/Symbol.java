@@ -9,6 +9,4 @@ public class Symbol {
     public static unnamed.Symbol FOURTH_VARIANT;
     public static unnamed.Symbol SECOND_VARIANT;
     public static unnamed.Symbol THIRD_VARIANT;
-    public Symbol() {
-    }
 }

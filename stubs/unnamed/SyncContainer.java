@@ -7,7 +7,5 @@ package unnamed;
 public class SyncContainer {
     public boolean isSynchronized;
     public java.util.WeakHashMap map;
-    public SyncContainer() {
-    }
     public void remove(Object p0) { }
 }

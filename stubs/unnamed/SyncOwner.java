@@ -6,7 +6,5 @@ package unnamed;
  */
 public class SyncOwner {
     public unnamed.SyncContainer container;
-    public SyncOwner() {
-    }
     public Object unwrapEntry(java.util.Map.Entry p0) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class SyntaxNode {
     public int type;
-    public SyntaxNode() {
-    }
     public SyntaxNode(int p0) {
         this.type = p0;
     }

@@ -7,8 +7,6 @@ package unnamed;
 public class TableMap {
     public java.util.Map aliases;
     public java.util.LinkedHashMap tableIndex;
-    public TableMap() {
-    }
     // What the recovered change dispatch (ItemDispatchJob) calls per changed table.
     public void onUpdated(CoroutineScope3 collector, int index) { }
     public void onDeleted(CoroutineScope3 collector, int index) { }

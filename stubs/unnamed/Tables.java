@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Tables {
     public static java.util.HashMap map;
-    public Tables() {
-    }
 }

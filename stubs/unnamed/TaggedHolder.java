@@ -8,8 +8,6 @@ public class TaggedHolder {
     public Object primary;
     public Object secondary;
     public unnamed.TaggedOwner owner;
-    public TaggedHolder() {
-    }
     public void enqueueWithRetry(unnamed.QueuedRequest p0, int p1) { }
     public static unnamed.TaggedHolder loadFunctionMetadata() { return null; }
     public static unnamed.TaggedHolder loadFunctionMetadataCetab() { return null; }

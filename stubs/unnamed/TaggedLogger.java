@@ -6,7 +6,5 @@ package unnamed;
  */
 public class TaggedLogger {
     public String tag;
-    public TaggedLogger() {
-    }
     public String format(String p0) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public class TaggedPair {
     public Object value;
     public boolean flag;
-    public TaggedPair() {
-    }
     public TaggedPair(Object value, boolean flag, int kind) {
         this.value = value;
         this.flag = flag;

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TaggedRunnable implements java.lang.Runnable {
-    public TaggedRunnable() {
-    }
     public TaggedRunnable(Object p0, int p1, Object p2) { }
     public void run() { }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TakeableSequence {
-    public TakeableSequence() {
-    }
     public unnamed.ElementSequence take(int p0) { return null; }
 }

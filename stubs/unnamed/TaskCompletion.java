@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TaskCompletion {
     public unnamed.TaskCompletion task;
-    public TaskCompletion() {
-    }
     public void setResult(Object p0) { }
     public void complete() { }
 }

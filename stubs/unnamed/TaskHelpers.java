@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TaskHelpers {
-    public TaskHelpers() {
-    }
     public static unnamed.jg5 forResult(Object p0) { return null; }
     public static unnamed.jg5 whenAll(Object p0) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TaskLoop {
     public long useCount;
-    public TaskLoop() {
-    }
     public void decrementUseCount(boolean p0) { }
     public void enqueue(unnamed.CancellableDispatch p0) { }
     public void incrementUseCount(boolean p0) { }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TelemetryCodec {
-    public TelemetryCodec() {
-    }
     public static void writeTyped(android.os.Parcel p0, unnamed.TelemetryData p1) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class TelemetryFeatures {
     public static unnamed.ApiFeature[] FEATURES;
-    public TelemetryFeatures() {
-    }
 }

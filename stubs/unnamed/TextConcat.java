@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TextConcat {
-    public TextConcat() {
-    }
     public static String appendAndFinish(java.lang.StringBuilder p0, Object p1, String p2) { return null; }
     public static Object concat(byte p0, String p1) { return null; }
     public static Object concat(String p0, int p1, String p2) { return null; }

@@ -7,6 +7,4 @@ package unnamed;
 public class TextEncodings {
     /** The charset of the provider name in an encryption header: UTF-16LE, as POI writes it. */
     public static java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_16LE;
-    public TextEncodings() {
-    }
 }

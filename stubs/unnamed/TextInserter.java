@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TextInserter {
     public unnamed.TextInserter cursor;
-    public TextInserter() {
-    }
     public boolean isBeforeDocument() { return false; }
     public boolean isOnAttribute() { return false; }
     public void insert(int p0, int p1, String p2) { }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class TextStatsEncoder {
     public static com.google.firebase.encoders.ObjectEncoder INSTANCE;
-    public TextStatsEncoder() {
-    }
 }

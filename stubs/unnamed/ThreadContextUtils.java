@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ThreadContextUtils {
     public static Object NO_THREAD_ELEMENTS;
-    public ThreadContextUtils() {
-    }
     public static void restore(Object p0, Object p1) { }
     public static Object update(Object p0, Object p1) { return null; }
 }

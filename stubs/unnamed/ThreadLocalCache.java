@@ -8,8 +8,6 @@ public class ThreadLocalCache {
     public static Object cache;
     public static unnamed.ThreadLocalCache first;
     public static unnamed.ThreadLocalCache second;
-    public ThreadLocalCache() {
-    }
     public static java.util.Locale locale() { return null; }
     public void remove() { }
 }

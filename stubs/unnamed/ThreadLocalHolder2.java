@@ -9,8 +9,6 @@ public class ThreadLocalHolder2 {
     public static unnamed.ThreadLocalHolder2 first;
     public static unnamed.ThreadLocalHolder2 second;
     public static unnamed.ThreadLocalHolder2 third;
-    public ThreadLocalHolder2() {
-    }
     public static unnamed.ThreadLocalHolder2 compute(double p0, boolean p1, Object p2) { return null; }
     public static unnamed.ThreadLocalHolder2 fromSerial(double p0, boolean p1) { return null; }
     public int get(int p0) { return 0; }

@@ -14,7 +14,5 @@ public class ThreadLocalRegistry {
     public static java.lang.ThreadLocal valueCache;
     public unnamed.RefPtg ref;
     public unnamed.SheetBook book;
-    public ThreadLocalRegistry() {
-    }
     public void remove() { }
 }

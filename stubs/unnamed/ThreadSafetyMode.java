@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ThreadSafetyMode {
     public static unnamed.ThreadSafetyMode PUBLICATION;
-    public ThreadSafetyMode() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Throwables {
-    public Throwables() {
-    }
     public static boolean isFatal(java.lang.AssertionError p0) { return false; }
 }

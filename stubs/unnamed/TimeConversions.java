@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TimeConversions {
-    public TimeConversions() {
-    }
     public static Object toMillis(long p0, java.util.concurrent.TimeUnit p1) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TimedTask {
     public int index;
-    public TimedTask() {
-    }
     public int compareTo(unnamed.TimedTask p0) { return 0; }
     public void setHeap(Object p0) { }
 }

@@ -9,8 +9,6 @@ public class TlsConnection implements kotlinx.coroutines.CoroutineScope {
     public kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
     public boolean useCipher;
     public RecordCipher cipher;
-    public TlsConnection() {
-    }
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

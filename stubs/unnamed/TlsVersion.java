@@ -7,11 +7,7 @@ package unnamed;
 public class TlsVersion {
     /** CoroutineTasks' TLS closer names this version. */
     public static Object TLS12;
-    public TlsVersion() {
-    }
     public static class VERSIONS {
-        public VERSIONS() {
-        }
         public static Object get(int p0) { return null; }
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ToggleCell {
     public int flag;
-    public ToggleCell() {
-    }
 }

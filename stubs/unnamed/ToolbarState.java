@@ -9,7 +9,5 @@ public class ToolbarState {
     public java.lang.CharSequence title;
     public android.view.Window.Callback callback;
     public boolean callbackEnabled;
-    public ToolbarState() {
-    }
     public android.content.Context getContext() { return null; }
 }

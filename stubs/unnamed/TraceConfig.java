@@ -6,6 +6,4 @@ package unnamed;
  */
 public class TraceConfig {
     public static int level;
-    public TraceConfig() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TraceLogger {
-    public TraceLogger() {
-    }
     public boolean isTraceEnabled() { return false; }
     public void trace(String p0) { }
 }

@@ -8,6 +8,4 @@ public class TransformHolder {
     public Object destinationField;
     public Object setter;
     public Object sourceField;
-    public TransformHolder() {
-    }
 }

@@ -12,6 +12,4 @@ public class TransformedFieldRecord {
 
     public static Transformer transformer;
     public Object value;
-    public TransformedFieldRecord() {
-    }
 }

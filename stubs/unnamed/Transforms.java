@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Transforms {
     public static kotlin.jvm.functions.Function1 TYPE_NAME;
-    public Transforms() {
-    }
 }

@@ -9,6 +9,4 @@ public class TransitionValuesStore {
     public Object idValues;
     public Object nameValues;
     public Object itemIdValues;
-    public TransitionValuesStore() {
-    }
 }

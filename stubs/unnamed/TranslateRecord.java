@@ -5,6 +5,4 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TranslateRecord {
-    public TranslateRecord() {
-    }
 }

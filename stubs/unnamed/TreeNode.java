@@ -6,6 +6,4 @@ package unnamed;
  */
 public class TreeNode {
     public java.util.List children;
-    public TreeNode() {
-    }
 }

@@ -9,6 +9,4 @@ public class TripleFieldRecord {
     public Object first;
     public Object second;
     public Object third;
-    public TripleFieldRecord() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class Tuple {
     public Object first;
-    public Tuple() {
-    }
 }

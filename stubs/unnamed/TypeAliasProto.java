@@ -10,6 +10,4 @@ public class TypeAliasProto {
     public java.util.List typeParameters;
     public java.util.List annotations;
     public java.util.List versionRequirements;
-    public TypeAliasProto() {
-    }
 }

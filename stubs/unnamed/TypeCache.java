@@ -6,7 +6,5 @@ package unnamed;
  */
 public class TypeCache {
     public static Object DEFAULT;
-    public TypeCache() {
-    }
     public TypeCache(Object p0) { }
 }

@@ -14,6 +14,4 @@ public class TypeCheckFunctions {
     public static unnamed.WorksheetFunction IS_NUMBER;
     public static unnamed.WorksheetFunction IS_REF;
     public static unnamed.WorksheetFunction IS_TEXT;
-    public TypeCheckFunctions() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TypeChecker implements unnamed.DatabaseProvider {
     public static unnamed.TypeChecker INSTANCE;
-    public TypeChecker() {
-    }
     public static boolean equalTypes(unnamed.ResolvedDefaults p0, unnamed.Type p1, unnamed.Type p2) { return false; }
     public static boolean isSubtypeOf(unnamed.ResolvedDefaults p0, unnamed.Type p1, unnamed.Type p2) { return false; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeEquality {
-    public TypeEquality() {
-    }
     public static boolean areEqual(Object p0, unnamed.ReturnType p1, unnamed.ReturnType p2) { return false; }
 }

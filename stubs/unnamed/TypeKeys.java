@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeKeys {
-    public TypeKeys() {
-    }
     public static Object keyOf(java.lang.Class p0, Object p1) { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeMarkerUtils {
-    public TypeMarkerUtils() {
-    }
     public static boolean isMarkedNullable(unnamed.TypeMarker p0) { return false; }
     public static boolean isNullable(unnamed.TypeMarker p0) { return false; }
     public static boolean isPrimitive(unnamed.SimpleType p0) { return false; }

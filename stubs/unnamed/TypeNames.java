@@ -7,8 +7,6 @@ package unnamed;
 public class TypeNames {
     public static Object DEFAULT_FORMAT;
     public static java.util.Map typeMap;
-    public TypeNames() {
-    }
     public static Object displayName(Object p0, Object p1) { return null; }
     public static Object format(unnamed.RequestContext p0, Object p1) { return null; }
     public static String generatePrefix(String p0) { return null; }

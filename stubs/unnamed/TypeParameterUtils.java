@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeParameterUtils {
-    public TypeParameterUtils() {
-    }
     public static unnamed.ConcreteType upperBound(unnamed.TypeParameterMarker p0) { return null; }
 }

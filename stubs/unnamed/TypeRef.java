@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TypeRef {
     public Object javaType;
-    public TypeRef() {
-    }
     public unnamed.TypeRef typeInfo() { return null; }
     public unnamed.Declaration getDeclaration() { return null; }
 }

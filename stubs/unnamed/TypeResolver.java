@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeResolver {
-    public TypeResolver() {
-    }
     public static java.lang.reflect.Type resolve(unnamed.TypeRef p0, boolean p1) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class TypeSystemContext {
     public static unnamed.TypeSystemContext INSTANCE;
-    public TypeSystemContext() {
-    }
     public unnamed.TypeMarker makeNullable(Object p0) { return null; }
     public unnamed.TypeConstructorMarker typeConstructor(Object p0) { return null; }
 }

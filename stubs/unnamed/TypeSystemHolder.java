@@ -6,6 +6,4 @@ package unnamed;
  */
 public class TypeSystemHolder {
     public static Object typeSystem;
-    public TypeSystemHolder() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeTable {
-    public TypeTable() {
-    }
     public unnamed.TypeProto get(Object p0) { return null; }
     public TypeTable(unnamed.TypeTableProto p0) { }
 }

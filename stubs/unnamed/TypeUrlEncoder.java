@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeUrlEncoder {
-    public TypeUrlEncoder() {
-    }
     public static unnamed.ByteSequence encode(String p0) { return null; }
 }

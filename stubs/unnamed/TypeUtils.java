@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class TypeUtils {
-    public TypeUtils() {
-    }
     public static unnamed.ModuleInfo getModule(unnamed.DeclarationContext p0) { return null; }
     public static boolean isClass(unnamed.ClassifierDescriptor p0, Object p1) { return false; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class TypedEntrySerializer {
     public static Object INSTANCE;
-    public TypedEntrySerializer() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class UnitResult {
     public static unnamed.UnitResult INSTANCE;
-    public UnitResult() {
-    }
 }

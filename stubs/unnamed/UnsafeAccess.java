@@ -7,8 +7,6 @@ package unnamed;
 public class UnsafeAccess {
     public static boolean IS_BIG_ENDIAN;
     public static boolean NATIVE;
-    public UnsafeAccess() {
-    }
     public static boolean getBooleanFallback(long p0, Object p1) { return false; }
     public static boolean getBooleanNative(long p0, Object p1) { return false; }
     public static void putByteBigEndian(Object p0, long p1, byte p2) { }
@@ -16,8 +14,6 @@ public class UnsafeAccess {
     public static void putByteLittleEndian(Object p0, long p1, byte p2) { }
     public static void putByteNative(Object p0, long p1, byte p2) { }
     public static class MEMORY_ACCESS {
-        public MEMORY_ACCESS() {
-        }
         public static int getInt(long p0, Object p1) { return 0; }
     }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class UnsignedByteSerializer {
     public static unnamed.ValueSerializer INSTANCE;
-    public UnsignedByteSerializer() {
-    }
 }

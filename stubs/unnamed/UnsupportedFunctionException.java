@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class UnsupportedFunctionException extends java.lang.RuntimeException {
-    public UnsupportedFunctionException() {
-    }
     public UnsupportedFunctionException(String p0) {
         super(p0);
     }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Utf8Encoder {
-    public Utf8Encoder() {
-    }
     public static void encode(unnamed.ByteWriter2 p0, java.lang.CharSequence p1, int p2, int p3) { }
 }

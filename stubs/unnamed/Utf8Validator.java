@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Utf8Validator {
-    public Utf8Validator() {
-    }
     public static boolean isValid(int p0, int p1, byte[] p2) { return false; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Utility {
-    public Utility() {
-    }
     public static void throwIllegalState(unnamed.Argument p0, String p1, String p2) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class Utils {
-    public Utils() {
-    }
     public static int beginHeader(android.os.Parcel p0, int p1) { return 0; }
     public static void finishHeader(android.os.Parcel p0, int p1) { }
     public static void writeParcelable(android.os.Parcel p0, int p1, unnamed.MediaImage p2, int p3) { }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ValidatingHandler extends unnamed.ResultHandler {
-    public ValidatingHandler() {
-    }
     public ValidatingHandler(Object p0, Object p1, unnamed.Validator p2, int p3) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ValidationHooks {
     public static Object ON_VALIDATE;
-    public ValidationHooks() {
-    }
 }

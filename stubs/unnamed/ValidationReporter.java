@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ValidationReporter {
-    public ValidationReporter() {
-    }
     public static void report(String p0, java.lang.Object[] p1) { }
     public static void reportInvalid(String p0, java.lang.Object[] p1) { }
 }

@@ -8,7 +8,5 @@ public class ValidatorConfig {
     public boolean enabled;
     public unnamed.ValidatorConfig validators;
     public Object handlers;
-    public ValidatorConfig() {
-    }
     public void add(unnamed.DefaultValidator p0) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ValidatorUtils {
-    public ValidatorUtils() {
-    }
     public static void rejectValue() { }
     public static void reportInvalid() { }
 }

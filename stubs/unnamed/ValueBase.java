@@ -11,7 +11,5 @@ public class ValueBase {
     public Object fourthValue;
     public Object fifthValue;
     public Object values;
-    public ValueBase() {
-    }
     public Object formatValues() { return null; }
 }

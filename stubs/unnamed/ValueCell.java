@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ValueCell {
     public Object value;
-    public ValueCell() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ValueClassUtils {
-    public ValueClassUtils() {
-    }
     public static unnamed.UnderlyingType underlyingType(unnamed.ConcreteType p0) { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ValueConverter {
-    public ValueConverter() {
-    }
     public static Object coerceToNumber(unnamed.Argument p0) { return null; }
     public static unnamed.Argument getSingleValue(int p0, int p1, unnamed.Argument p2) { return null; }
     public static java.lang.Double parseDouble(Object p0) { return null; }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ValueKind {
     public static unnamed.SharedBase DOUBLE;
-    public ValueKind() {
-    }
 }

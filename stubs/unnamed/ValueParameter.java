@@ -9,8 +9,6 @@ public class ValueParameter {
     public boolean isCrossinline;
     public boolean isNoinline;
     public Object defaultValue;
-    public ValueParameter() {
-    }
     public ValueParameter(unnamed.DeclarationContext owner, Object original, int index, unnamed.Node2 annotations, unnamed.Name name, unnamed.TypeDescriptor type, boolean hasDefault, boolean isCrossinline, boolean isNoinline, unnamed.TypeDescriptor varargElementType, unnamed.ReturnType source) {
         this.index = index;
         this.isCrossinline = isCrossinline;

@@ -14,8 +14,6 @@ public class ValueSource {
     public Object secondValue;
     public Object thirdValue;
     public Object fourthValue;
-    public ValueSource() {
-    }
     public Object computeValue() { return null; }
     public Object get() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class VersionInfo {
     public static java.lang.Integer sdkInt;
-    public VersionInfo() {
-    }
 }

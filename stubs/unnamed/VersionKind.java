@@ -9,6 +9,4 @@ public class VersionKind {
     public static unnamed.VersionKind COMPILER_VERSION;
     public static unnamed.VersionKind LANGUAGE_VERSION;
     public Object number;
-    public VersionKind() {
-    }
 }

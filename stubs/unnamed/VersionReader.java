@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class VersionReader {
-    public VersionReader() {
-    }
     public static unnamed.MetadataVersion read(java.io.InputStream p0) { return null; }
 }

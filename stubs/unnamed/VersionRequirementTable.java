@@ -6,6 +6,4 @@ package unnamed;
  */
 public class VersionRequirementTable {
     public static unnamed.VersionRequirementTable EMPTY;
-    public VersionRequirementTable() {
-    }
 }

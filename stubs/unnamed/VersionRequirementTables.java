@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class VersionRequirementTables {
-    public VersionRequirementTables() {
-    }
     public static Object create(unnamed.VersionRequirementTableProto p0) { return null; }
 }

@@ -10,9 +10,6 @@ import android.view.View;
  */
 public class VerticalHelper extends unnamed.LayoutOrientation {
     public final int orientation;
-    public VerticalHelper() {
-        this(null, 0);
-    }
     public VerticalHelper(unnamed.LayoutHost p0, int p1) {
         super(p0);
         this.orientation = p1;

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ViewContentReceiver extends unnamed.ContentReceiver {
-    public ViewContentReceiver() {
-    }
     public unnamed.ContentPayload onReceive(android.view.View p0, unnamed.ContentPayload p1) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public interface ViewModelFactory {
     default <T> T create(java.lang.Class p0, unnamed.ViewModelExtras p1) { return (T) null; }
-    default <T> T createInstance(java.lang.Class p0) { return (T) null; }
-    default <T> T createWithExtras(java.lang.Class p0, unnamed.ViewModelExtras p1) { return (T) null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ViewRecord {
     public Object count;
-    public ViewRecord() {
-    }
     public static Object index(unnamed.ViewRecord p0) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ViewRecycler {
-    public ViewRecycler() {
-    }
     public androidx.recyclerview.widget.RecyclerView.ViewHolder obtainHolder(int p0, long p1) { return null; }
 }

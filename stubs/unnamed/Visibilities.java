@@ -8,6 +8,4 @@ public class Visibilities {
     public static unnamed.Visibility DEFAULT;
     public static Object INTERNAL;
     public static Object PRIVATE;
-    public Visibilities() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class VisibilityDefaults {
     public static unnamed.Visibility MISSING_CLASS;
-    public VisibilityDefaults() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class VisibilityMapper {
-    public VisibilityMapper() {
-    }
     public static unnamed.Visibility map(unnamed.OptionEnum p0) { return null; }
 }

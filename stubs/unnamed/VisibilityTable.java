@@ -6,6 +6,4 @@ package unnamed;
  */
 public class VisibilityTable {
     public static unnamed.OrderMap ORDER;
-    public VisibilityTable() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class WhenBranches {
-    public WhenBranches() {
-    }
     public static void noMatch() { }
     public static void unmatched() { }
 }

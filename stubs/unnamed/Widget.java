@@ -14,7 +14,5 @@ public class Widget {
     public int horizontalGroup;
     public int verticalGroup;
     public Object debugName;
-    public Widget() {
-    }
     public void addToSolver(unnamed.LinearSolver p0, boolean p1) { }
 }

@@ -11,7 +11,5 @@ public class WidgetContainer {
     public Object right;
     public Object top;
     public Object bottom;
-    public WidgetContainer() {
-    }
     public void addToSolver(unnamed.LinearSolver p0, boolean p1) { }
 }

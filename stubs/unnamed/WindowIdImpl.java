@@ -7,6 +7,4 @@ package unnamed;
  */
 public class WindowIdImpl {
     public android.view.WindowId windowId;
-    public WindowIdImpl() {
-    }
 }

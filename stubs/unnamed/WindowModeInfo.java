@@ -6,6 +6,4 @@ package unnamed;
  */
 public class WindowModeInfo {
     public boolean enabled;
-    public WindowModeInfo() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class WireKind {
     public static Object GROUP;
     public Object wireType;
-    public WireKind() {
-    }
 }

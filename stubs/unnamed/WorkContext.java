@@ -6,6 +6,4 @@ package unnamed;
  */
 public class WorkContext {
     public androidx.work.impl.WorkDatabase database;
-    public WorkContext() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class WorkExecutor implements java.util.concurrent.Executor {
-    public WorkExecutor() {
-    }
     public void execute(java.lang.Runnable p0) { }
 }

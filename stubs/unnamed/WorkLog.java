@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class WorkLog {
-    public WorkLog() {
-    }
     public static unnamed.WorkLog get() { return null; }
     public void log(Object p0, Object p1) { }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public class WorkbookRecords {
     public unnamed.ByteCounter links;
     public java.util.List boundSheets;
-    public WorkbookRecords() {
-    }
     public unnamed.ByteCounter ensureLinks() { return null; }
 }

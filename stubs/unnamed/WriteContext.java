@@ -6,7 +6,5 @@ package unnamed;
  */
 public class WriteContext {
     public unnamed.WriteContext output;
-    public WriteContext() {
-    }
     public void writeTyped(Object p0, Object p1) { }
 }

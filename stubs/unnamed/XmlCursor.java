@@ -10,8 +10,6 @@ public class XmlCursor {
     public unnamed.XmlCursor current;
     public int offset;
     public int count;
-    public XmlCursor() {
-    }
     public Object attachReader(unnamed.StreamBuilderReader p0) { return null; }
     public void close() { }
     public unnamed.XmlCursor copy() { return null; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class XmlHelper {
-    public XmlHelper() {
-    }
     public static void appendLine(unnamed.XmlNode p0, String p1) { }
     public static void insertLine(unnamed.XmlNode p0, String p1) { }
 }

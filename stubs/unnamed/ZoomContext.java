@@ -13,7 +13,5 @@ public class ZoomContext {
     public androidx.core.view.ViewPropertyAnimatorCompat fadeAnimation;
     public Object actionMode;
     public android.view.ViewGroup subDecor;
-    public ZoomContext() {
-    }
     public void onActionModeDestroyed() { }
 }

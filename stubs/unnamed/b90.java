@@ -5,7 +5,5 @@ package unnamed;
  * TaskRunner2 case 0 (the recovered copy of the transport scheduler) reaches it; default results.
  */
 public class b90 extends dl5 {
-    public b90() {
-    }
     public unnamed.uq a(unnamed.uq p0) { return null; }
 }

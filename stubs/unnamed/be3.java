@@ -6,6 +6,4 @@ package unnamed;
  */
 public class be3 {
     public static java.util.regex.Pattern d;
-    public be3() {
-    }
 }

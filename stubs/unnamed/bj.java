@@ -7,6 +7,4 @@ package unnamed;
 public class bj {
     public static Object R0;
     public static unnamed.q14 U0;
-    public bj() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class bu6 {
     public boolean c;
-    public bu6() {
-    }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class c75 {
     public static unnamed.c75 K;
-    public c75() {
-    }
     public Object a;
 }

@@ -6,8 +6,6 @@ package unnamed;
  * (kotlin.ResultKt.throwOnFailure; app code calls it too).
  */
 public class ca8 {
-    public ca8() {
-    }
     /** kotlin.ResultKt.throwOnFailure: app coroutines (ExportLoader, TimeoutContinuation) call it. */
     public static void b(Object p0) { kotlin.ResultKt.throwOnFailure(p0); }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class cc1 {
-    public cc1() {
-    }
     public cc1(Object p0, Object p1, int p2) {
     }
 }

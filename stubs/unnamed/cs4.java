@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class cs4 {
-    public cs4() {
-    }
     public void e(Object p0) { }
 }

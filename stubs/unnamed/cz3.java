@@ -6,6 +6,4 @@ package unnamed;
  */
 public class cz3 {
     public Object q;
-    public cz3() {
-    }
 }

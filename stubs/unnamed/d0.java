@@ -7,9 +7,6 @@ package unnamed;
 public abstract class d0 extends unnamed.hi1 {
     /** The property list. */
     public java.util.List Z;
-    public Object C;
-    public Object r;
-    public Object w;
     public d0() {
     }
     public void C(short p0) { }

@@ -7,8 +7,6 @@ package unnamed;
 public class d15 {
     public int b;
     public int c;
-    public d15() {
-    }
     public unnamed.py1 d(int p0) { return null; }
     public Object f() { return null; }
 }

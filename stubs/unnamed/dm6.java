@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class dm6 {
-    public dm6() {
-    }
     public static int b(int p0) { return 0; }
     public static Object f(java.lang.Class p0, Object p1) { return null; }
     public static Object h(Object p0, int p1) { return null; }

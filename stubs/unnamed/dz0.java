@@ -6,6 +6,4 @@ package unnamed;
  */
 public class dz0 {
     public static java.util.regex.Pattern a;
-    public dz0() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class e70 {
-    public e70() {
-    }
     public static String k(Object p0, int p1, char p2) { return null; }
 }

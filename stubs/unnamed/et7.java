@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class et7 {
-    public et7() {
-    }
     public static void b(java.lang.Throwable p0) { }
 }

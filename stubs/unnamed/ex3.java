@@ -6,6 +6,4 @@ package unnamed;
  */
 public class ex3 {
     public Object q;
-    public ex3() {
-    }
 }

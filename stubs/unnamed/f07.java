@@ -6,6 +6,4 @@ package unnamed;
  */
 public class f07 {
     public static int[] a;
-    public f07() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class f1 {
-    public f1() {
-    }
     public static void v(String p0) { }
     public static void x(String p0) { }
 }

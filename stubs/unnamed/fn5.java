@@ -6,6 +6,4 @@ package unnamed;
  */
 public class fn5 {
     public static unnamed.fn5 k;
-    public fn5() {
-    }
 }

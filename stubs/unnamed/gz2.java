@@ -7,8 +7,6 @@ package unnamed;
 public class gz2 {
     public unnamed.t26 a;
     public unnamed.ug4 b;
-    public gz2() {
-    }
     public unnamed.io0 a(unnamed.vg4 p0) { return null; }
     public unnamed.su1 g() { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class h51 {
-    public h51() {
-    }
     public static unnamed.tu1 g(unnamed.qz0 p0) { return null; }
 }

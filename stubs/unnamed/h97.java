@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class h97 {
-    public h97() {
-    }
     public static android.net.Uri a(String p0) { return null; }
 }

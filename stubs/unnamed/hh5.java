@@ -6,6 +6,4 @@ package unnamed;
  */
 public class hh5 {
     public unnamed.hh5 b;
-    public hh5() {
-    }
 }

@@ -12,8 +12,6 @@ public class hi1 {
     }
     public void B(short p0) { }
     public static class X {
-        public X() {
-        }
         public static Object d(Object p0, short p1) { return null; }
     }
 }

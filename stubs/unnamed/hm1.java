@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class hm1 {
-    public hm1() {
-    }
     public static void a() { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class hs0 {
     public static Object COROUTINE_SUSPENDED;
-    public hs0() {
-    }
 }

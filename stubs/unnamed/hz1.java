@@ -6,6 +6,4 @@ package unnamed;
  */
 public class hz1 {
     public static unnamed.hz1 c;
-    public hz1() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class i28 {
-    public i28() {
-    }
     public static Object a(Object p0) { return null; }
     public static Object b(Object p0) { return null; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class ia2 {
     /** The request body (HttpRequestBuilder.body) that the recovered sender copy sends. */
     public Object d;
-    public ia2() {
-    }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class ib5 {
     public java.lang.Object[] B0;
-    public ib5() {
-    }
     public void j() { }
     public long o() { return 0L; }
 }

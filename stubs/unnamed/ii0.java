@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ii0 {
     public Object b;
-    public ii0() {
-    }
     public void a(Object p0, Object p1) { }
 }

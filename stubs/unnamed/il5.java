@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class il5 {
-    public il5() {
-    }
     public void b(Object p0) { }
 }

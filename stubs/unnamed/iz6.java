@@ -7,6 +7,4 @@ package unnamed;
 public class iz6 {
     public static Object d;
     public static Object e;
-    public iz6() {
-    }
 }

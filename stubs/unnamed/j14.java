@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class j14 {
-    public j14() {
-    }
     public void p(unnamed.q14 p0, Object p1) { }
 }

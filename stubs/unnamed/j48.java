@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class j48 {
-    public j48() {
-    }
     public static unnamed.az2 a(Object p0, unnamed.DependencyInitializer p1) { return null; }
 }

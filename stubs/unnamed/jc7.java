@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class jc7 {
-    public jc7() {
-    }
     public static Object k(Object p0, Object p1) { return null; }
 }

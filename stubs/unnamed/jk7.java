@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class jk7 {
-    public jk7() {
-    }
     public jk7(unnamed.ok7 p0) {
     }
 }

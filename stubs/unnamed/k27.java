@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class k27 {
-    public k27() {
-    }
     public static unnamed.k27 C() { return null; }
 }

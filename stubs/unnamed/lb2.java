@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class lb2 {
-    public lb2() {
-    }
     public static void m() { }
     public static void q() { }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class lc7 implements unnamed.gc7 {
     public static unnamed.lc7 c;
-    public lc7() {
-    }
     public static void f(long p0, Object p1, Object p2) { }
     public Object l(long p0, Object p1) { return null; }
 }

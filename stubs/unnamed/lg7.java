@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class lg7 {
-    public lg7() {
-    }
     public static void a(int p0) { }
 }

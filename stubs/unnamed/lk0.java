@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class lk0 {
-    public lk0() {
-    }
     public static int d(int p0, int p1) { return 0; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class logger2 {
-    public logger2() {
-    }
     public static void illegalArgument(String p0) { }
     public static void illegalState(String p0) { }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class m21 {
     public static unnamed.s73 a;
-    public m21() {
-    }
 }

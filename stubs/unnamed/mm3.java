@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class mm3 extends unnamed.e91 {
-    public mm3() {
-    }
     public void n() { }
     public int w() { return 0; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class mw {
     public int a;
-    public mw() {
-    }
 }

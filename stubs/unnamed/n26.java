@@ -6,6 +6,4 @@ package unnamed;
  */
 public class n26 {
     public Object a;
-    public n26() {
-    }
 }

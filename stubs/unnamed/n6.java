@@ -8,6 +8,4 @@ public class n6 {
     public Object o;
     public Object k;
     public Object d;
-    public n6() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class na3 {
-    public na3() {
-    }
     public static Object d(Object p0) { return null; }
     public static Object e(java.util.ArrayList p0) { return null; }
 }

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class nb7 extends java.util.AbstractList {
     public unnamed.nb7 c;
-    public nb7() {
-    }
     public Object get(int p0) { return null; }
     public int size() { return 0; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class nd1 {
     public static java.util.List c;
-    public nd1() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class ni6 {
-    public ni6() {
-    }
     public static <T> T K(unnamed.e91 p0) { return (T) null; }
     public static <T> T L(unnamed.e91 p0) { return (T) null; }
     public static Object M(unnamed.e91 p0) { return null; }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class nl2 {
     public static String a;
-    public nl2() {
-    }
     public static unnamed.yg0 f(unnamed.su1 p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class np2 extends unnamed.pp2 {
     public String i;
-    public np2() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class nw {
-    public nw() {
-    }
     public static unnamed.mw a(int p0) { return null; }
 }

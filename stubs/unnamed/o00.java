@@ -6,6 +6,4 @@ package unnamed;
  */
 public class o00 {
     public static unnamed.o00 a;
-    public o00() {
-    }
 }

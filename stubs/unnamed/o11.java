@@ -9,8 +9,6 @@ public class o11 {
     public rr context;
     public uq event;
     public int kind;
-    public o11() {
-    }
     public o11(q11 scheduler, rr context, uq event, int kind) {
         this.scheduler = scheduler;
         this.context = context;

@@ -13,6 +13,4 @@ public class o16 {
     public Object Z;
     public Object q;
     public Object z0;
-    public o16() {
-    }
 }

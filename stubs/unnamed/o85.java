@@ -6,6 +6,4 @@ package unnamed;
  */
 public class o85 {
     public static unnamed.o85 K0;
-    public o85() {
-    }
 }

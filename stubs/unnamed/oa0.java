@@ -6,7 +6,5 @@ package unnamed;
  */
 public class oa0 {
     public unnamed.oa0 c;
-    public oa0() {
-    }
     public int size() { return 0; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class oe8 {
-    public oe8() {
-    }
     public static Object g(unnamed.vw2 p0) { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class op2 extends unnamed.pp2 {
     public Object i;
-    public op2() {
-    }
 }

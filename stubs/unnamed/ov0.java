@@ -7,8 +7,6 @@ package unnamed;
 public class ov0 {
     public unnamed.ov0 b;
     public Object j;
-    public ov0() {
-    }
     public void J(Object p0, int p1) { }
     public void K() { }
     public void S() { }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class p52 {
     public Object q;
-    public p52() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class p58 {
-    public p58() {
-    }
     public static double a(float p0) { return 0.0; }
 }

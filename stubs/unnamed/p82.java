@@ -9,7 +9,5 @@ public class p82 {
     public unnamed.j14 z0;
     /** The send pipeline as the recovered DefaultSender copy (SendPipelineInterceptor) runs it. */
     public SendPipelineStub A0 = new SendPipelineStub();
-    public p82() {
-    }
     public void p(Object p0, unnamed.wt p1) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class p98 {
-    public p98() {
-    }
     public static java.lang.reflect.AccessibleObject b(Object p0) { return null; }
     public static java.lang.reflect.AccessibleObject c(Object p0) { return null; }
 }

@@ -8,5 +8,4 @@ public class parent {
     public static unnamed.parent key;
     public parent() {
     }
-    public static java.io.InputStream openStream() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class pn2 {
     public static unnamed.gk3 b;
-    public pn2() {
-    }
 }

@@ -8,7 +8,5 @@ public class py1 {
     public Object q;
     public Object c;
     public Object X;
-    public py1() {
-    }
     public unnamed.zi1 c() { return null; }
 }

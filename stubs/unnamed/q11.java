@@ -8,8 +8,6 @@ public class q11 {
     public static java.util.logging.Logger f;
     public unnamed.q11 c;
     public unnamed.q11 e;
-    public q11() {
-    }
     public unnamed.dl5 a(String p0) { return null; }
     public void i(unnamed.o11 p0) { }
 }

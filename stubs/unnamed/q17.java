@@ -6,6 +6,4 @@ package unnamed;
  */
 public class q17 {
     public static int[] a;
-    public q17() {
-    }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class q1Base {
-    public q1Base() {
-    }
     public q1Base(Object p0, Object p1) {
     }
     public Object setValue(Object p0) { return null; }

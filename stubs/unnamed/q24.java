@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class q24 {
-    public q24() {
-    }
     public static Object g(Object p0, Object p1, Object p2) { return null; }
 }

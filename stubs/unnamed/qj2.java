@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class qj2 {
-    public qj2() {
-    }
     public qj2(int p0, int p1) {
     }
     public int f() { return 0; }

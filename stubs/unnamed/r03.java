@@ -6,6 +6,4 @@ package unnamed;
  */
 public class r03 {
     public static Object NONE;
-    public r03() {
-    }
 }

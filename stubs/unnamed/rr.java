@@ -6,6 +6,4 @@ package unnamed;
  */
 public class rr {
     public String a;
-    public rr() {
-    }
 }

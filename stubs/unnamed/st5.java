@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class st5 {
-    public st5() {
-    }
     public static unnamed.wp2 a(Object p0) { return null; }
 }

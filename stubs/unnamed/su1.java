@@ -6,8 +6,6 @@ package unnamed;
  */
 public class su1 {
     public unnamed.su1 a;
-    public su1() {
-    }
     public Object b() { return null; }
     public Object f() { return null; }
 }

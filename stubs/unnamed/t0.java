@@ -6,6 +6,4 @@ package unnamed;
  */
 public class t0 {
     public static boolean Y;
-    public t0() {
-    }
 }

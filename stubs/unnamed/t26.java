@@ -6,6 +6,4 @@ package unnamed;
  */
 public class t26 {
     public Object c;
-    public t26() {
-    }
 }

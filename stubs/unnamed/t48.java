@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class t48 {
-    public t48() {
-    }
     public static short c(int p0, byte[] p1) { return 0; }
 }

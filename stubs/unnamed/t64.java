@@ -6,8 +6,6 @@ package unnamed;
  */
 public class t64 {
     public static unnamed.t64 b;
-    public t64() {
-    }
     public boolean a(String p0, boolean p1) { return false; }
     public String c(String p0) { return null; }
 }

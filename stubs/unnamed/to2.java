@@ -6,6 +6,4 @@ package unnamed;
  */
 public class to2 {
     public static Object INT;
-    public to2() {
-    }
 }

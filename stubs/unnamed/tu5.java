@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class tu5 {
-    public tu5() {
-    }
     public unnamed.vw2 getType() { return null; }
 }

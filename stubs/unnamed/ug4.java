@@ -6,7 +6,5 @@ package unnamed;
  */
 public class ug4 {
     public Object a;
-    public ug4() {
-    }
     public java.util.List b() { return null; }
 }

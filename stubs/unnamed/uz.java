@@ -6,6 +6,4 @@ package unnamed;
  */
 public class uz {
     public static Object B0;
-    public uz() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 public class vb8 {
     public static Object E0;
     public static Object F0;
-    public vb8() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class vg4 {
     public unnamed.gk3 a;
-    public vg4() {
-    }
 }

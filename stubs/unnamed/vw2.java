@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class vw2 {
-    public vw2() {
-    }
     public unnamed.vw2 T() { return null; }
     public unnamed.sh0 a() { return null; }
 }

@@ -6,7 +6,5 @@ package unnamed;
  */
 public class w2 {
     public static unnamed.w2 z0;
-    public w2() {
-    }
     public void e(Object p0, java.lang.Thread p1) { }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class w6 {
-    public w6() {
-    }
     public w6(int p0, java.lang.Class p1, String p2, String p3, int p4) {
     }
     public Object invoke(Object p0) { return null; }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class w70 implements unnamed.yq0 {
-    public w70() {
-    }
     public void F(unnamed.ForegroundChecker p0) { }
     public void resumeWith(Object p0) { }
 }

@@ -8,6 +8,4 @@ public class w92 {
     public java.util.Map b;
     public java.nio.charset.Charset c;
     public java.util.Set a;
-    public w92() {
-    }
 }

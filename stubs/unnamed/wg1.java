@@ -6,6 +6,4 @@ package unnamed;
  */
 public class wg1 {
     public static Object NOT_FOUND_FQNAME_FOR_JAVA_ANNOTATION;
-    public wg1() {
-    }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class wh3 {
-    public wh3() {
-    }
     public unnamed.hw2 j() { return null; }
 }

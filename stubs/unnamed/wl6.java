@@ -6,7 +6,5 @@ package unnamed;
  */
 public class wl6 {
     public static Object a;
-    public wl6() {
-    }
     public static void a(java.lang.Object[] p0, long p1, Object p2) { }
 }

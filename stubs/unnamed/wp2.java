@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class wp2 {
-    public wp2() {
-    }
     public unnamed.i60 o() { return null; }
     public unnamed.i60 s() { return null; }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public abstract class wq0 {
-    public wq0() {
-    }
     public wq0(int p0) {
     }
     public java.util.Map g() { return null; }

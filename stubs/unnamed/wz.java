@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class wz {
-    public wz() {
-    }
     public static unnamed.ry1 a(unnamed.ry1 p0) { return null; }
 }

@@ -7,7 +7,5 @@ package unnamed;
 public class x53 {
     public unnamed.w53 u;
     public unnamed.w53 v;
-    public x53() {
-    }
     public unnamed.ov0 t() { return null; }
 }

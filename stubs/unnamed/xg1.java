@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class xg1 {
-    public xg1() {
-    }
     public static Object c(Object p0, java.lang.String[] p1) { return null; }
 }

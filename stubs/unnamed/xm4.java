@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class xm4 {
-    public xm4() {
-    }
     public unnamed.uh3 y(unnamed.eh4 p0) { return null; }
 }

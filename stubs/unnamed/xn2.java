@@ -6,6 +6,4 @@ package unnamed;
  */
 public class xn2 {
     public Object q;
-    public xn2() {
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class xp4 {
     public static Object A0;
-    public xp4() {
-    }
 }

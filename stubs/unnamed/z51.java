@@ -6,7 +6,5 @@ package unnamed;
  */
 public class z51 {
     public Object l;
-    public z51() {
-    }
     public unnamed.z51 c() { return null; }
 }

@@ -6,6 +6,4 @@ package unnamed;
  */
 public class zg2 extends java.lang.RuntimeException {
     public Object c;
-    public zg2() {
-    }
 }

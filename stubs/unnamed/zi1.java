@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class zi1 {
-    public zi1() {
-    }
     public Object k(int p0, int p1) { return null; }
 }

@@ -5,7 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class zq7 {
-    public zq7() {
-    }
     public static Object b(Object p0, Object p1, unnamed.hz1 p2) { return null; }
 }

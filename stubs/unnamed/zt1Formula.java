@@ -5,8 +5,6 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class zt1Formula {
-    public zt1Formula() {
-    }
     public int getEncodedSize() { return 0; }
     public unnamed.Token[] getTokens() { return null; }
 }
