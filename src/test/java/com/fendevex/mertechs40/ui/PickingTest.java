@@ -3,6 +3,7 @@ package com.fendevex.mertechs40.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -35,6 +36,7 @@ import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,9 +106,15 @@ public class PickingTest {
         return ((TextView) activity.findViewById(R.id.progressText)).getText().toString();
     }
 
-    /** Waits until a snackbar shows the text. */
+    /**
+     * Waits until a snackbar shows the text. The main looper's clock moves on meanwhile: a snackbar
+     * shown over another one appears once the other has animated out.
+     */
     private static void awaitSnackbar(PickingActivity activity, String text) throws Exception {
-        waitUntil(() -> snackbars(activity.getWindow().getDecorView()).contains(text));
+        for (int i = 0; i < 400 && !snackbars(activity.getWindow().getDecorView()).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
         assertTrue(snackbars(activity.getWindow().getDecorView()).toString(), snackbars(activity.getWindow().getDecorView()).contains(text));
     }
 
