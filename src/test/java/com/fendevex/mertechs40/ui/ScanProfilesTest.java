@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.TestSupport;
 import com.fendevex.mertechs40.data.entity.ProfileField;
 import com.fendevex.mertechs40.data.local.entity.AppSettings;
 import com.fendevex.mertechs40.data.local.entity.ScanField;
@@ -205,6 +206,15 @@ public class ScanProfilesTest {
         return settings == null ? null : ColumnDefinitions.parse(settings.getFieldOrderJson());
     }
 
+    /** The scan fields in the order that the scan form shows them. */
+    private static List<String> formOrder() throws InterruptedException {
+        List<String> names = new ArrayList<>();
+        for (ScanField field : TestSupport.<List<ScanField>>await((s, c) -> database().scanProfileDao().getFields(c))) {
+            names.add(field.getFieldName());
+        }
+        return names;
+    }
+
     @Test
     public void draggingAScanFieldStoresTheOrderThatTheScanFormAndExportsRead() throws Exception {
         FieldOrderActivity activity = Robolectric.buildActivity(FieldOrderActivity.class).setup().get();
@@ -213,20 +223,16 @@ public class ScanProfilesTest {
 
         drag(list, 0, 1);
         List<String> moved = Arrays.asList("imei1", "barcode", "imei2", "qr", "serial", "crypto_tail");
+        // The export columns and the scan fields' order are stored one after the other.
         waitUntil(() -> {
             try {
-                return moved.equals(exportColumns());
+                return moved.equals(exportColumns()) && moved.equals(formOrder());
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         });
         assertEquals(moved, exportColumns());
-        List<ScanField> scanFields = await((s, c) -> database().scanProfileDao().getFields(c));
-        List<String> formOrder = new ArrayList<>();
-        for (ScanField field : scanFields) {
-            formOrder.add(field.getFieldName());
-        }
-        assertEquals(moved, formOrder);
+        assertEquals(moved, formOrder());
 
         activity.findViewById(R.id.btnSaveFieldOrder).performClick();
         waitUntil(activity::isFinishing);
