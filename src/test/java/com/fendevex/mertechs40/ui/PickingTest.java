@@ -59,6 +59,7 @@ public class PickingTest {
     @Before
     public void setUp() throws Exception {
         forgetFileProviderRoots();
+        forgetSnackbars();
         setAndroidId();
         RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
     }
@@ -87,6 +88,16 @@ public class PickingTest {
         return Robolectric.buildActivity(PickingActivity.class, intent).setup().get();
     }
 
+    /**
+     * Snackbar's manager is a static that outlives a test, while the main looper drops its messages
+     * at the test's end: a snackbar that an earlier test left showing would hold back this test's.
+     */
+    private static void forgetSnackbars() throws ReflectiveOperationException {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
     /** Picks the file in the system picker that the import button opens. */
     private static void importFile(PickingActivity activity, File file) {
         activity.findViewById(R.id.btnImport).performClick();
@@ -107,8 +118,9 @@ public class PickingTest {
     }
 
     /**
-     * Waits until a snackbar shows the text. The main looper's clock moves on meanwhile: a snackbar
-     * shown over another one appears once the other has animated out.
+     * Waits until a snackbar shows the text, then until it has gone. The main looper's clock moves
+     * on meanwhile. Snackbar's manager holds a snackbar queued behind another one only weakly, so
+     * that a garbage collection may drop it; the next one is then shown at once.
      */
     private static void awaitSnackbar(PickingActivity activity, String text) throws Exception {
         for (int i = 0; i < 400 && !snackbars(activity.getWindow().getDecorView()).contains(text); i++) {
@@ -116,6 +128,9 @@ public class PickingTest {
             Thread.sleep(25);
         }
         assertTrue(snackbars(activity.getWindow().getDecorView()).toString(), snackbars(activity.getWindow().getDecorView()).contains(text));
+        for (int i = 0; i < 400 && !snackbars(activity.getWindow().getDecorView()).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static List<String> snackbars(View view) {
