@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActiveOrderStore
 import unnamed.DatabaseProvider
+import unnamed.InventoryWizardBinding
 import unnamed.InventoryWizardClickListener
 import unnamed.WizardBinding
 
@@ -51,29 +52,38 @@ class InventoryWizardActivity : AppCompatActivity() {
         lifecycleScope.launch { load() }
     }
 
-    /** Loads the active operators and the active orders into the spinners; the working order is preselected. */
     private suspend fun load() {
-        val database = DatabaseProvider.getDatabase(applicationContext)
-        operators = withContext(Dispatchers.IO) { database.operatorDao().getActive() }
-        orders = withContext(Dispatchers.IO) { database.orderDao().getAll().filter { it.status == "active" } }
-        val views = binding.views
-        (views.spinnerOperator as Spinner).adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
-            listOf(getString(R.string.agg_operator_placeholder)) + operators.map { it.name })
-        (views.spinnerOrder as Spinner).adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
-            listOf(getString(R.string.agg_order_placeholder)) + orders.map { "#${it.id} ${it.name}" })
-        (views.tvNoOperators as View).visibility = if (operators.isEmpty()) View.VISIBLE else View.GONE
-        (views.tvNoOrders as View).visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
-        val active = activeOrderStore.getActiveOrderId()
-        val preselected = orders.indexOfFirst { it.id == active }
-        if (preselected >= 0) {
-            (views.spinnerOrder as Spinner).setSelection(preselected + 1)
-            (views.tvActiveHint as TextView).setText(R.string.inv_wizard_active_preselected)
-        }
-        (views.tvActiveHint as View).visibility = if (preselected >= 0) View.VISIBLE else View.GONE
+        val (operators, orders) = fill(this, binding.views, activeOrderStore)
+        this.operators = operators
+        this.orders = orders
     }
 
     companion object {
         @JvmField
         var WIZARD_ID: Int = 0
+
+        /**
+         * Loads the active operators and the active orders into the wizard layout's spinners (the
+         * inventory, receiving and marketplace wizards); the working order is preselected.
+         */
+        suspend fun fill(activity: AppCompatActivity, views: InventoryWizardBinding, activeOrderStore: ActiveOrderStore): Pair<List<Operator>, List<Order>> {
+            val database = DatabaseProvider.getDatabase(activity.applicationContext)
+            val operators = withContext(Dispatchers.IO) { database.operatorDao().getActive() }
+            val orders = withContext(Dispatchers.IO) { database.orderDao().getAll().filter { it.status == "active" } }
+            (views.spinnerOperator as Spinner).adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item,
+                listOf(activity.getString(R.string.agg_operator_placeholder)) + operators.map { it.name })
+            (views.spinnerOrder as Spinner).adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item,
+                listOf(activity.getString(R.string.agg_order_placeholder)) + orders.map { "#${it.id} ${it.name}" })
+            (views.tvNoOperators as View).visibility = if (operators.isEmpty()) View.VISIBLE else View.GONE
+            (views.tvNoOrders as View).visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
+            val active = activeOrderStore.getActiveOrderId()
+            val preselected = orders.indexOfFirst { it.id == active }
+            if (preselected >= 0) {
+                (views.spinnerOrder as Spinner).setSelection(preselected + 1)
+                (views.tvActiveHint as TextView).setText(R.string.inv_wizard_active_preselected)
+            }
+            (views.tvActiveHint as View).visibility = if (preselected >= 0) View.VISIBLE else View.GONE
+            return operators to orders
+        }
     }
 }

@@ -2,19 +2,15 @@ package com.fendevex.mertechs40.ui.marketplace
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ArrayAdapter
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.fendevex.mertechs40.R
 import com.fendevex.mertechs40.data.entity.Operator
 import com.fendevex.mertechs40.data.entity.Order
-import kotlinx.coroutines.Dispatchers
+import com.fendevex.mertechs40.ui.inventory.InventoryWizardActivity
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.ActiveOrderStore
-import unnamed.DatabaseProvider
 import unnamed.InventoryWizardBinding
 import unnamed.MarketplaceWizardClickListener
 
@@ -51,23 +47,10 @@ class MarketplaceWizardActivity : AppCompatActivity() {
         lifecycleScope.launch { load() }
     }
 
-    /** Loads the active operators and the active orders into the spinners; the working order is preselected. */
     private suspend fun load() {
-        val database = DatabaseProvider.getDatabase(applicationContext)
-        operators = withContext(Dispatchers.IO) { database.operatorDao().getActive() }
-        orders = withContext(Dispatchers.IO) { database.orderDao().getAll().filter { it.status == "active" } }
-        (binding.spinnerOperator as Spinner).adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
-            listOf(getString(R.string.agg_operator_placeholder)) + operators.map { it.name })
-        (binding.spinnerOrder as Spinner).adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
-            listOf(getString(R.string.agg_order_placeholder)) + orders.map { "#${it.id} ${it.name}" })
-        (binding.tvNoOperators as View).visibility = if (operators.isEmpty()) View.VISIBLE else View.GONE
-        (binding.tvNoOrders as View).visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
-        val preselected = orders.indexOfFirst { it.id == activeOrderStore.getActiveOrderId() }
-        if (preselected >= 0) {
-            (binding.spinnerOrder as Spinner).setSelection(preselected + 1)
-            (binding.tvActiveHint as TextView).setText(R.string.inv_wizard_active_preselected)
-        }
-        (binding.tvActiveHint as View).visibility = if (preselected >= 0) View.VISIBLE else View.GONE
+        val (operators, orders) = InventoryWizardActivity.fill(this, binding, activeOrderStore)
+        this.operators = operators
+        this.orders = orders
     }
 
     companion object {
