@@ -151,7 +151,7 @@ public class InventoryActivity extends AppCompatActivity implements ScopeOwner {
         String operator = getIntent().getStringExtra("extra_operator_name");
         if (operator != null && !operator.trim().isEmpty()) {
             operatorName = operator.trim();
-            binding.tvOperator.setText(getString(R.string.inv_operator_format, operatorName));
+            binding.tvOperator.setText(getString(R.string.session_operator, operatorName));
             binding.tvOperator.setVisibility(View.VISIBLE);
         }
         int operatorId = getIntent().getIntExtra("extra_operator_id", -1);
@@ -387,7 +387,7 @@ public class InventoryActivity extends AppCompatActivity implements ScopeOwner {
     /** The list header, the demo banner and the order title. */
     public void refreshUi() {
         refreshSessionCount();
-        binding.tvOrderTitle.setText(selectedOrderId == null ? getString(R.string.inv_no_order)
+        binding.tvOrderTitle.setText(selectedOrderId == null ? getString(R.string.order_not_selected)
                 : getString(R.string.inv_order_format, selectedOrderId, selectedOrderName));
         unnamed.LicenseInfo licence = getPreferences().loadLicenseState();
         boolean demo = licence.status == LicenseStatus.DEMO || licence.status == LicenseStatus.DEMO_EXPIRED;

@@ -147,8 +147,8 @@ public class CellsActivity extends AppCompatActivity {
                 .setTitle(editing ? R.string.cells_edit : R.string.cells_new)
                 .setView(holder.root)
                 .setPositiveButton(R.string.cells_save, null)
-                .setNeutralButton(R.string.cells_delete, null)
-                .setNegativeButton(R.string.cells_cancel, null)
+                .setNeutralButton(R.string.delete_positive, null)
+                .setNegativeButton(R.string.cancel, null)
                 .create();
         dialog.setOnShowListener(d -> {
             Button delete = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
