@@ -10,10 +10,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -41,14 +37,12 @@ public final class GoogleDriveStandIn implements AutoCloseable {
     public GoogleDriveStandIn(File root) throws IOException {
         this.root = root;
         root.mkdirs();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        server = StandInHttp.start("/", this::handle);
     }
 
     /** The root URL to set as google.drive.root_url. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return StandInHttp.url(server) + "/";
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -61,7 +55,7 @@ public final class GoogleDriveStandIn implements AutoCloseable {
             }
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = StandInHttp.query(exchange.getRequestURI().getRawQuery());
             if (method.equals("GET") && path.equals("/drive/v3/files")) {
                 send(exchange, 200, list(query.get("q")));
             } else if (method.equals("POST") && path.equals("/drive/v3/files")) {
@@ -159,18 +153,6 @@ public final class GoogleDriveStandIn implements AutoCloseable {
         return body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> params = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                String key = eq < 0 ? pair : pair.substring(0, eq);
-                params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return params;
-    }
-
     private static JsonObject error(int code, String message) {
         JsonObject detail = new JsonObject();
         detail.addProperty("code", code);
@@ -181,12 +163,7 @@ public final class GoogleDriveStandIn implements AutoCloseable {
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject json) throws IOException {
-        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.send(exchange, status, "application/json; charset=UTF-8", json.toString());
     }
 
     @Override

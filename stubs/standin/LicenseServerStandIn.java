@@ -3,10 +3,6 @@ package standin;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,23 +18,15 @@ public final class LicenseServerStandIn implements AutoCloseable {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public LicenseServerStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        server = StandInHttp.start("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            exchange.getRequestBody().readAllBytes();
-            byte[] body = "{\"error\":\"license_refused\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(403, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            StandInHttp.send(exchange, 403, "application/json", "{\"error\":\"license_refused\"}");
         });
-        server.start();
     }
 
     /** The base URL to store as the server_url pref. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return StandInHttp.url(server);
     }
 
     /** "METHOD /path" of each request received. */

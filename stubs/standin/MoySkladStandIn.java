@@ -7,16 +7,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,14 +31,12 @@ public final class MoySkladStandIn implements AutoCloseable {
 
     public MoySkladStandIn(String token) throws IOException {
         this.token = token;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        server = StandInHttp.start("/", this::handle);
     }
 
     /** The base URL to store as the moysklad_url pref. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return StandInHttp.url(server);
     }
 
     /**
@@ -73,7 +66,7 @@ public final class MoySkladStandIn implements AutoCloseable {
             send(exchange, 404, error("Неизвестный адрес: " + exchange.getRequestURI().getPath()));
             return;
         }
-        Map<String, String> query = query(rawQuery);
+        Map<String, String> query = StandInHttp.query(rawQuery);
         List<JsonObject> selected = new ArrayList<>(orders);
         String order = query.get("order");
         if (order != null) {
@@ -105,18 +98,6 @@ public final class MoySkladStandIn implements AutoCloseable {
         send(exchange, 200, body);
     }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> params = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                String key = eq < 0 ? pair : pair.substring(0, eq);
-                params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return params;
-    }
-
     private static JsonObject error(String message) {
         JsonObject detail = new JsonObject();
         detail.addProperty("error", message);
@@ -128,13 +109,7 @@ public final class MoySkladStandIn implements AutoCloseable {
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement json) throws IOException {
-        exchange.getRequestBody().readAllBytes();
-        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.send(exchange, status, "application/json;charset=utf-8", json.toString());
     }
 
     @Override

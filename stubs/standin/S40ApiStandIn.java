@@ -9,9 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -40,20 +37,18 @@ public final class S40ApiStandIn implements AutoCloseable {
     private volatile boolean failScans;
 
     public S40ApiStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext(BASE, exchange -> {
+        server = StandInHttp.start(BASE, exchange -> {
             try {
                 handle(exchange);
             } catch (RuntimeException e) {
                 send(exchange, 400, error(String.valueOf(e.getMessage())));
             }
         });
-        server.start();
     }
 
     /** The base URL to give as the s40.api.base_url setting. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + BASE;
+        return StandInHttp.url(server) + BASE;
     }
 
     public synchronized void addUser(String username, String password) {
@@ -195,12 +190,7 @@ public final class S40ApiStandIn implements AutoCloseable {
     }
 
     private void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.send(exchange, status, "application/json", gson.toJson(body));
     }
 
     @Override
