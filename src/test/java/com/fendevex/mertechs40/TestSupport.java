@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.DefaultContextExtKt;
 import standin.S40ApiStandIn;
 import unnamed.AccountAuthenticator;
 import unnamed.DatabaseProvider;
@@ -65,6 +66,30 @@ public final class TestSupport {
             db.close();
         }
         field.set(null, null);
+    }
+
+    /** Stops the app's Koin and closes its database, which both outlive a test. */
+    public static void stopKoinAndCloseDatabase() throws ReflectiveOperationException {
+        DefaultContextExtKt.stopKoin();
+        closeDatabase();
+    }
+
+    /** The main screen opens the onboarding by itself until it has been seen once. */
+    public static void skipOnboarding() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+    }
+
+    public static void clearPreferences(String... names) {
+        for (String prefs : names) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
+        }
+    }
+
+    /** FileProvider keeps the folders of the first app that used it in a static; each test has its own. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The device id that the login and the licence read; Robolectric has none. */

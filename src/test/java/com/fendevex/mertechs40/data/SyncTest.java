@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +47,7 @@ import standin.S40ApiStandIn;
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,8 +72,7 @@ public class SyncTest {
 
     @After
     public void tearDown() throws Exception {
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        stopKoinAndCloseDatabase();
     }
 
     /** Saves a scan record and queues it as ScanSyncCoroutine does; returns the record's id. */

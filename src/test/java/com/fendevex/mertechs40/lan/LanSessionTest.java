@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,8 +60,11 @@ import unnamed.StatusPayload;
 import unnamed.WarehouseStockService;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,7 +89,7 @@ public class LanSessionTest {
     public void setUp() throws Exception {
         setAndroidId();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = socket.getLocalPort();
         }
@@ -104,10 +106,8 @@ public class LanSessionTest {
             await((scope, c) -> peer.endSession(c));
         }
         peerDatabases.forEach(AppDatabase::close);
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_lan", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_onboarding", "mertech_lan");
+        stopKoinAndCloseDatabase();
     }
 
     /** A second device: its own database and session manager, without a licence key as in demo mode. */

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,8 +41,11 @@ import com.fendevex.mertechs40.data.entity.CellStock;
 import unnamed.FlagSource;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,7 +60,7 @@ public class AggregationTest {
     @Before
     public void setUp() throws Exception {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
         FutureTask<Long> insert = new FutureTask<>(() -> database().orderDao().insert(new Order(0, "Заказ A", 1L, "orders/A", "active", null, 1, "Иванов")));
         new Thread(insert).start();
@@ -67,9 +69,8 @@ public class AggregationTest {
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_settings", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_settings");
+        stopKoinAndCloseDatabase();
     }
 
     private static Intent clickOnMain(int viewId) throws Exception {

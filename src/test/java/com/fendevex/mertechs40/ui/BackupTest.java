@@ -20,7 +20,6 @@ import com.fendevex.mertechs40.ui.backup.BackupActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,6 +40,7 @@ import unnamed.MultiTypeAdapter;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,8 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BackupTest {
     @After
     public void tearDown() throws Exception {
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        stopKoinAndCloseDatabase();
     }
 
     /** Room refuses blocking calls on the main thread, which is the test's. */

@@ -21,10 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +30,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,14 +51,13 @@ public class CellsTest {
         // The main screen's view model takes the app from a factory that outlives a test; the
         // database opened here first is this test's.
         database();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_onboarding");
+        stopKoinAndCloseDatabase();
     }
 
     private static <T> T io(Callable<T> call) throws Exception {

@@ -12,16 +12,17 @@ import com.fendevex.mertechs40.ui.auth.AuthActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
 import standin.S40ApiStandIn;
 
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,15 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class InventorySyncTest {
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        TestSupport.closeDatabase();
+        clearPreferences("mertech_onboarding");
+        stopKoinAndCloseDatabase();
     }
 
     @Test
     public void scansAfterThePinLoginReachTheServer() throws Exception {
         TestSupport.setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         S40ApiStandIn server = TestSupport.s40Api();
         server.addUser("petrov", "5678");
         TestSupport.addUser("petrov", "5678", "USER");

@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,8 +47,11 @@ import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,16 +66,13 @@ public class InventoryTest {
     @Before
     public void setUp() {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (String prefs : new String[]{"mertech_settings", "mertech_active_order", "mertech_license"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
-        }
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_settings", "mertech_active_order", "mertech_license");
+        stopKoinAndCloseDatabase();
     }
 
     /** Room refuses blocking queries on the main thread, which is the test's thread. */

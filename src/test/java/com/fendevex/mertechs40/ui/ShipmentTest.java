@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,8 +43,11 @@ import unnamed.ReconcileRepository;
 import unnamed.ReconcileResult;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -60,7 +62,7 @@ public class ShipmentTest {
     @Before
     public void setUp() throws Exception {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         await((scope, c) -> database().operatorDao().insert(new Operator(0, "Петров", true, 1L), c));
         // Room refuses blocking queries on the main thread, which is the test's thread.
         java.util.concurrent.FutureTask<Long> order = new java.util.concurrent.FutureTask<>(
@@ -73,11 +75,8 @@ public class ShipmentTest {
 
     @After
     public void tearDown() throws Exception {
-        for (String prefs : new String[]{"mertech_onboarding", "mertech_active_order"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
-        }
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_onboarding", "mertech_active_order");
+        stopKoinAndCloseDatabase();
     }
 
     /** What the keyboard-wedge scanner does: the code typed into the field, then Enter. */

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
-import com.fendevex.mertechs40.TestSupport;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.ui.stock.StockLookupActivity;
 
@@ -18,14 +17,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,14 +36,13 @@ public class StockLookupTest {
     @Before
     public void setUp() {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        DefaultContextExtKt.stopKoin();
-        TestSupport.closeDatabase();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
+        stopKoinAndCloseDatabase();
+        clearPreferences("mertech_onboarding");
     }
 
     private static void lookUp(StockLookupActivity activity, String code) throws Exception {
