@@ -8,6 +8,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.fendevex.mertechs40.data.AppDatabase;
 import com.fendevex.mertechs40.data.local.entity.UserAccount;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -72,6 +74,23 @@ public final class TestSupport {
     public static void stopKoinAndCloseDatabase() throws ReflectiveOperationException {
         DefaultContextExtKt.stopKoin();
         closeDatabase();
+    }
+
+    /** Room refuses blocking queries on the main thread, which is the test's thread. */
+    public static <T> T inBackground(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /** The number that a SELECT COUNT(*) query returns. */
+    public static int count(String sql) throws Exception {
+        return inBackground(() -> {
+            try (android.database.Cursor cursor = database().query(sql, null)) {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        });
     }
 
     /** The main screen opens the onboarding by itself until it has been seen once. */

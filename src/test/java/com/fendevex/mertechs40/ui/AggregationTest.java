@@ -35,7 +35,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.FutureTask;
 
 import com.fendevex.mertechs40.data.entity.CellStock;
 import unnamed.FlagSource;
@@ -43,6 +42,7 @@ import unnamed.FlagSource;
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -62,9 +62,7 @@ public class AggregationTest {
         setAndroidId();
         skipOnboarding();
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
-        FutureTask<Long> insert = new FutureTask<>(() -> database().orderDao().insert(new Order(0, "Заказ A", 1L, "orders/A", "active", null, 1, "Иванов")));
-        new Thread(insert).start();
-        orderId = insert.get().intValue();
+        orderId = inBackground(() -> database().orderDao().insert(new Order(0, "Заказ A", 1L, "orders/A", "active", null, 1, "Иванов"))).intValue();
     }
 
     @After

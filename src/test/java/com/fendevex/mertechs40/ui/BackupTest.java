@@ -30,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
@@ -40,6 +39,7 @@ import unnamed.MultiTypeAdapter;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -53,26 +53,6 @@ public class BackupTest {
     @After
     public void tearDown() throws Exception {
         stopKoinAndCloseDatabase();
-    }
-
-    /** Room refuses blocking calls on the main thread, which is the test's. */
-    private static <T> T inBackground(Callable<T> work) throws Exception {
-        Object[] result = new Object[2];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = work.call();
-            } catch (Throwable e) {
-                result[1] = e;
-            }
-        });
-        thread.start();
-        thread.join();
-        if (result[1] != null) {
-            throw new AssertionError((Throwable) result[1]);
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
     }
 
     /** One row in each table, made through the DAOs. */

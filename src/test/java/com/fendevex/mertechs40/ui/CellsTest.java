@@ -26,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
@@ -60,12 +58,6 @@ public class CellsTest {
         stopKoinAndCloseDatabase();
     }
 
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
     private static CellsActivity openFromMain() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(main::isBindingInitialized);
@@ -82,15 +74,6 @@ public class CellsTest {
     private static int stock(String cell, String barcode) throws Exception {
         CellStock row = await((scope, c) -> database().cellStockDao().findStock(cell, barcode, c));
         return row == null ? 0 : row.getQuantity();
-    }
-
-    private static int count(String sql) throws Exception {
-        return io(() -> {
-            try (android.database.Cursor cursor = database().query(sql, null)) {
-                cursor.moveToFirst();
-                return cursor.getInt(0);
-            }
-        });
     }
 
     /** Types a code and ends it with Enter, as the scanner does. */

@@ -39,8 +39,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,6 +48,7 @@ import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -80,19 +79,12 @@ public class ExportTest {
         stopKoinAndCloseDatabase();
     }
 
-    /** Room refuses blocking queries on the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
     /** An order with two lines, PHONE-1 and PHONE-2, both with a valid crypto tail. */
     private static int addOrder() throws Exception {
-        int id = io(() -> (int) database().orderDao().insert(new Order(0, "Склад 1", 1L, "orders/1", "active", null, 1, "Иванов")));
+        int id = inBackground(() -> (int) database().orderDao().insert(new Order(0, "Склад 1", 1L, "orders/1", "active", null, 1, "Иванов")));
         for (int i = 1; i <= 2; i++) {
             String code = "PHONE-" + i;
-            io(() -> database().orderItemDao().insert(new OrderItem(0, id, "phone", code, "IMEI" + code, null, "QR" + code, TAIL, 1, SCANNED, null)));
+            inBackground(() -> database().orderItemDao().insert(new OrderItem(0, id, "phone", code, "IMEI" + code, null, "QR" + code, TAIL, 1, SCANNED, null)));
         }
         return id;
     }

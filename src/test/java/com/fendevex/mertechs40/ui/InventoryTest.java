@@ -42,13 +42,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -75,15 +74,8 @@ public class InventoryTest {
         stopKoinAndCloseDatabase();
     }
 
-    /** Room refuses blocking queries on the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
     static int addOrder(String name) throws Exception {
-        return io(() -> (int) database().orderDao().insert(new Order(0, name, 1L, "orders/" + name, "active", null, 1, "Иванов")));
+        return inBackground(() -> (int) database().orderDao().insert(new Order(0, name, 1L, "orders/" + name, "active", null, 1, "Иванов")));
     }
 
     /** The inventory screen opened on an order, offline (a network Android has not validated). */
@@ -155,7 +147,7 @@ public class InventoryTest {
             List<ScanSession> sessions = await((scope, c) -> database().sessionDao().getAll(c));
             assertEquals("INVENTORY", sessions.stream().filter(x -> x.getId() == record.getSessionId()).findFirst().get().getType());
         }
-        assertEquals(2, (int) io(() -> database().orderItemDao().countForOrder(orderId)));
+        assertEquals(2, (int) inBackground(() -> database().orderItemDao().countForOrder(orderId)));
         waitUntil(() -> {
             try {
                 return countAudit() == 2;
@@ -341,9 +333,9 @@ public class InventoryTest {
         activity.binding.deleteOrderButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(activity::isFinishing);
-        assertNull(io(() -> database().orderDao().findById(orderId)));
+        assertNull(inBackground(() -> database().orderDao().findById(orderId)));
         assertEquals(0, items(orderId).size());
-        assertEquals(0, (int) io(() -> database().orderItemDao().countForOrder(orderId)));
+        assertEquals(0, (int) inBackground(() -> database().orderItemDao().countForOrder(orderId)));
         assertEquals(2, (int) (Integer) await((scope, c) -> database().scanRecordDao().count(c)));
     }
 }

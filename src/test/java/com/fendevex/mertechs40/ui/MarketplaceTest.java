@@ -55,6 +55,7 @@ import standin.MoySkladStandIn;
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -265,9 +266,7 @@ public class MarketplaceTest {
     @Test
     public void wizardOpensTheMarketplaceWithTheChosenOperatorAndOrder() throws Exception {
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
-        Thread insert = new Thread(() -> database().orderDao().insert(new Order(0, "Отгрузка", 1L, "orders/1", "active", null, 1, "Иванов")));
-        insert.start();
-        insert.join();
+        inBackground(() -> database().orderDao().insert(new Order(0, "Отгрузка", 1L, "orders/1", "active", null, 1, "Иванов")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(main::isBindingInitialized);
         main.findViewById(R.id.btnMarketplace).performClick();

@@ -33,11 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -60,18 +59,11 @@ public class OrdersTest {
         stopKoinAndCloseDatabase();
     }
 
-    /** Room refuses blocking queries on the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
     private static int addOrder(String name, int items, long createdAt) throws Exception {
-        int id = io(() -> (int) database().orderDao().insert(new Order(0, name, createdAt, "orders/" + name, "active", null, 1, "Иванов")));
+        int id = inBackground(() -> (int) database().orderDao().insert(new Order(0, name, createdAt, "orders/" + name, "active", null, 1, "Иванов")));
         for (int i = 0; i < items; i++) {
             String code = name + i;
-            io(() -> database().orderItemDao().insert(new OrderItem(0, id, "PHONE", code, code, null, "", null, 1, 1L, null)));
+            inBackground(() -> database().orderItemDao().insert(new OrderItem(0, id, "PHONE", code, code, null, "", null, 1, 1L, null)));
         }
         return id;
     }
@@ -130,7 +122,7 @@ public class OrdersTest {
 
         Intent inventory = shadowOf(activity).getNextStartedActivity();
         assertEquals(InventoryActivity.class.getName(), inventory.getComponent().getClassName());
-        List<Order> orders = io(() -> database().orderDao().getAllBlocking());
+        List<Order> orders = inBackground(() -> database().orderDao().getAllBlocking());
         assertEquals(1, orders.size());
         Order order = orders.get(0);
         assertEquals("Склад: 1", order.getName());
@@ -150,7 +142,7 @@ public class OrdersTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertTrue(dialog.isShowing());
-        assertEquals(0, io(() -> database().orderDao().getAllBlocking()).size());
+        assertEquals(0, inBackground(() -> database().orderDao().getAllBlocking()).size());
         // The neutral button leads to the operators screen.
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -196,7 +188,7 @@ public class OrdersTest {
         waitUntil(() -> "Статус: выполнен".equals(text(list, 0, R.id.tvOrderStatus)));
 
         assertEquals("Статус: выполнен", text(list, 0, R.id.tvOrderStatus));
-        assertEquals("completed", io(() -> database().orderDao().findById(id)).getStatus());
+        assertEquals("completed", inBackground(() -> database().orderDao().findById(id)).getStatus());
         assertEquals(-1, activeOrderId());
         assertEquals("Заказ закрыт", ShadowToast.getTextOfLatestToast());
     }

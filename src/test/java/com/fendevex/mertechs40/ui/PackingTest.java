@@ -33,8 +33,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import unnamed.AppScope;
 import unnamed.PrinterSettings;
@@ -43,6 +41,7 @@ import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -73,15 +72,9 @@ public class PackingTest {
         stopKoinAndCloseDatabase();
     }
 
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
     /** The stored lines as "barcode×quantity lot box cell", oldest first. */
     private static List<String> lines() throws Exception {
-        return io(() -> {
+        return inBackground(() -> {
             List<String> rows = new ArrayList<>();
             try (Cursor c = database().query("SELECT l.barcode, l.quantity, p.lot_code, l.box_no, l.cell_code FROM pack_lines l LEFT JOIN pack_lots p ON p.id = l.lot_id ORDER BY l.id", null)) {
                 while (c.moveToNext()) {

@@ -43,8 +43,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import standin.CameraStandIn;
 import unnamed.ReceivingLine;
@@ -52,7 +50,9 @@ import unnamed.ReceivingStats;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -79,25 +79,10 @@ public class ReceivingTest {
         stopKoinAndCloseDatabase();
     }
 
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
-    private static int count(String sql) throws Exception {
-        return io(() -> {
-            try (android.database.Cursor cursor = database().query(sql, null)) {
-                cursor.moveToFirst();
-                return cursor.getInt(0);
-            }
-        });
-    }
-
     /** The main screen's receiving button, the hand-over to the wizard, and the wizard's start with an operator and an order. */
     static ReceivingActivity openFromMain() throws Exception {
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
-        int orderId = io(() -> (int) database().orderDao().insert(new Order(0, "Поставка 7", 1L, "orders/7", "active", null, 1, "Иванов")));
+        int orderId = inBackground(() -> (int) database().orderDao().insert(new Order(0, "Поставка 7", 1L, "orders/7", "active", null, 1, "Иванов")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(main::isBindingInitialized);
         main.findViewById(R.id.btnReceiving).performClick();

@@ -45,6 +45,7 @@ import unnamed.ReconcileResult;
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -64,11 +65,7 @@ public class ShipmentTest {
         setAndroidId();
         skipOnboarding();
         await((scope, c) -> database().operatorDao().insert(new Operator(0, "Петров", true, 1L), c));
-        // Room refuses blocking queries on the main thread, which is the test's thread.
-        java.util.concurrent.FutureTask<Long> order = new java.util.concurrent.FutureTask<>(
-                () -> database().orderDao().insert(new Order(0, "ООО Ромашка", 1L, "orders/r", "active", null, 1, "Петров")));
-        new Thread(order).start();
-        orderId = order.get().intValue();
+        orderId = inBackground(() -> database().orderDao().insert(new Order(0, "ООО Ромашка", 1L, "orders/r", "active", null, 1, "Петров"))).intValue();
         await((scope, c) -> database().cellStockDao().writeStock(new CellStock("A-01", "4600000000011", "Чай", 5, 1L), c));
         ShadowToneGenerator.reset();
     }
