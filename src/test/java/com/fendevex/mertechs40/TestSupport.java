@@ -1,5 +1,6 @@
 package com.fendevex.mertechs40;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -16,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
 import standin.S40ApiStandIn;
 import unnamed.AccountAuthenticator;
 import unnamed.DatabaseProvider;
@@ -109,6 +111,14 @@ public final class TestSupport {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Opens the main screen, clicks one of its buttons once the screen is bound, and returns the intent it started. */
+    public static Intent clickOnMain(int viewId) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(main::isBindingInitialized);
+        main.findViewById(viewId).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** The device id that the login and the licence read; Robolectric has none. */

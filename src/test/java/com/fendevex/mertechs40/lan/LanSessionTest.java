@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.room.Room;
 
 import com.fendevex.mertechs40.LanHubActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.AppDatabase;
 import com.fendevex.mertechs40.data.entity.CellStock;
@@ -61,6 +60,7 @@ import unnamed.WarehouseStockService;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
@@ -120,10 +120,7 @@ public class LanSessionTest {
     }
 
     private static LanSessionActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnLanSession).performClick();
-        Intent hubIntent = shadowOf(main).getNextStartedActivity();
+        Intent hubIntent = clickOnMain(R.id.btnLanSession);
         assertEquals(LanHubActivity.class.getName(), hubIntent.getComponent().getClassName());
         LanHubActivity hub = Robolectric.buildActivity(LanHubActivity.class, hubIntent).setup().get();
         assertEquals("Нет сессии", ((TextView) hub.findViewById(R.id.tvLanHubState)).getText().toString());

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fendevex.mertechs40.ExportActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
 import com.fendevex.mertechs40.data.entity.Operator;
@@ -41,6 +40,7 @@ import unnamed.FlagSource;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -69,13 +69,6 @@ public class AggregationTest {
     public void tearDown() throws Exception {
         clearPreferences("mertech_settings");
         stopKoinAndCloseDatabase();
-    }
-
-    private static Intent clickOnMain(int viewId) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(viewId).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Opens aggregation from the main screen and starts a task for the operator and the order with the given counts. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -59,10 +59,7 @@ public class CellsTest {
     }
 
     private static CellsActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnCells).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = clickOnMain(R.id.btnCells);
         assertEquals(CellsActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CellsActivity.class, intent).setup().get();
     }

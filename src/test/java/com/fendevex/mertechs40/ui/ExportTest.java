@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.ExportHubActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -46,6 +45,7 @@ import unnamed.BackupScope;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
@@ -91,10 +91,7 @@ public class ExportTest {
 
     /** The export screen as the main screen opens it: export button, then the hub's "all" button. */
     private static ExportActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnExport).performClick();
-        Intent toHub = shadowOf(main).getNextStartedActivity();
+        Intent toHub = clickOnMain(R.id.btnExport);
         ExportHubActivity hub = Robolectric.buildActivity(ExportHubActivity.class, toHub).setup().get();
         hub.findViewById(R.id.btnExportAll).performClick();
         Intent toExport = shadowOf(hub).getNextStartedActivity();

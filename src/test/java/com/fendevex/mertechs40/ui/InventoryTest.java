@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fendevex.mertechs40.InventoryActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.Box;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -46,6 +45,7 @@ import java.util.stream.Collectors;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -122,10 +122,7 @@ public class InventoryTest {
     @Test
     public void scannedRowsAreSavedWithRecordsQueueAuditAndDemoCountAndExportedToCsv() throws Exception {
         // The main screen's inventory button opens the inventory screen.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.binding.btnInventory.performClick();
-        assertEquals(InventoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InventoryActivity.class.getName(), clickOnMain(R.id.btnInventory).getComponent().getClassName());
 
         int orderId = addOrder("Склад 1");
         InventoryActivity activity = open(orderId);

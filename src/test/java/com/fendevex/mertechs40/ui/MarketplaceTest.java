@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendevex.mertechs40.ExportActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.MarketplaceHubActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
@@ -54,6 +53,7 @@ import standin.MoySkladStandIn;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -90,10 +90,7 @@ public class MarketplaceTest {
 
     /** The marketplace screen, reached from the main screen through the hub. */
     private static MarketplaceActivity openMarketplace() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnMarketplace).performClick();
-        Intent hubIntent = shadowOf(main).getNextStartedActivity();
+        Intent hubIntent = clickOnMain(R.id.btnMarketplace);
         assertEquals(MarketplaceHubActivity.class.getName(), hubIntent.getComponent().getClassName());
         MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, hubIntent).setup().get();
         hub.findViewById(R.id.btnMarketplaceOrders).performClick();
@@ -267,10 +264,7 @@ public class MarketplaceTest {
     public void wizardOpensTheMarketplaceWithTheChosenOperatorAndOrder() throws Exception {
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
         inBackground(() -> database().orderDao().insert(new Order(0, "Отгрузка", 1L, "orders/1", "active", null, 1, "Иванов")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnMarketplace).performClick();
-        MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, clickOnMain(R.id.btnMarketplace)).setup().get();
         hub.findViewById(R.id.btnMarketplaceWizard).performClick();
         MarketplaceWizardActivity wizard = Robolectric.buildActivity(MarketplaceWizardActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         Spinner operators = wizard.findViewById(R.id.spinnerOperator);

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -66,13 +67,6 @@ public class OrdersTest {
             inBackground(() -> database().orderItemDao().insert(new OrderItem(0, id, "PHONE", code, code, null, "", null, 1, 1L, null)));
         }
         return id;
-    }
-
-    private static Intent clickOnMain(int viewId) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(viewId).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     private static AlertDialog latestDialog() {

@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.PacketSku;
 import com.fendevex.mertechs40.ui.packing.PackingActivity;
@@ -39,6 +38,7 @@ import unnamed.PrinterSettings;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
@@ -93,10 +93,7 @@ public class PackingTest {
     }
 
     private static PackingActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnPacking).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = clickOnMain(R.id.btnPacking);
         assertEquals(PackingActivity.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(PackingActivity.class, open).setup().get();
     }

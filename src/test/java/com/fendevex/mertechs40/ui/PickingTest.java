@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.PickLine;
@@ -40,6 +39,7 @@ import unnamed.PickDatabase;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -71,10 +71,7 @@ public class PickingTest {
     }
 
     private static PickingActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnPicking).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = clickOnMain(R.id.btnPicking);
         assertEquals(PickingActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(PickingActivity.class, intent).setup().get();
     }

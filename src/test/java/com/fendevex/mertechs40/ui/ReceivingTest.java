@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.ShadowBarcodeScanning;
 import com.fendevex.mertechs40.ReceivingActivity;
@@ -50,6 +49,7 @@ import unnamed.ReceivingStats;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
@@ -83,10 +83,7 @@ public class ReceivingTest {
     static ReceivingActivity openFromMain() throws Exception {
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
         int orderId = inBackground(() -> (int) database().orderDao().insert(new Order(0, "Поставка 7", 1L, "orders/7", "active", null, 1, "Иванов")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnReceiving).performClick();
-        Intent start = shadowOf(main).getNextStartedActivity();
+        Intent start = clickOnMain(R.id.btnReceiving);
         ReceivingActivity bare = Robolectric.buildActivity(ReceivingActivity.class, start).setup().get();
         assertTrue(bare.isFinishing());
         Intent wizardIntent = shadowOf(bare).getNextStartedActivity();

@@ -42,6 +42,7 @@ import unnamed.SessionViewModel;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
@@ -110,10 +111,7 @@ public class SessionsTest {
         addSession("INVENTORY", "ACTIVE", 2_000_000L, null, "A1", "A2");
         long receiving = addSession("RECEIVING", "COMPLETED", 1_000_000L, 1_500_000L, "R1");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnSessions).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = clickOnMain(R.id.btnSessions);
         assertEquals(SessionListActivity.class.getName(), opened.getComponent().getClassName());
 
         SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class, opened).setup().get();

@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -44,6 +43,7 @@ import unnamed.ReconcileResult;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -120,10 +120,7 @@ public class ShipmentTest {
 
     @Test
     public void shipmentFromMainScreenCountsInvoiceCodesFlagsTheExtraAndIsStoredOnComplete() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.binding.btnShipment.performClick();
-        ShipmentActivity redirect = Robolectric.buildActivity(ShipmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShipmentActivity redirect = Robolectric.buildActivity(ShipmentActivity.class, clickOnMain(R.id.btnShipment)).setup().get();
         assertTrue(redirect.isFinishing());
         Intent toWizard = shadowOf(redirect).getNextStartedActivity();
         assertEquals(ShipmentWizardActivity.class.getName(), toWizard.getComponent().getClassName());

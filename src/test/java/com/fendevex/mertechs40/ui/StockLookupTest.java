@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.ui.stock.StockLookupActivity;
@@ -22,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J20: a scanned or typed barcode shows its stock per cell from cell_stock. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +65,7 @@ public class StockLookupTest {
                 new CellStock("C-3", "4601", "Чай", 0, 1L), new CellStock("A-1", "4700", "Кофе", 2, 1L)}) {
             await((scope, c) -> database().cellStockDao().writeStock(stock, c));
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnStockLookup).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = clickOnMain(R.id.btnStockLookup);
         assertEquals(StockLookupActivity.class.getName(), intent.getComponent().getClassName());
         StockLookupActivity activity = Robolectric.buildActivity(StockLookupActivity.class, intent).setup().get();
 

@@ -7,7 +7,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.ui.writeoff.WriteOffActivity;
@@ -26,6 +25,7 @@ import java.nio.file.Files;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -68,10 +68,7 @@ public class WriteOffTest {
     }
 
     private static WriteOffActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnWriteOff).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = clickOnMain(R.id.btnWriteOff);
         assertEquals(WriteOffActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(WriteOffActivity.class, intent).setup().get();
     }
