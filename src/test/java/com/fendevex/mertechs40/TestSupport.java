@@ -1,5 +1,6 @@
 package com.fendevex.mertechs40;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -8,11 +9,15 @@ import org.robolectric.RuntimeEnvironment;
 import com.fendevex.mertechs40.data.AppDatabase;
 import com.fendevex.mertechs40.data.local.entity.UserAccount;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
 import standin.S40ApiStandIn;
 import unnamed.AccountAuthenticator;
 import unnamed.DatabaseProvider;
@@ -65,6 +70,55 @@ public final class TestSupport {
             db.close();
         }
         field.set(null, null);
+    }
+
+    /** Stops the app's Koin and closes its database, which both outlive a test. */
+    public static void stopKoinAndCloseDatabase() throws ReflectiveOperationException {
+        DefaultContextExtKt.stopKoin();
+        closeDatabase();
+    }
+
+    /** Room refuses blocking queries on the main thread, which is the test's thread. */
+    public static <T> T inBackground(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /** The number that a SELECT COUNT(*) query returns. */
+    public static int count(String sql) throws Exception {
+        return inBackground(() -> {
+            try (android.database.Cursor cursor = database().query(sql, null)) {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        });
+    }
+
+    /** The main screen opens the onboarding by itself until it has been seen once. */
+    public static void skipOnboarding() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+    }
+
+    public static void clearPreferences(String... names) {
+        for (String prefs : names) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
+        }
+    }
+
+    /** FileProvider keeps the folders of the first app that used it in a static; each test has its own. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Opens the main screen, clicks one of its buttons once the screen is bound, and returns the intent it started. */
+    public static Intent clickOnMain(int viewId) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(main::isBindingInitialized);
+        main.findViewById(viewId).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** The device id that the login and the licence read; Robolectric has none. */

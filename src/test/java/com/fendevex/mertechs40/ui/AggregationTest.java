@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fendevex.mertechs40.ExportActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
 import com.fendevex.mertechs40.data.entity.Operator;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,14 +34,18 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.FutureTask;
 
 import com.fendevex.mertechs40.data.entity.CellStock;
 import unnamed.FlagSource;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,25 +60,15 @@ public class AggregationTest {
     @Before
     public void setUp() throws Exception {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
-        FutureTask<Long> insert = new FutureTask<>(() -> database().orderDao().insert(new Order(0, "Заказ A", 1L, "orders/A", "active", null, 1, "Иванов")));
-        new Thread(insert).start();
-        orderId = insert.get().intValue();
+        orderId = inBackground(() -> database().orderDao().insert(new Order(0, "Заказ A", 1L, "orders/A", "active", null, 1, "Иванов"))).intValue();
     }
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_settings", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    private static Intent clickOnMain(int viewId) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(viewId).performClick();
-        return shadowOf(main).getNextStartedActivity();
+        clearPreferences("mertech_settings");
+        stopKoinAndCloseDatabase();
     }
 
     /** Opens aggregation from the main screen and starts a task for the operator and the order with the given counts. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
@@ -21,19 +20,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
+import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,27 +49,17 @@ public class CellsTest {
         // The main screen's view model takes the app from a factory that outlives a test; the
         // database opened here first is this test's.
         database();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
+        clearPreferences("mertech_onboarding");
+        stopKoinAndCloseDatabase();
     }
 
     private static CellsActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnCells).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = clickOnMain(R.id.btnCells);
         assertEquals(CellsActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CellsActivity.class, intent).setup().get();
     }
@@ -82,15 +71,6 @@ public class CellsTest {
     private static int stock(String cell, String barcode) throws Exception {
         CellStock row = await((scope, c) -> database().cellStockDao().findStock(cell, barcode, c));
         return row == null ? 0 : row.getQuantity();
-    }
-
-    private static int count(String sql) throws Exception {
-        return io(() -> {
-            try (android.database.Cursor cursor = database().query(sql, null)) {
-                cursor.moveToFirst();
-                return cursor.getInt(0);
-            }
-        });
     }
 
     /** Types a code and ends it with Enter, as the scanner does. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.ExportHubActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -29,10 +28,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,16 +38,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.BackupScope;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,44 +69,29 @@ public class ExportTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         setAndroidId();
-        // FileProvider keeps its folders in a static cache that outlives the test (and the
-        // external files folder) that filled it.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        forgetFileProviderRoots();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    /** Room refuses blocking queries on the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
+        clearPreferences("mertech_onboarding");
+        stopKoinAndCloseDatabase();
     }
 
     /** An order with two lines, PHONE-1 and PHONE-2, both with a valid crypto tail. */
     private static int addOrder() throws Exception {
-        int id = io(() -> (int) database().orderDao().insert(new Order(0, "Склад 1", 1L, "orders/1", "active", null, 1, "Иванов")));
+        int id = inBackground(() -> (int) database().orderDao().insert(new Order(0, "Склад 1", 1L, "orders/1", "active", null, 1, "Иванов")));
         for (int i = 1; i <= 2; i++) {
             String code = "PHONE-" + i;
-            io(() -> database().orderItemDao().insert(new OrderItem(0, id, "phone", code, "IMEI" + code, null, "QR" + code, TAIL, 1, SCANNED, null)));
+            inBackground(() -> database().orderItemDao().insert(new OrderItem(0, id, "phone", code, "IMEI" + code, null, "QR" + code, TAIL, 1, SCANNED, null)));
         }
         return id;
     }
 
     /** The export screen as the main screen opens it: export button, then the hub's "all" button. */
     private static ExportActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnExport).performClick();
-        Intent toHub = shadowOf(main).getNextStartedActivity();
+        Intent toHub = clickOnMain(R.id.btnExport);
         ExportHubActivity hub = Robolectric.buildActivity(ExportHubActivity.class, toHub).setup().get();
         hub.findViewById(R.id.btnExportAll).performClick();
         Intent toExport = shadowOf(hub).getNextStartedActivity();

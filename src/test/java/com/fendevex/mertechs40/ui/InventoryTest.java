@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fendevex.mertechs40.InventoryActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.Box;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,13 +41,16 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,27 +65,17 @@ public class InventoryTest {
     @Before
     public void setUp() {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (String prefs : new String[]{"mertech_settings", "mertech_active_order", "mertech_license"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
-        }
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    /** Room refuses blocking queries on the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
+        clearPreferences("mertech_settings", "mertech_active_order", "mertech_license");
+        stopKoinAndCloseDatabase();
     }
 
     static int addOrder(String name) throws Exception {
-        return io(() -> (int) database().orderDao().insert(new Order(0, name, 1L, "orders/" + name, "active", null, 1, "Иванов")));
+        return inBackground(() -> (int) database().orderDao().insert(new Order(0, name, 1L, "orders/" + name, "active", null, 1, "Иванов")));
     }
 
     /** The inventory screen opened on an order, offline (a network Android has not validated). */
@@ -131,10 +122,7 @@ public class InventoryTest {
     @Test
     public void scannedRowsAreSavedWithRecordsQueueAuditAndDemoCountAndExportedToCsv() throws Exception {
         // The main screen's inventory button opens the inventory screen.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.binding.btnInventory.performClick();
-        assertEquals(InventoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InventoryActivity.class.getName(), clickOnMain(R.id.btnInventory).getComponent().getClassName());
 
         int orderId = addOrder("Склад 1");
         InventoryActivity activity = open(orderId);
@@ -156,7 +144,7 @@ public class InventoryTest {
             List<ScanSession> sessions = await((scope, c) -> database().sessionDao().getAll(c));
             assertEquals("INVENTORY", sessions.stream().filter(x -> x.getId() == record.getSessionId()).findFirst().get().getType());
         }
-        assertEquals(2, (int) io(() -> database().orderItemDao().countForOrder(orderId)));
+        assertEquals(2, (int) inBackground(() -> database().orderItemDao().countForOrder(orderId)));
         waitUntil(() -> {
             try {
                 return countAudit() == 2;
@@ -342,9 +330,9 @@ public class InventoryTest {
         activity.binding.deleteOrderButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(activity::isFinishing);
-        assertNull(io(() -> database().orderDao().findById(orderId)));
+        assertNull(inBackground(() -> database().orderDao().findById(orderId)));
         assertEquals(0, items(orderId).size());
-        assertEquals(0, (int) io(() -> database().orderItemDao().countForOrder(orderId)));
+        assertEquals(0, (int) inBackground(() -> database().orderItemDao().countForOrder(orderId)));
         assertEquals(2, (int) (Integer) await((scope, c) -> database().scanRecordDao().count(c)));
     }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendevex.mertechs40.ExportActivity;
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.MarketplaceHubActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
@@ -37,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,8 +52,13 @@ import java.util.List;
 import standin.MoySkladStandIn;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,18 +71,17 @@ public class MarketplaceTest {
     @Before
     public void setUp() {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_integrations", 0).edit().clear().commit();
+        clearPreferences("mertech_integrations");
         // The database file outlives the test; Room refuses this on the main thread.
         Thread clear = new Thread(() -> database().clearAllTables());
         clear.start();
         clear.join();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        stopKoinAndCloseDatabase();
     }
 
     private static MarketplaceDatabase store() {
@@ -88,10 +90,7 @@ public class MarketplaceTest {
 
     /** The marketplace screen, reached from the main screen through the hub. */
     private static MarketplaceActivity openMarketplace() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnMarketplace).performClick();
-        Intent hubIntent = shadowOf(main).getNextStartedActivity();
+        Intent hubIntent = clickOnMain(R.id.btnMarketplace);
         assertEquals(MarketplaceHubActivity.class.getName(), hubIntent.getComponent().getClassName());
         MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, hubIntent).setup().get();
         hub.findViewById(R.id.btnMarketplaceOrders).performClick();
@@ -264,13 +263,8 @@ public class MarketplaceTest {
     @Test
     public void wizardOpensTheMarketplaceWithTheChosenOperatorAndOrder() throws Exception {
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
-        Thread insert = new Thread(() -> database().orderDao().insert(new Order(0, "Отгрузка", 1L, "orders/1", "active", null, 1, "Иванов")));
-        insert.start();
-        insert.join();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnMarketplace).performClick();
-        MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        inBackground(() -> database().orderDao().insert(new Order(0, "Отгрузка", 1L, "orders/1", "active", null, 1, "Иванов")));
+        MarketplaceHubActivity hub = Robolectric.buildActivity(MarketplaceHubActivity.class, clickOnMain(R.id.btnMarketplace)).setup().get();
         hub.findViewById(R.id.btnMarketplaceWizard).performClick();
         MarketplaceWizardActivity wizard = Robolectric.buildActivity(MarketplaceWizardActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         Spinner operators = wizard.findViewById(R.id.spinnerOperator);

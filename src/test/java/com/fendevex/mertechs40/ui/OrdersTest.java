@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,12 +33,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,37 +52,21 @@ public class OrdersTest {
     @Before
     public void setUp() {
         setAndroidId();
-        // The main screen opens the onboarding by itself until it has been seen once.
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    /** Room refuses blocking queries on the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
+        stopKoinAndCloseDatabase();
     }
 
     private static int addOrder(String name, int items, long createdAt) throws Exception {
-        int id = io(() -> (int) database().orderDao().insert(new Order(0, name, createdAt, "orders/" + name, "active", null, 1, "Иванов")));
+        int id = inBackground(() -> (int) database().orderDao().insert(new Order(0, name, createdAt, "orders/" + name, "active", null, 1, "Иванов")));
         for (int i = 0; i < items; i++) {
             String code = name + i;
-            io(() -> database().orderItemDao().insert(new OrderItem(0, id, "PHONE", code, code, null, "", null, 1, 1L, null)));
+            inBackground(() -> database().orderItemDao().insert(new OrderItem(0, id, "PHONE", code, code, null, "", null, 1, 1L, null)));
         }
         return id;
-    }
-
-    private static Intent clickOnMain(int viewId) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(viewId).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     private static AlertDialog latestDialog() {
@@ -131,7 +116,7 @@ public class OrdersTest {
 
         Intent inventory = shadowOf(activity).getNextStartedActivity();
         assertEquals(InventoryActivity.class.getName(), inventory.getComponent().getClassName());
-        List<Order> orders = io(() -> database().orderDao().getAllBlocking());
+        List<Order> orders = inBackground(() -> database().orderDao().getAllBlocking());
         assertEquals(1, orders.size());
         Order order = orders.get(0);
         assertEquals("Склад: 1", order.getName());
@@ -151,7 +136,7 @@ public class OrdersTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertTrue(dialog.isShowing());
-        assertEquals(0, io(() -> database().orderDao().getAllBlocking()).size());
+        assertEquals(0, inBackground(() -> database().orderDao().getAllBlocking()).size());
         // The neutral button leads to the operators screen.
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -197,7 +182,7 @@ public class OrdersTest {
         waitUntil(() -> "Статус: выполнен".equals(text(list, 0, R.id.tvOrderStatus)));
 
         assertEquals("Статус: выполнен", text(list, 0, R.id.tvOrderStatus));
-        assertEquals("completed", io(() -> database().orderDao().findById(id)).getStatus());
+        assertEquals("completed", inBackground(() -> database().orderDao().findById(id)).getStatus());
         assertEquals(-1, activeOrderId());
         assertEquals("Заказ закрыт", ShadowToast.getTextOfLatestToast());
     }

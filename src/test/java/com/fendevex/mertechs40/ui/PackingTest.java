@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.PacketSku;
 import com.fendevex.mertechs40.ui.packing.PackingActivity;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,15 +32,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import unnamed.AppScope;
 import unnamed.PrinterSettings;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,32 +59,22 @@ public class PackingTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps its folders per authority in a static; each Robolectric test has a new data folder.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        forgetFileProviderRoots();
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         await((scope, c) -> database().packDao().insertSku(new PacketSku(0, CABLE, "Кабель", 1L), c));
         await((scope, c) -> database().packDao().insertSku(new PacketSku(0, PLUG, "Вилка", 1L), c));
     }
 
     @After
     public void tearDown() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(PrinterSettings.PREFS, 0).edit().clear().commit();
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
+        clearPreferences(PrinterSettings.PREFS);
+        stopKoinAndCloseDatabase();
     }
 
     /** The stored lines as "barcode×quantity lot box cell", oldest first. */
     private static List<String> lines() throws Exception {
-        return io(() -> {
+        return inBackground(() -> {
             List<String> rows = new ArrayList<>();
             try (Cursor c = database().query("SELECT l.barcode, l.quantity, p.lot_code, l.box_no, l.cell_code FROM pack_lines l LEFT JOIN pack_lots p ON p.id = l.lot_id ORDER BY l.id", null)) {
                 while (c.moveToNext()) {
@@ -101,10 +93,7 @@ public class PackingTest {
     }
 
     private static PackingActivity openFromMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnPacking).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = clickOnMain(R.id.btnPacking);
         assertEquals(PackingActivity.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(PackingActivity.class, open).setup().get();
     }

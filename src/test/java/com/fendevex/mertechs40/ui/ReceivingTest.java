@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.ShadowBarcodeScanning;
 import com.fendevex.mertechs40.ReceivingActivity;
@@ -30,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,16 +42,20 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import standin.CameraStandIn;
 import unnamed.ReceivingLine;
 import unnamed.ReceivingStats;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
+import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,41 +70,20 @@ public class ReceivingTest {
     public void setUp() {
         setAndroidId();
         database();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (String prefs : new String[]{"mertech_onboarding", "mertech_active_order"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
-        }
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
-    }
-
-    private static <T> T io(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
-    }
-
-    private static int count(String sql) throws Exception {
-        return io(() -> {
-            try (android.database.Cursor cursor = database().query(sql, null)) {
-                cursor.moveToFirst();
-                return cursor.getInt(0);
-            }
-        });
+        clearPreferences("mertech_onboarding", "mertech_active_order");
+        stopKoinAndCloseDatabase();
     }
 
     /** The main screen's receiving button, the hand-over to the wizard, and the wizard's start with an operator and an order. */
     static ReceivingActivity openFromMain() throws Exception {
         await((scope, c) -> database().operatorDao().insert(new Operator(1, "Иванов", true, 1L), c));
-        int orderId = io(() -> (int) database().orderDao().insert(new Order(0, "Поставка 7", 1L, "orders/7", "active", null, 1, "Иванов")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnReceiving).performClick();
-        Intent start = shadowOf(main).getNextStartedActivity();
+        int orderId = inBackground(() -> (int) database().orderDao().insert(new Order(0, "Поставка 7", 1L, "orders/7", "active", null, 1, "Иванов")));
+        Intent start = clickOnMain(R.id.btnReceiving);
         ReceivingActivity bare = Robolectric.buildActivity(ReceivingActivity.class, start).setup().get();
         assertTrue(bare.isFinishing());
         Intent wizardIntent = shadowOf(bare).getNextStartedActivity();

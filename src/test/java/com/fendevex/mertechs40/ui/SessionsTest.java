@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,8 +41,12 @@ import unnamed.SessionTracker;
 import unnamed.SessionViewModel;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,17 +64,13 @@ public class SessionsTest {
     @Before
     public void setUp() {
         setAndroidId();
-        // The main screen opens the onboarding by itself until it has been seen once.
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (String prefs : new String[]{"mertech_onboarding", "api_auth", "api_config"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
-        }
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_onboarding", "api_auth", "api_config");
+        stopKoinAndCloseDatabase();
     }
 
     private static long addSession(String type, String status, long startedAt, Long finishedAt, String... barcodes) throws Exception {
@@ -112,10 +111,7 @@ public class SessionsTest {
         addSession("INVENTORY", "ACTIVE", 2_000_000L, null, "A1", "A2");
         long receiving = addSession("RECEIVING", "COMPLETED", 1_000_000L, 1_500_000L, "R1");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.findViewById(R.id.btnSessions).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = clickOnMain(R.id.btnSessions);
         assertEquals(SessionListActivity.class.getName(), opened.getComponent().getClassName());
 
         SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class, opened).setup().get();

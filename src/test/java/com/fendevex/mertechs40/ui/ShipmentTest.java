@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.data.entity.CellStock;
 import com.fendevex.mertechs40.data.entity.Item;
@@ -24,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,8 +42,13 @@ import unnamed.ReconcileRepository;
 import unnamed.ReconcileResult;
 
 import static com.fendevex.mertechs40.TestSupport.await;
+import static com.fendevex.mertechs40.TestSupport.clearPreferences;
+import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.inBackground;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
+import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
+import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -60,24 +63,17 @@ public class ShipmentTest {
     @Before
     public void setUp() throws Exception {
         setAndroidId();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mertech_onboarding", 0).edit().putBoolean("onboarding_shown", true).commit();
+        skipOnboarding();
         await((scope, c) -> database().operatorDao().insert(new Operator(0, "Петров", true, 1L), c));
-        // Room refuses blocking queries on the main thread, which is the test's thread.
-        java.util.concurrent.FutureTask<Long> order = new java.util.concurrent.FutureTask<>(
-                () -> database().orderDao().insert(new Order(0, "ООО Ромашка", 1L, "orders/r", "active", null, 1, "Петров")));
-        new Thread(order).start();
-        orderId = order.get().intValue();
+        orderId = inBackground(() -> database().orderDao().insert(new Order(0, "ООО Ромашка", 1L, "orders/r", "active", null, 1, "Петров"))).intValue();
         await((scope, c) -> database().cellStockDao().writeStock(new CellStock("A-01", "4600000000011", "Чай", 5, 1L), c));
         ShadowToneGenerator.reset();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (String prefs : new String[]{"mertech_onboarding", "mertech_active_order"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0).edit().clear().commit();
-        }
-        DefaultContextExtKt.stopKoin();
-        com.fendevex.mertechs40.TestSupport.closeDatabase();
+        clearPreferences("mertech_onboarding", "mertech_active_order");
+        stopKoinAndCloseDatabase();
     }
 
     /** What the keyboard-wedge scanner does: the code typed into the field, then Enter. */
@@ -124,10 +120,7 @@ public class ShipmentTest {
 
     @Test
     public void shipmentFromMainScreenCountsInvoiceCodesFlagsTheExtraAndIsStoredOnComplete() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(main::isBindingInitialized);
-        main.binding.btnShipment.performClick();
-        ShipmentActivity redirect = Robolectric.buildActivity(ShipmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShipmentActivity redirect = Robolectric.buildActivity(ShipmentActivity.class, clickOnMain(R.id.btnShipment)).setup().get();
         assertTrue(redirect.isFinishing());
         Intent toWizard = shadowOf(redirect).getNextStartedActivity();
         assertEquals(ShipmentWizardActivity.class.getName(), toWizard.getComponent().getClassName());
