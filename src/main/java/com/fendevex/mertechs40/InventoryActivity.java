@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import com.fendevex.mertechs40.data.sync.SyncQueueManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,6 +57,7 @@ import unnamed.InventoryFormHelper;
 import unnamed.InventoryScreenSupportKt;
 import unnamed.InventoryState;
 import unnamed.InventoryViewModel;
+import unnamed.ItemDiffCallback;
 import unnamed.LicenseManager;
 import unnamed.LicenseRepository;
 import unnamed.LicenseStatus;
@@ -486,17 +485,7 @@ public class InventoryActivity extends AppCompatActivity implements ScopeOwner {
     /** The order's stored items, as InventoryActionHandler 12 submits them. */
     private final class StoredItemAdapter extends GoodsAdapter<RecyclerView.ViewHolder> {
         StoredItemAdapter() {
-            super(new DiffUtil.ItemCallback<Object>() {
-                @Override
-                public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                    return oldItem == newItem;
-                }
-
-                @Override
-                public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                    return Objects.equals(oldItem, newItem);
-                }
-            });
+            super(new ItemDiffCallback(12));
         }
 
         @Override

@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +38,7 @@ import unnamed.ExportHelper;
 import unnamed.FeedbackPlayer;
 import unnamed.GoodsAdapter;
 import unnamed.GoodsUpdateHandler;
+import unnamed.ItemDiffCallback;
 import unnamed.MarketplaceStickingClickListener;
 import unnamed.MoveItemContinuation;
 import unnamed.ObserverAdapter;
@@ -211,17 +211,7 @@ public class MarketplaceStickingActivity extends AppCompatActivity {
     /** The order's goods: title, article and barcode, scanned of planned, and the cell to take them from. */
     static final class GoodsListAdapter extends GoodsAdapter<RecyclerView.ViewHolder> {
         GoodsListAdapter() {
-            super(new DiffUtil.ItemCallback<Object>() {
-                @Override
-                public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                    return ((MarketplaceItemEntity) oldItem).getId().equals(((MarketplaceItemEntity) newItem).getId());
-                }
-
-                @Override
-                public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                    return oldItem.equals(newItem);
-                }
-            });
+            super(new ItemDiffCallback(13));
         }
 
         @Override
