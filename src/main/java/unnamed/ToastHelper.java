@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.widget.Toast;
-
-/** Shows a short toast of a string resource on the inventory screen. */
+/** Shows a short toast of a string resource on the inventory screen (the screen's own showToast). */
 public class ToastHelper {
     private ToastHelper() {
     }
 
     public static void showToast(com.fendevex.mertechs40.InventoryActivity activity, Object resId) {
-        Toast.makeText(activity, (Integer) resId, Toast.LENGTH_SHORT).show();
+        activity.showToast((Integer) resId);
     }
 }
