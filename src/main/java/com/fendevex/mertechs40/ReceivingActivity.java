@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -37,6 +35,7 @@ import unnamed.ReceivingLine;
 import unnamed.ReceivingStats;
 import unnamed.ReceivingViewModel;
 import unnamed.ScanAnalyzer;
+import unnamed.ScanState;
 import unnamed.SuspendDispatchContinuation;
 import unnamed.az2;
 
@@ -132,8 +131,7 @@ public class ReceivingActivity extends AppCompatActivity {
         binding.btnExport.setOnClickListener(new ReceivingClickListener(this, 8));
         // The wedge scanner ends a code with Enter or the Done action.
         binding.scanInput.setOnEditorActionListener((view, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_DONE
-                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+            if (ScanState.endsScan(actionId, event)) {
                 onBarcodeScanned(String.valueOf(binding.scanInput.getText()));
                 return true;
             }

@@ -1,8 +1,6 @@
 package com.fendevex.mertechs40.ui.aggregation;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
@@ -28,6 +26,7 @@ import unnamed.AggregationUpdater;
 import unnamed.AggregationViewModel;
 import unnamed.FeedbackPlayer;
 import unnamed.MultiTypeListAdapter;
+import unnamed.ScanState;
 import unnamed.ViewModelFactory2;
 
 /**
@@ -79,8 +78,7 @@ public class AggregationActivity extends AppCompatActivity {
         binding.exportButton.setOnClickListener(new AggregationClickListener(this, 5));
         // The keyboard-wedge scanner types the code and ends it with Enter.
         binding.codeInput.setOnEditorActionListener((view, actionId, event) -> {
-            if (actionId != EditorInfo.IME_ACTION_DONE
-                    && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN)) {
+            if (!ScanState.endsScan(actionId, event)) {
                 return false;
             }
             String code = binding.codeInput.getText().toString().trim();

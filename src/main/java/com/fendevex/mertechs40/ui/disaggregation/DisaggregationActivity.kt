@@ -1,8 +1,6 @@
 package com.fendevex.mertechs40.ui.disaggregation
 
 import android.os.Bundle
-import android.view.KeyEvent
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.AggregateService
 import unnamed.ErrorResult2
 import unnamed.ExpandedCodes
+import unnamed.ScanState
 import unnamed.ServiceLocatorProvider
 import unnamed.WarehouseStockService
 
@@ -36,8 +35,7 @@ class DisaggregationActivity : AppCompatActivity() {
         messageText = findViewById(R.id.messageText)
         // The keyboard-wedge scanner types the code and ends it with Enter.
         codeInput.setOnEditorActionListener { _, actionId, event ->
-            val enter = actionId == EditorInfo.IME_ACTION_DONE ||
-                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+            val enter = ScanState.endsScan(actionId, event)
             if (enter) {
                 val code = codeInput.text.toString().trim()
                 codeInput.setText("")

@@ -3,9 +3,7 @@ package com.fendevex.mertechs40.ui.lansync;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,6 +33,7 @@ import unnamed.MyState;
 import unnamed.Payload;
 import unnamed.QrCodeJson;
 import unnamed.QrCodeViewModel;
+import unnamed.ScanState;
 import unnamed.SessionRequest;
 
 /**
@@ -68,7 +67,7 @@ public class LanSessionActivity extends AppCompatActivity {
         findViewById(R.id.btnLanHost).setOnClickListener(v -> send.invoke(new LanSessionEvent(LanSessionEvent.HOST, null)));
         findViewById(R.id.btnLanJoin).setOnClickListener(v -> join());
         qrInput.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+            if (ScanState.endsScan(actionId, event)) {
                 join();
                 return true;
             }

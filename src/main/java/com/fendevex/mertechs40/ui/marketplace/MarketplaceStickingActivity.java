@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -45,6 +43,7 @@ import unnamed.ObserverAdapter;
 import unnamed.ProviderFactory;
 import unnamed.PutawayScanViewModel;
 import unnamed.ScanMode;
+import unnamed.ScanState;
 import unnamed.TaskDispatcher;
 
 /**
@@ -92,8 +91,7 @@ public class MarketplaceStickingActivity extends AppCompatActivity {
         }
         binding.exportButton.setOnClickListener(v -> ExportHelper.launch(this, BackupScope.MARKETPLACE, null));
         binding.scanInput.setOnEditorActionListener((v, actionId, event) -> {
-            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
-            if (actionId != EditorInfo.IME_ACTION_DONE && !enter) {
+            if (!ScanState.endsScan(actionId, event)) {
                 return false;
             }
             scanned(v.getText().toString());

@@ -1,8 +1,6 @@
 package com.fendevex.mertechs40.ui.packing;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -25,6 +23,7 @@ import unnamed.ObserverAdapter;
 import unnamed.PackingClickListener;
 import unnamed.PackingUiUpdater;
 import unnamed.PackingViewModel;
+import unnamed.ScanState;
 import unnamed.TaskDispatcher;
 
 /**
@@ -61,8 +60,7 @@ public class PackingActivity extends AppCompatActivity {
         binding.rvPackLines.setAdapter(adapter);
 
         binding.codeInput.setOnEditorActionListener((view, actionId, event) -> {
-            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
-            if (actionId == EditorInfo.IME_ACTION_DONE || enter) {
+            if (ScanState.endsScan(actionId, event)) {
                 view.post(new FocusOrSubmitRunnable(this, 1));
                 return true;
             }

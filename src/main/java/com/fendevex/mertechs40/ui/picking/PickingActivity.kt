@@ -2,8 +2,6 @@ package com.fendevex.mertechs40.ui.picking
 
 import android.net.Uri
 import android.os.Bundle
-import android.view.KeyEvent
-import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,6 +15,7 @@ import unnamed.LayoutBinding
 import unnamed.PickingClickListener
 import unnamed.PickingEventHandler
 import unnamed.RoomDb
+import unnamed.ScanState
 import unnamed.TaskDispatcher
 
 /**
@@ -54,8 +53,7 @@ class PickingActivity : AppCompatActivity() {
         binding.btnImport.setOnClickListener(PickingClickListener(this, 0))
         binding.btnExport.setOnClickListener(PickingClickListener(this, 1))
         binding.etScanCode.setOnEditorActionListener { _, actionId, event ->
-            val enter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
-            if (actionId == EditorInfo.IME_ACTION_DONE || enter) {
+            if (ScanState.endsScan(actionId, event)) {
                 submitScan()
                 true
             } else {

@@ -1,8 +1,6 @@
 package com.fendevex.mertechs40.ui.stock
 
 import android.os.Bundle
-import android.view.KeyEvent
-import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.FactoryDispatcher
 import unnamed.MultiTypeListAdapter
 import unnamed.ReportEvent
+import unnamed.ScanState
 import unnamed.ScreenLoadCoroutine
 import unnamed.StockLookupBinding
 import unnamed.StockLookupVM
@@ -39,8 +38,7 @@ class StockLookupActivity : AppCompatActivity() {
         setTitle(R.string.stock_lookup_title)
         binding.rvStock.layoutManager = LinearLayoutManager(this)
         binding.inputField.setOnEditorActionListener { _, actionId, event ->
-            val enter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
-            if (actionId == EditorInfo.IME_ACTION_DONE || enter) {
+            if (ScanState.endsScan(actionId, event)) {
                 viewModel.barcodes.tryEmit(binding.inputField.text.toString())
                 binding.inputField.text.clear()
                 true
