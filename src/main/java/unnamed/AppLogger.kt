@@ -1,17 +1,14 @@
 package unnamed
 
 import android.util.Log
-import com.fendevex.mertechs40.data.entity.AuditLog
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * App class: the app's event log. log writes a line to the system log under its tag and level
  * (DEBUG, INFO, WARN, ERROR) and, with an audit DAO, an audit_log row "[tag] message" with the
- * scanned codes, as logAudit does; a failed insert is ignored.
+ * scanned codes, through AppRepositoryHolder's logAudit; a failed insert is ignored.
  */
-class AppLogger(private val auditLogDao: AuditLogDao? = null) {
+class AppLogger(auditLogDao: AuditLogDao? = null) {
+    private val audit = auditLogDao?.let { AppRepositoryHolder(it) }
 
     fun debug(message: String) {
         Log.d("AppLogger", message)
@@ -25,12 +22,8 @@ class AppLogger(private val auditLogDao: AuditLogDao? = null) {
             else -> Log.INFO
         }
         Log.println(priority, tag, message.toString())
-        val dao = auditLogDao ?: return
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                dao.insert(AuditLog(action = "[$tag] $message", barcode = barcode as String?, imei1 = imei1 as String?, qrCode = qrCode as String?, details = level))
-            } catch (e: Exception) { /* лог не критичен */ }
-        }
+        val holder = audit ?: return
+        AppRepositoryHolder.`logEvent$default`(holder, tag, message.toString(), barcode, imei1, qrCode, level, 0)
     }
 
     companion object {
