@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +36,14 @@ import unnamed.ExportHelper;
 import unnamed.FeedbackPlayer;
 import unnamed.GoodsAdapter;
 import unnamed.GoodsUpdateHandler;
+import unnamed.ItemDiffCallback;
 import unnamed.MarketplaceStickingClickListener;
 import unnamed.MoveItemContinuation;
 import unnamed.ObserverAdapter;
 import unnamed.ProviderFactory;
 import unnamed.PutawayScanViewModel;
 import unnamed.ScanMode;
+import unnamed.ScanState;
 import unnamed.TaskDispatcher;
 
 /**
@@ -92,8 +91,7 @@ public class MarketplaceStickingActivity extends AppCompatActivity {
         }
         binding.exportButton.setOnClickListener(v -> ExportHelper.launch(this, BackupScope.MARKETPLACE, null));
         binding.scanInput.setOnEditorActionListener((v, actionId, event) -> {
-            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
-            if (actionId != EditorInfo.IME_ACTION_DONE && !enter) {
+            if (!ScanState.endsScan(actionId, event)) {
                 return false;
             }
             scanned(v.getText().toString());
@@ -211,17 +209,7 @@ public class MarketplaceStickingActivity extends AppCompatActivity {
     /** The order's goods: title, article and barcode, scanned of planned, and the cell to take them from. */
     static final class GoodsListAdapter extends GoodsAdapter<RecyclerView.ViewHolder> {
         GoodsListAdapter() {
-            super(new DiffUtil.ItemCallback<Object>() {
-                @Override
-                public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                    return ((MarketplaceItemEntity) oldItem).getId().equals(((MarketplaceItemEntity) newItem).getId());
-                }
-
-                @Override
-                public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                    return oldItem.equals(newItem);
-                }
-            });
+            super(new ItemDiffCallback(13));
         }
 
         @Override
