@@ -9,6 +9,8 @@ import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 import com.fendevex.mertechs40.ui.settings.SettingsIntegrationsActivity;
 import com.google.gson.JsonParser;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Credentials;
 import standin.MoySkladStandIn;
 
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
@@ -26,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the integration settings, reached from Settings, and their МойСклад test. */
+/** J8: the integration settings, reached from Settings, and their connection tests. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationsTest {
     @Before
@@ -56,8 +64,12 @@ public class IntegrationsTest {
     }
 
     private static String toastAfter(SettingsIntegrationsActivity activity) throws InterruptedException {
+        return toastAfter(activity, R.id.btnTestMoySklad);
+    }
+
+    private static String toastAfter(SettingsIntegrationsActivity activity, int button) throws InterruptedException {
         ShadowToast.reset();
-        activity.findViewById(R.id.btnTestMoySklad).performClick();
+        activity.findViewById(button).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -92,6 +104,35 @@ public class IntegrationsTest {
             // A token with ':' goes as Basic credentials, which the stand-in takes.
             configureMoySklad(activity, server.url(), "login:password");
             assertEquals("МойСклад: МС: новых 0, обновлено 0", toastAfter(activity));
+        }
+    }
+
+    @Test
+    public void gaisAndOneCTestsReportTheServersStatusOrTheRequestsError() throws Exception {
+        List<String> seen = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/gais") ? 200 : 401, -1);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            SettingsIntegrationsActivity activity = openFromSettings();
+            ((EditText) activity.findViewById(R.id.etGaisUrl)).setText(url + "/gais");
+            ((EditText) activity.findViewById(R.id.etGaisApiKey)).setText("gais-key");
+            assertEquals("ГАИС: Подключение успешно, HTTP 200", toastAfter(activity, R.id.btnTestGais));
+            ((EditText) activity.findViewById(R.id.et1cUrl)).setText(url + "/1c");
+            ((EditText) activity.findViewById(R.id.et1cUsername)).setText("admin");
+            ((EditText) activity.findViewById(R.id.et1cPassword)).setText("wrong");
+            assertEquals("1С: Ошибка HTTP 401", toastAfter(activity, R.id.btnTest1c));
+            assertEquals(List.of("/gais Bearer gais-key", "/1c " + Credentials.basic("admin", "wrong")), seen);
+
+            server.stop(0);
+            assertTrue(toastAfter(activity, R.id.btnTest1c).startsWith("1С: Ошибка: Failed to connect"));
+        } finally {
+            server.stop(0);
         }
     }
 }
