@@ -212,9 +212,9 @@ public class AggregationTest {
         assertTrue(members("B1").isEmpty());
     }
 
-    /** Dissolving: a box still on its pallet is refused; the pallet is dissolved and its units go into the cell's stock. */
+    /** Dissolving: a box still on its pallet is refused; the pallet yields its boxes, then each box its units, each unit into the cell's stock once. */
     @Test
-    public void dissolvingThePalletPutsItsUnitsBackIntoStock() throws Exception {
+    public void dissolvingThePalletThenItsBoxesPutsEachUnitBackIntoStockOnce() throws Exception {
         AggregationActivity aggregation = startTask("1", "2", "2");
         scan(aggregation, "P1", "B1", "U1", "U2", "B2", "U3", "U4");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -229,10 +229,17 @@ public class AggregationTest {
 
         scan(activity, "P1");
         waitUntil(() -> text(activity, R.id.messageText).startsWith("Разобран"));
-        assertEquals("Разобран P1: 4 ед. → ячейка A1", text(activity, R.id.messageText));
+        assertEquals("Разобран P1: 2 ед. → ячейка A1", text(activity, R.id.messageText));
         assertEquals("DISSOLVED", aggregate("P1").getStatus());
         assertTrue(members("P1").isEmpty());
         assertNull(aggregate("B1").getParentId());
+        assertEquals("SEALED", aggregate("B1").getStatus());
+
+        scan(activity, "B1");
+        waitUntil(() -> text(activity, R.id.messageText).startsWith("Разобран B1"));
+        assertEquals("Разобран B1: 2 ед. → ячейка A1", text(activity, R.id.messageText));
+        scan(activity, "B2");
+        waitUntil(() -> text(activity, R.id.messageText).startsWith("Разобран B2"));
         for (String unit : Arrays.asList("U1", "U2", "U3", "U4")) {
             CellStock stock = await((scope, c) -> database().cellStockDao().findStock("A1", unit, c));
             assertEquals(1, stock.getQuantity());

@@ -16,8 +16,8 @@ import unnamed.WarehouseStockService
 
 /**
  * The disaggregation screen (main screen's disaggregation button): a scanned pallet or box code is
- * dissolved as AggregateService.dissolve does, and the units that it held (expandUnits, read before
- * the dissolve drops the members) go back into stock in the given cell through
+ * dissolved as AggregateService.dissolve does, and the codes that the dissolve yields (a pallet's
+ * boxes, which stay sealed; a box's units) go back into stock in the given cell through
  * WarehouseStockService.putAway. Both services come from Koin (ServiceLocatorProvider 0 and 1).
  */
 class DisaggregationActivity : AppCompatActivity() {
@@ -52,13 +52,12 @@ class DisaggregationActivity : AppCompatActivity() {
             return
         }
         val service = aggregateService.value as AggregateService
-        val units = (service.expandUnits(code) as ExpandedCodes).unitCodes
         when (val result = service.dissolve(code)) {
             is ErrorResult2 -> messageText.text = result.message
             is ExpandedCodes -> {
                 val stock = stockService.value as WarehouseStockService
-                for (unit in units) stock.putAway(1, unit as String, "", cell)
-                messageText.text = getString(R.string.disagg_done, result.rootCode, units.size, cell)
+                for (unit in result.unitCodes) stock.putAway(1, unit as String, "", cell)
+                messageText.text = getString(R.string.disagg_done, result.rootCode, result.unitCodes.size, cell)
             }
         }
     }
