@@ -80,14 +80,7 @@ public final class CsvExporter {
                 for (Object row : rows) {
                     ArrayList values = new ArrayList<>(CollectionUtils2.sizeOrDefault(keys, 10));
                     for (String key : (Iterable<String>) keys) {
-                        String value = (String) extractor.invoke(row, key);
-                        // Quote values containing the separator, quotes or line breaks
-                        if (StringUtils.contains(value, separator, false) || StringUtils.contains(value, "\"", false)
-                                || StringUtils.contains(value, "\n", false)) {
-                            // Inner quotes are doubled. Example: a"b becomes "a""b".
-                            value = "\"" + StringPrefixes.replace(value, "\"", "\"\"") + "\"";
-                        }
-                        values.add(value);
+                        values.add(quote((String) extractor.invoke(row, key), separator));
                     }
                     byte[] rowBytes = (CollectionUtils.join(values, separator, null, null, null, 62) + "\n")
                             .getBytes(DefaultCharsets.UTF_8);
@@ -97,6 +90,19 @@ public final class CsvExporter {
             }
             return file.getAbsolutePath();
         }
+    }
+
+    /**
+     * Quote values containing the separator, quotes or line breaks (also the marketplace order
+     * export of ExportActivity.onExportReady).
+     */
+    public static String quote(String value, String separator) {
+        if (StringUtils.contains(value, separator, false) || StringUtils.contains(value, "\"", false)
+                || StringUtils.contains(value, "\n", false)) {
+            // Inner quotes are doubled. Example: a"b becomes "a""b".
+            value = "\"" + StringPrefixes.replace(value, "\"", "\"\"") + "\"";
+        }
+        return value;
     }
 
     /**

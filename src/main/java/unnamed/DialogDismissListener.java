@@ -1,41 +1,38 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import com.fendevex.mertechs40.ReceivingActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * The dismiss listener of the receiving camera dialog (kind 2), made by ReceivingClickListener with
- * the activity and a kind: analysis stops, the detector closes and the camera is released (its
- * use cases unbound).
+ * The dismiss listener of the camera dialog, made by ScanAnalyzer.showDialog with the screen and
+ * the dialog's scanner: analysis stops, the detector closes and the camera is released (its use
+ * cases unbound).
  */
 public class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final ReceivingActivity activity;
-    public final int kind;
+    public final Context context;
+    public final ScanAnalyzer controller;
 
-    public DialogDismissListener(ReceivingActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
+    public DialogDismissListener(Context context, ScanAnalyzer controller) {
+        this.context = context;
+        this.controller = controller;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ScanAnalyzer controller = activity.cameraController;
-        if (controller != null) {
-            controller.active.set(false);
-            controller.scanner.close();
-        }
-        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.Companion.getInstance(activity);
+        controller.active.set(false);
+        controller.scanner.close();
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.Companion.getInstance(context);
         future.addListener(() -> {
             try {
                 future.get().unbindAll();
             } catch (Exception e) {
                 Log.e("BarcodeScanner", "Camera release failed", e);
             }
-        }, ContextHelper.getMainExecutor(activity));
+        }, ContextHelper.getMainExecutor(context));
     }
 }

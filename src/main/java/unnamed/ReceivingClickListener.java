@@ -4,19 +4,13 @@ import androidx.appcompat.app.AlertDialog;
 
 
 
-import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import android.app.Dialog;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
-
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
 
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.ReceivingActivity;
@@ -75,26 +69,12 @@ public final class ReceivingClickListener implements View.OnClickListener {
                     activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 } else {
-                    final DialogCameraBinding inflate = DialogCameraBinding.inflate(activity.getLayoutInflater());
-                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
-                    FrameLayout frameLayout = (FrameLayout) inflate.container;
-                    alertBuilder.setView(frameLayout);
-                    alertBuilder.setNegativeButton("Отмена", new ReceivingDialogListener(activity, 1));
-                    final Dialog dialog = alertBuilder.create();
-                    final PreviewView previewView = (PreviewView) inflate.previewView;
                     ScanAnalyzer cameraController = new ScanAnalyzer(activity, activity);
                     // The new controller is stored on the activity, replacing any earlier one.
                     activity.cameraController = cameraController;
                     // The scan result handler gets the document number and the dialog captured
                     // here, not values read later.
-                    cameraController.onResult = new ScanResultHandler(activity, docNumber, dialog, 1);
-                    ListenableFuture companion = ProcessCameraProvider.Companion.getInstance(activity);
-                    // Binding waits for the camera provider future; the listener runs on the main
-                    // executor, so it may finish after the dialog is shown.
-                    companion.addListener(new ShowToastRunnable(companion, cameraController, previewView, 1), ContextHelper.getMainExecutor(activity));
-                    dialog.setOnShowListener(new ReceivingShowListener(activity, 1));
-                    dialog.setOnDismissListener(new DialogDismissListener(activity, 2));
-                    dialog.show();
+                    cameraController.showDialog(activity, activityReceivingBinding.scanInput, dialog -> new ScanResultHandler(activity, docNumber, dialog, 1));
                     return;
                 }
             case 7:

@@ -2,6 +2,7 @@ package com.fendevex.mertechs40;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -16,20 +17,26 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.ActionBar;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
+import com.fendevex.mertechs40.data.AppDatabase;
+import com.fendevex.mertechs40.data.local.entity.AppSettings;
 import unnamed.ActivityExportBinding;
 import unnamed.AppLogger;
 import unnamed.ArgumentChecks;
@@ -44,6 +51,8 @@ import unnamed.CollectionUtils2;
 import unnamed.ColumnMapHelper;
 import unnamed.ContextFactory;
 import unnamed.CoroutineScopes;
+import unnamed.CsvExporter;
+import unnamed.DatabaseProvider;
 import unnamed.DateSetListener;
 import unnamed.DispatchFunction;
 import unnamed.DispatcherProvider;
@@ -61,6 +70,7 @@ import unnamed.LazyFactory2;
 import unnamed.MarketplaceDao;
 import unnamed.ExportSummary;
 import unnamed.ObserverAdapter;
+import unnamed.ScanSettingsRepository;
 import unnamed.ThrowHelper;
 import unnamed.ViewBinder;
 
@@ -494,11 +504,33 @@ public final class ExportActivity extends BaseActivity {
         showResult(new ExportResult(String.valueOf(result), items.size(), "XML", ArrayLists.listOf(new String[]{String.valueOf(result)})));
     }
 
-    /** The marketplace order rows are ready (OrderExportCoroutine). */
+    /**
+     * The marketplace order rows are ready (OrderExportCoroutine): they are written one line each to
+     * marketplace_<time>.csv in the export folder, with the delimiter and encoding of the settings
+     * (as the statistics export), and shown as the screen's export.
+     */
     public final void onExportReady(List rows, ExportSummary summary) {
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((Button) binding.btnExport).setEnabled(true);
-        ((TextView) binding.tvStatus).setText("Экспортировано: " + Math.max(rows.size(), summary.getRowCount()) + " записей");
+        try {
+            AppDatabase database = DatabaseProvider.getDatabase(this);
+            AppSettings settings = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new ScanSettingsRepository(database.appSettingsDao(), database.scanProfileDao()).getOrCreateSettings(c));
+            String delimiter = settings.getCsvDelimiter();
+            StringBuilder csv = new StringBuilder();
+            for (List<String> row : (List<List<String>>) rows) {
+                List<String> values = new ArrayList<>();
+                for (String value : row) values.add(CsvExporter.quote(value, delimiter));
+                csv.append(String.join(delimiter, values)).append('\n');
+            }
+            File dir = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "MertechS40/Export");
+            dir.mkdirs();
+            File file = new File(dir, "marketplace_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".csv");
+            Files.write(file.toPath(), csv.toString().getBytes(settings.getEncoding()));
+            showResult(new ExportResult(file.getAbsolutePath(), rows.size(), "CSV", ArrayLists.listOf(new String[]{file.getAbsolutePath()})));
+        } catch (Exception e) {
+            showError(e);
+        }
     }
 
 }

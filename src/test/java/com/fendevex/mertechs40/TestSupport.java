@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import standin.CameraStandIn;
 import standin.S40ApiStandIn;
 import unnamed.AccountAuthenticator;
 import unnamed.DatabaseProvider;
@@ -119,6 +122,19 @@ public final class TestSupport {
         waitUntil(main::isBindingInitialized);
         main.findViewById(viewId).performClick();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /**
+     * The camera stand-in, and ML Kit's start-up as a device runs it (its init provider, which the
+     * host does not start by itself). ML Kit keeps its context in a static that outlives a test.
+     */
+    public static void installCamera() {
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notStarted) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, "com.fendevex.mertechs40.mlkitinitprovider");
+        }
+        CameraStandIn.install();
     }
 
     /** The device id that the login and the licence read; Robolectric has none. */

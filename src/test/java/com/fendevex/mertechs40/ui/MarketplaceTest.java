@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendevex.mertechs40.ExportActivity;
 import com.fendevex.mertechs40.MarketplaceHubActivity;
 import com.fendevex.mertechs40.R;
+import com.fendevex.mertechs40.ShadowBarcodeScanning;
 import com.fendevex.mertechs40.data.MarketplaceDatabase;
 import com.fendevex.mertechs40.data.entity.Operator;
 import com.fendevex.mertechs40.data.entity.Order;
@@ -28,6 +29,7 @@ import com.fendevex.mertechs40.ui.marketplace.MarketplaceActivity;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceStickingActivity;
 import com.fendevex.mertechs40.ui.marketplace.MarketplaceWizardActivity;
 import com.google.gson.JsonParser;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,13 +52,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import standin.CameraStandIn;
 import standin.MoySkladStandIn;
 
 import static com.fendevex.mertechs40.TestSupport.await;
 import static com.fendevex.mertechs40.TestSupport.clearPreferences;
 import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.database;
+import static com.fendevex.mertechs40.TestSupport.forgetFileProviderRoots;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
+import static com.fendevex.mertechs40.TestSupport.installCamera;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -65,12 +71,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 and J30: marketplace orders are created, imported from a file or МойСклад, stuck into boxes, finished and exported. */
+/** J29, J30 and J33: marketplace orders are created, imported from a file or МойСклад, stuck into boxes by wedge and camera, finished and exported. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceTest {
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         setAndroidId();
+        forgetFileProviderRoots();
         skipOnboarding();
     }
 
@@ -173,7 +180,9 @@ public class MarketplaceTest {
     }
 
     @Test
+    @Config(shadows = ShadowBarcodeScanning.class)
     public void importedOrderIsStuckIntoABoxFinishedAndExported() throws Exception {
+        installCamera();
         MarketplaceActivity activity = openMarketplace();
         assertEquals("Маркетплейс: WB", text(activity, R.id.tvMarketplaceTitle));
         activity.findViewById(R.id.btnMarketplaceNewOrder).performClick();
@@ -215,8 +224,13 @@ public class MarketplaceTest {
         sticking.findViewById(R.id.btnModePick).performClick();
         assertEquals("✓ Чехол +1 из A-01", toastAfter(() -> scan(sticking, "4600000000011")));
         toastAfter(() -> sticking.findViewById(R.id.btnQty1).performClick());
-        toastAfter(() -> scan(sticking, "4600000000028"));
-        waitUntil(() -> "3 / 3".equals(text(sticking, R.id.progressText)));
+        // The second goods come from the camera («Камера», the permission held) as a typed scan would.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        sticking.findViewById(R.id.btnCamera).performClick();
+        AlertDialog camera = (AlertDialog) ShadowDialog.getLatestDialog();
+        waitUntil(CameraStandIn::streaming);
+        assertEquals(1, CameraStandIn.show("4600000000028", Barcode.FORMAT_EAN_13));
+        waitUntil(() -> !camera.isShowing() && "3 / 3".equals(text(sticking, R.id.progressText)));
         assertEquals("Уже собрано: Плёнка", toastAfter(() -> scan(sticking, "4600000000028")));
 
         List<MarketplaceBoxEntity> boxes = await((scope, c) -> store().getBoxes(order.getId(), c));
@@ -252,6 +266,19 @@ public class MarketplaceTest {
         for (MarketplaceBoxEntity box : (List<MarketplaceBoxEntity>) await((scope, c) -> store().getBoxes(order.getId(), c))) {
             assertTrue(box.isSealed());
         }
+
+        // The export writes one CSV line per box line, and «Поделиться» offers that file.
+        ExportActivity exporting = Robolectric.buildActivity(ExportActivity.class, export).setup().get();
+        exporting.findViewById(R.id.btnExport).performClick();
+        waitUntil(() -> exporting.exportFile != null);
+        assertEquals("Экспортировано: " + inBox.size() + " записей", text(exporting, R.id.tvStatus));
+        assertEquals("Export", exporting.exportFile.getParentFile().getName());
+        List<String> lines = Files.readAllLines(exporting.exportFile.toPath(), StandardCharsets.UTF_8);
+        assertEquals(inBox.size(), lines.size());
+        assertTrue(lines.toString(), lines.contains("WB-100;1;A2;4600000000028;1"));
+        exporting.findViewById(R.id.btnShare).performClick();
+        Intent send = shadowOf(exporting).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith(exporting.exportFile.getName()));
     }
 
     private static String order(String id, String name, String description, String article, String barcode) {

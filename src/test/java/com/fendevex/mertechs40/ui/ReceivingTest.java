@@ -20,8 +20,6 @@ import com.fendevex.mertechs40.data.entity.Order;
 import com.fendevex.mertechs40.data.entity.WarehouseCell;
 import com.fendevex.mertechs40.ui.receiving.ReceivingWizardActivity;
 
-import com.google.mlkit.common.internal.MlKitInitProvider;
-
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -53,6 +51,7 @@ import static com.fendevex.mertechs40.TestSupport.clickOnMain;
 import static com.fendevex.mertechs40.TestSupport.count;
 import static com.fendevex.mertechs40.TestSupport.database;
 import static com.fendevex.mertechs40.TestSupport.inBackground;
+import static com.fendevex.mertechs40.TestSupport.installCamera;
 import static com.fendevex.mertechs40.TestSupport.setAndroidId;
 import static com.fendevex.mertechs40.TestSupport.skipOnboarding;
 import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
@@ -260,9 +259,7 @@ public class ReceivingTest {
 
     @Test
     public void aCodeShownToTheCameraIsReceivedLikeATypedOne() throws Exception {
-        // The host starts no manifest provider by itself: ML Kit's start-up is run as a device would run it.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.fendevex.mertechs40.mlkitinitprovider");
-        CameraStandIn.install();
+        installCamera();
         ReceivingActivity activity = openFromMain();
         File csv = new File(activity.getCacheDir(), "invoice.csv");
         Files.write(csv.toPath(), "4600000000017;Молоко\n4600000000024;Хлеб\n".getBytes(StandardCharsets.UTF_8));

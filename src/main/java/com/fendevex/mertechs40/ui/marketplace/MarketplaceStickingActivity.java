@@ -42,8 +42,10 @@ import unnamed.MoveItemContinuation;
 import unnamed.ObserverAdapter;
 import unnamed.ProviderFactory;
 import unnamed.PutawayScanViewModel;
+import unnamed.ScanAnalyzer;
 import unnamed.ScanMode;
 import unnamed.ScanState;
+import unnamed.StickingCallback;
 import unnamed.TaskDispatcher;
 
 /**
@@ -199,11 +201,9 @@ public class MarketplaceStickingActivity extends AppCompatActivity {
         startCamera();
     }
 
-    /**
-     * The camera scanner (J33: preview and ML Kit analysis handing its barcode to StickingCallback)
-     * belongs to the camera job; until it is joined, the keyboard wedge scans.
-     */
+    /** The app's camera dialog (J33), whose barcode goes to StickingCallback like a typed scan. */
     public void startCamera() {
+        new ScanAnalyzer(this, this).showDialog(this, binding.scanInput, dialog -> new StickingCallback(this, dialog));
     }
 
     /** The order's goods: title, article and barcode, scanned of planned, and the cell to take them from. */
