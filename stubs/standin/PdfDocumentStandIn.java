@@ -1,5 +1,6 @@
 package standin;
 
+import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
@@ -9,6 +10,7 @@ import org.robolectric.annotation.RealObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +18,10 @@ import java.util.List;
 /**
  * Stand-in for the native PDF renderer behind android.graphics.pdf.PdfDocument, which the
  * Robolectric host lacks (its native calls would leave the document closed). A Robolectric shadow,
- * registered in src/test/resources/robolectric.properties: the document and its page canvases get
- * handles, and writeTo writes a valid PDF with one blank page of the given size for each finished
- * page. What the app draws on the canvas is not rendered.
+ * registered in src/test/resources/robolectric.properties: the document gets a handle, each page
+ * a canvas without a bitmap (the one new Canvas() makes, so the host can draw on it in either
+ * graphics mode), and writeTo writes a valid PDF with one blank page of the given size for each
+ * finished page. What the app draws on the canvas is not rendered.
  */
 @Implements(PdfDocument.class)
 public class PdfDocumentStandIn {
@@ -31,8 +34,10 @@ public class PdfDocumentStandIn {
     }
 
     @Implementation
-    protected static long nativeStartPage(long nativeDocument, int width, int height, int left, int top, int right, int bottom) {
-        return 1L;
+    protected static long nativeStartPage(long nativeDocument, int width, int height, int left, int top, int right, int bottom) throws ReflectiveOperationException {
+        Method initRaster = Canvas.class.getDeclaredMethod("nInitRaster", long.class);
+        initRaster.setAccessible(true);
+        return (long) initRaster.invoke(null, 0L);
     }
 
     @Implementation

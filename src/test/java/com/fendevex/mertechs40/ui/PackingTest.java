@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -184,6 +185,20 @@ public class PackingTest {
         waitUntil(() -> "Позиций: 3".equals(activity.binding.skuCountText.getText().toString()));
         assertEquals("Импорт завершён: добавлено 1, обновлено 1, пропущено 1", ShadowToast.getTextOfLatestToast());
         assertEquals("Кабель медный", ((PacketSku) await((scope, c) -> database().packDao().findSku(CABLE, c))).getDescription());
+    }
+
+    /** With no mode chosen the label is the demo PDF, drawn in the native graphics of the start command. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void printingALabelWithoutAPrinterOpensTheDemoPdf() throws Exception {
+        PackingActivity activity = openFromMain();
+        activity.binding.barcodeInput.setText(CABLE);
+        activity.binding.btnPrint.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        String pdf = new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getCacheDir(), view.getData().getLastPathSegment()).toPath()), StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("/Count 1") && pdf.contains("/MediaBox [0 0 232 160]"));
     }
 
     @Test
