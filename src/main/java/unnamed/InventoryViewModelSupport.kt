@@ -4,6 +4,7 @@ import com.fendevex.mertechs40.data.AppDatabase
 import com.fendevex.mertechs40.data.entity.Item
 import com.fendevex.mertechs40.data.entity.OrderItem
 import com.fendevex.mertechs40.data.entity.ScanRecord
+import com.fendevex.mertechs40.data.entity.ScanSessionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
@@ -19,8 +20,9 @@ private fun database(): AppDatabase = KoinJavaComponent.get(AppDatabase::class.j
 /**
  * Saves a scanned item as ScanSyncCoroutine saves a scan: the item, its line in the open order,
  * the scan record of the inventory session and the record's sync queue entry, under a new
- * operation id; a repeat is marked as a duplicate. The order's items are read again, as the item
- * table holds them. True when the scan record was written.
+ * operation id; a repeat is marked as a duplicate. The scan is then written as an item of that
+ * session (SuspendDispatchContinuation 21), which the session detail lists. The order's items
+ * are read again, as the item table holds them. True when the scan record was written.
  */
 suspend fun InventoryViewModel.saveItem(item: Item): Boolean {
     val orderId = lastSessionId
@@ -34,7 +36,12 @@ suspend fun InventoryViewModel.saveItem(item: Item): Boolean {
             qrCode = item.qrCode, cryptoTail = item.cryptoTail, quantity = item.quantity, scannedAt = item.scannedAt, userId = item.userId)
     }
     val scanId = withContext(Dispatchers.IO) {
-        ScanSyncCoroutine(ScanRepository(database()), item, line, record, UUID.randomUUID().toString()).run().first
+        val repository = ScanRepository(database())
+        val scanId = ScanSyncCoroutine(repository, item, line, record, UUID.randomUUID().toString()).run().first
+        val sessionItem = ScanSessionItem(sessionId = record.sessionId, productType = item.type, barcode = item.code, qr = item.qrCode, imei1 = item.imei1,
+            imei2 = item.imei2, cryptoTail = item.cryptoTail, serialNumber = null, quantity = item.quantity, scannedAt = item.scannedAt, operatorId = null, userId = item.userId)
+        (SuspendDispatchContinuation(repository, sessionItem, null, 21) as suspend (Any?) -> Any?).invoke(null)
+        scanId
     }
     if (scanId <= 0) return false
     loadItems(orderId ?: 0L)

@@ -33,6 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -42,6 +43,7 @@ import unnamed.ActivityInventoryBinding;
 import unnamed.ActivityTask;
 import unnamed.AppRepositoryHolder;
 import unnamed.BarcodeTypeMap;
+import unnamed.CoroutineTasks;
 import unnamed.DatabaseProvider;
 import unnamed.DeviceType;
 import unnamed.FeedbackPlayer;
@@ -429,10 +431,11 @@ public class InventoryActivity extends AppCompatActivity implements ScopeOwner {
         return getLicenseManager();
     }
 
-    /** The session tracker, built as MainActivity builds its own. */
+    /** The session tracker, built as MainActivity builds its own; while the screen lives, it is saved as the session draft every minute (CoroutineTasks 0). */
     public SessionTracker getScanSession() {
         if (scanSession == null) {
             scanSession = new SessionTracker(DatabaseProvider.getDatabase(getApplicationContext()).userSessionDao(), () -> System.currentTimeMillis());
+            BuildersKt.launch(LifecycleScopes.of(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new CoroutineTasks(scanSession, null, 0));
         }
         return scanSession;
     }

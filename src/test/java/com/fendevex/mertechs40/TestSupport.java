@@ -61,7 +61,11 @@ public final class TestSupport {
         return DatabaseProvider.getDatabase((android.content.Context) RuntimeEnvironment.getApplication());
     }
 
-    /** Closes and forgets the app's single database, which a static holds across Robolectric's apps. */
+    /**
+     * Closes and forgets the app's single database, which a static holds across Robolectric's apps,
+     * and the view-model factory whose static holds the first app: through it MainViewModel would
+     * open that app's database again.
+     */
     public static void closeDatabase() throws ReflectiveOperationException {
         java.lang.reflect.Field field = DatabaseProvider.INSTANCE.class.getDeclaredField("database");
         field.setAccessible(true);
@@ -70,6 +74,9 @@ public final class TestSupport {
             db.close();
         }
         field.set(null, null);
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Stops the app's Koin and closes its database, which both outlive a test. */

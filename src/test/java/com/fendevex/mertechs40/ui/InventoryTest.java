@@ -80,7 +80,10 @@ public class InventoryTest {
 
     /** The inventory screen opened on an order, offline (a network Android has not validated). */
     private static InventoryActivity open(int orderId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class).putExtra("extra_order_id", orderId);
+        return open(new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class).putExtra("extra_order_id", orderId));
+    }
+
+    static InventoryActivity open(Intent intent) throws Exception {
         InventoryActivity activity = Robolectric.buildActivity(InventoryActivity.class, intent).setup().get();
         ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

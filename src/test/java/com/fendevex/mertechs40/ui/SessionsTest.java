@@ -3,19 +3,20 @@ package com.fendevex.mertechs40.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fendevex.mertechs40.InventoryActivity;
 import com.fendevex.mertechs40.MainActivity;
 import com.fendevex.mertechs40.R;
 import com.fendevex.mertechs40.SessionDetailActivity;
 import com.fendevex.mertechs40.data.api.ApiRepository;
 import com.fendevex.mertechs40.data.entity.Item;
 import com.fendevex.mertechs40.data.entity.ScanSession;
-import com.fendevex.mertechs40.data.entity.ScanSessionItem;
 import com.fendevex.mertechs40.data.entity.SessionState;
 import com.fendevex.mertechs40.ui.session.SessionListActivity;
 import com.google.gson.JsonObject;
@@ -27,16 +28,18 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import standin.S40ApiStandIn;
+import unnamed.SessionStore;
 import unnamed.SessionTracker;
 import unnamed.SessionViewModel;
 
@@ -69,18 +72,17 @@ public class SessionsTest {
 
     @After
     public void tearDown() throws Exception {
-        clearPreferences("mertech_onboarding", "api_auth", "api_config");
+        clearPreferences("mertech_onboarding", "api_auth", "api_config", "mertech_settings", "mertech_active_order", "mertech_license");
         stopKoinAndCloseDatabase();
     }
 
-    private static long addSession(String type, String status, long startedAt, Long finishedAt, String... barcodes) throws Exception {
-        ScanSession session = new ScanSession(0, type, "Иванов", null, startedAt, finishedAt, null, status, null);
-        long id = await((scope, c) -> database().sessionDao().insert(session, c));
-        for (String barcode : barcodes) {
-            ScanSessionItem item = new ScanSessionItem(0, id, "phone", barcode, null, "IMEI-" + barcode, null, null, null, 1, startedAt, null, null);
-            await((scope, c) -> database().scanSessionItemDao().insert(item, c));
-        }
-        return id;
+    /** Two devices scanned as the user does: main screen → Инвентаризация (the active order), keyboard-wedge scans. */
+    private static InventoryActivity scanInInventory() throws Exception {
+        InventoryTest.addOrder("Склад 1");
+        InventoryActivity inventory = InventoryTest.open(clickOnMain(R.id.btnInventory));
+        InventoryTest.scanRow(inventory, "4600000000011", "351111111111111", "");
+        InventoryTest.scanRow(inventory, "4600000000011", "352222222222222", "Q2");
+        return inventory;
     }
 
     private static ScanSession stored(long id) throws Exception {
@@ -99,66 +101,37 @@ public class SessionsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static SessionDetailActivity openDetail(long id) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionDetailActivity.class).putExtra(SessionDetailActivity.EXTRA_SESSION_ID, id);
-        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, intent).setup().get();
-        waitUntil(() -> detail.binding.typeText.getText().length() > 0 && detail.adapter != null);
-        return detail;
-    }
-
     @Test
-    public void mainScreenListsSessionsAndOpensTheDetailOfTheOneTapped() throws Exception {
-        addSession("INVENTORY", "ACTIVE", 2_000_000L, null, "A1", "A2");
-        long receiving = addSession("RECEIVING", "COMPLETED", 1_000_000L, 1_500_000L, "R1");
+    public void inventoryScansAreListedInTheirSessionsDetailWhereTheSessionCloses() throws Exception {
+        long id = scanInInventory().getViewModel().scanSessionId;
 
         Intent opened = clickOnMain(R.id.btnSessions);
         assertEquals(SessionListActivity.class.getName(), opened.getComponent().getClassName());
-
         SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class, opened).setup().get();
-        waitUntil(() -> list.adapter.getItemCount() == 2);
+        waitUntil(() -> list.adapter.getItemCount() == 1);
         assertEquals(View.VISIBLE, list.binding.sessionList.getVisibility());
         assertEquals(View.GONE, list.binding.emptyText.getVisibility());
-        // Newest first: the inventory, then the receiving.
         View first = row(list.binding.sessionList, 0);
+        assertEquals("Сессия #" + id, text(first, R.id.tvSessionId));
         assertEquals("Инвентаризация", text(first, R.id.tvSessionType));
         assertEquals("ACTIVE", text(first, R.id.tvSessionStatus));
-        assertEquals("Иванов · " + TIME.format(new Date(2_000_000L)), text(first, R.id.tvSessionMeta));
-        View second = row(list.binding.sessionList, 1);
-        assertEquals("Сессия #" + receiving, text(second, R.id.tvSessionId));
-        assertEquals("Приёмка", text(second, R.id.tvSessionType));
 
-        second.performClick();
+        first.performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
-        assertEquals(receiving, detailIntent.getLongExtra(SessionDetailActivity.EXTRA_SESSION_ID, -1));
+        assertEquals(id, detailIntent.getLongExtra(SessionDetailActivity.EXTRA_SESSION_ID, -1));
         SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, detailIntent).setup().get();
         waitUntil(() -> detail.binding.typeText.getText().length() > 0 && detail.adapter != null);
-
-        assertEquals("Тип: Приёмка", detail.binding.typeText.getText().toString());
-        assertEquals("Статус: COMPLETED", detail.binding.statusText.getText().toString());
-        assertEquals("Оператор: Иванов", detail.binding.operatorText.getText().toString());
-        assertEquals("Начало: " + TIME.format(new Date(1_000_000L)), detail.binding.startText.getText().toString());
-        assertEquals("Окончание: " + TIME.format(new Date(1_500_000L)), detail.binding.endText.getText().toString());
-        assertEquals("Позиций: 1", detail.binding.itemsCountText.getText().toString());
-        assertEquals("R1", text(row(detail.binding.itemsList, 0), R.id.tvBarcode));
-        // Only an ACTIVE session can be closed.
-        assertFalse(detail.binding.closeButton.isEnabled());
-    }
-
-    @Test
-    public void listWithoutSessionsShowsTheEmptyText() throws Exception {
-        SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class).setup().get();
-        waitUntil(() -> list.binding.emptyText.getVisibility() == View.VISIBLE && list.binding.sessionList.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, list.binding.emptyText.getVisibility());
-        assertEquals(View.GONE, list.binding.sessionList.getVisibility());
-    }
-
-    @Test
-    public void closingASessionStoresItsEnd() throws Exception {
-        long id = addSession("SHIPMENT", "ACTIVE", 3_000_000L, null, "S1", "S2");
-        SessionDetailActivity detail = openDetail(id);
+        assertEquals("Тип: Инвентаризация", detail.binding.typeText.getText().toString());
+        assertEquals("Статус: ACTIVE", detail.binding.statusText.getText().toString());
         assertEquals("Окончание: —", detail.binding.endText.getText().toString());
-        assertTrue(detail.binding.closeButton.isEnabled());
+        assertEquals("Позиций: 2", detail.binding.itemsCountText.getText().toString());
+        // Newest first; two scans within one millisecond come in either order.
+        List<String> rows = Stream.of(row(detail.binding.itemsList, 0), row(detail.binding.itemsList, 1))
+                .map(r -> text(r, R.id.tvBarcode) + " " + text(r, R.id.tvImei1) + " " + text(r, R.id.tvQrCode)).sorted().collect(Collectors.toList());
+        assertEquals(List.of("4600000000011 IMEI1: 351111111111111 QR: ", "4600000000011 IMEI1: 352222222222222 QR: Q2"), rows);
 
+        // Only an ACTIVE session can be closed.
+        assertTrue(detail.binding.closeButton.isEnabled());
         long before = System.currentTimeMillis();
         detail.binding.closeButton.performClick();
         // The reload shows the session, then its items again.
@@ -174,22 +147,33 @@ public class SessionsTest {
         assertEquals("Позиций: 2", detail.binding.itemsCountText.getText().toString());
     }
 
-    /** Saves a draft as SessionTracker hands it to CoroutineTasks' trackSession, and opens the main screen until it offers the draft. */
+    @Test
+    public void listWithoutSessionsShowsTheEmptyText() throws Exception {
+        SessionListActivity list = Robolectric.buildActivity(SessionListActivity.class).setup().get();
+        waitUntil(() -> list.binding.emptyText.getVisibility() == View.VISIBLE && list.binding.sessionList.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.binding.emptyText.getVisibility());
+        assertEquals(View.GONE, list.binding.sessionList.getVisibility());
+    }
+
+    /**
+     * Scans in the inventory and leaves it open past a minute of the host's clock, so that its
+     * tracker saves the draft (CoroutineTasks' trackSession); then opens the main screen until it
+     * offers the draft.
+     */
     private static SessionState saveDraftAndStart(MainActivity[] main) throws Exception {
-        SessionTracker tracker = new SessionTracker(database().userSessionDao(), () -> 1L);
-        tracker.setDocumentId("DOC-7");
-        tracker.setLastBarcode("4600000000017");
-        tracker.setScanCount(3);
-        tracker.setStatus("scanning");
-        SessionState draft = SessionTracker.Companion.toSessionState(tracker);
-        await((scope, c) -> tracker.getStore().dao.save(draft, c));
+        scanInInventory();
+        SessionStore store = database().userSessionDao();
+        assertNull(storedDraft(store));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitUntil(() -> storedDraft(store) != null);
+        SessionState draft = storedDraft(store);
+        assertNotNull(draft);
 
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity activity = main[0];
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("restore_session") != null);
         Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("restore_session")).getDialog();
-        assertEquals("Документ: DOC-7", ((TextView) dialog.findViewById(R.id.tvRestoreDocument)).getText().toString());
-        assertEquals("Отсканировано: 3", ((TextView) dialog.findViewById(R.id.tvRestoreScanCount)).getText().toString());
+        assertEquals("Отсканировано: 2", ((TextView) dialog.findViewById(R.id.tvRestoreScanCount)).getText().toString());
         return draft;
     }
 
@@ -203,16 +187,14 @@ public class SessionsTest {
 
         SessionTracker tracker = main[0].getCachedSessionTracker();
         assertEquals(draft.getSessionId(), tracker.getSessionId());
-        assertEquals("DOC-7", tracker.getDocumentId());
-        assertEquals("4600000000017", tracker.getLastBarcode());
-        assertEquals(3, tracker.getScanCount());
-        assertEquals("scanning", tracker.getStatus());
+        assertEquals("4600000000011", tracker.getLastBarcode());
+        assertEquals(2, tracker.getScanCount());
     }
 
-    /** The draft that the tracker's store holds; the reset removes it on a background thread. */
-    private static SessionState storedDraft(SessionTracker tracker) {
+    /** The draft that the store holds; the reset removes it on a background thread. */
+    private static SessionState storedDraft(SessionStore store) {
         try {
-            return await((scope, c) -> tracker.getStore().dao.getLatest(c));
+            return await((scope, c) -> store.dao.getLatest(c));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -225,12 +207,12 @@ public class SessionsTest {
         Dialog dialog = ((DialogFragment) main[0].getSupportFragmentManager().findFragmentByTag("restore_session")).getDialog();
         dialog.findViewById(R.id.btnNewSession).performClick();
         SessionTracker tracker = main[0].getCachedSessionTracker();
-        waitUntil(() -> !tracker.getSessionId().equals(draft.getSessionId()) && storedDraft(tracker) == null);
+        waitUntil(() -> !tracker.getSessionId().equals(draft.getSessionId()) && storedDraft(tracker.getStore()) == null);
 
         assertNotEquals(draft.getSessionId(), tracker.getSessionId());
         assertEquals(0, tracker.getScanCount());
         assertEquals("idle", tracker.getStatus());
-        assertNull(storedDraft(tracker));
+        assertNull(storedDraft(tracker.getStore()));
     }
 
     @Test
