@@ -60,6 +60,7 @@ public class AarResources {
         }
         deleteTree(android.resolve("lib-res"));
         deleteTree(target.resolve("generated-sources/android"));
+        Files.deleteIfExists(android.resolve("framework-public-attrs.txt"));
         Files.createDirectories(android);
         publicAttrs = frameworkPublicAttrs();
         Map<String, byte[]> rTxt = new LinkedHashMap<>();
@@ -196,7 +197,7 @@ public class AarResources {
         if (!Files.exists(cache)) {
             Process p = new ProcessBuilder("aapt", "dump", "resources", frameworkRes).redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            p.waitFor();
+            if (p.waitFor() != 0) throw new IllegalStateException("aapt dump failed");
             StringBuilder sb = new StringBuilder();
             Matcher m = Pattern.compile("spec resource 0x\\w+ android:attr/(\\w+): flags=0x40000000").matcher(out);
             while (m.find()) sb.append(m.group(1)).append('\n');
