@@ -157,7 +157,7 @@ class ApiRepository(
                     deviceId = deviceId,
                     sessionType = sessionType.uppercase()
                 )
-            )
+            ).also { if (it.code() == 401) clearCachedToken() }
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) ApiResult.Success(body)
@@ -180,6 +180,7 @@ class ApiRepository(
             }
             // Closing only sends the status "completed" through updateSession.
             val response = api.updateSession(sessionId, SessionUpdateRequest("completed"))
+                .also { if (it.code() == 401) clearCachedToken() }
             if (response.isSuccessful) {
                 ApiResult.Success(Unit)
             } else {
@@ -199,6 +200,7 @@ class ApiRepository(
                 return@withContext ApiResult.Error(0, "Login failed")
             }
             val response = api.getSession(sessionId)
+                .also { if (it.code() == 401) clearCachedToken() }
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) ApiResult.Success(body)
@@ -220,6 +222,7 @@ class ApiRepository(
                 return@withContext ApiResult.Error(0, "Login failed")
             }
             val response = api.getSessionItems(sessionId)
+                .also { if (it.code() == 401) clearCachedToken() }
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) ApiResult.Success(body)
@@ -270,7 +273,7 @@ class ApiRepository(
                     cellId = cellId,
                     productType = productType
                 )
-            )
+            ).also { if (it.code() == 401) clearCachedToken() }
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) ApiResult.Success(body)
@@ -294,6 +297,7 @@ class ApiRepository(
                 return@withContext ApiResult.Error(0, "Login failed")
             }
             val response = api.getUserInfo()
+                .also { if (it.code() == 401) clearCachedToken() }
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) ApiResult.Success(body)
@@ -315,8 +319,8 @@ class ApiRepository(
      * If a token exists, returns null to signal success.
      */
     suspend fun ensureLoggedIn(): ApiResult<LoginResponse>? {
-        // Only checks that a token exists. Nothing here checks whether it has expired, and a
-        // server rejection does not clear it.
+        // Only checks that a token exists. Nothing here checks whether it has expired; a 401 from
+        // the server clears it, so the next call logs in again.
         return if (getCachedToken() != null) {
             // getCachedToken can load the token from preferences without setting the client
             // header, so the header is set again here on every call.
