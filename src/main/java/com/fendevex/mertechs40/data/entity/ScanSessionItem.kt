@@ -15,7 +15,7 @@ import androidx.room.PrimaryKey
     foreignKeys = [
         ForeignKey(
             entity = ScanSession::class,
-            parentColumns = ["sessionId"],
+            parentColumns = ["id"],
             childColumns = ["sessionId"],
             onDelete = ForeignKey.CASCADE
         )
@@ -24,7 +24,7 @@ import androidx.room.PrimaryKey
 )
 /**
  * Deleting a ScanSession also deletes its rows here (CASCADE). sessionId must match an existing
- * ScanSession.sessionId on insert. The sessionId index saves a full scan of this table on each
+ * ScanSession.id on insert. The sessionId index saves a full scan of this table on each
  * parent delete.
  */
 data class ScanSessionItem(
