@@ -131,7 +131,7 @@ class SyncCoordinator(
 
                 when (
                     val postResult = apiRepository.postScan(
-                        barcode = record.barcode,
+                        barcode = barcode ?: record.barcode,
                         imei1 = record.imei1,
                         imei2 = record.imei2,
                         qrCode = record.qrCode,
