@@ -52,6 +52,7 @@ class LoginFragment : Fragment() {
         tvForgotPin = view.findViewById(R.id.tvForgotPin)
 
         // PIN точки
+        pinDots.clear()
         pinDots.add(view.findViewById(R.id.pinDot1))
         pinDots.add(view.findViewById(R.id.pinDot2))
         pinDots.add(view.findViewById(R.id.pinDot3))
@@ -60,6 +61,7 @@ class LoginFragment : Fragment() {
         pinDots.add(view.findViewById(R.id.pinDot6))
 
         // PIN кнопки
+        pinButtons.clear()
         pinButtons.add(view.findViewById(R.id.btnPin0))
         // The list index is used as the button's digit, so buttons must be added in order from
         // btnPin0 to btnPin9.
