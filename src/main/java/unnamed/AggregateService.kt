@@ -110,7 +110,7 @@ class AggregateService(
         } else {
             fullCode = child
             val allMembers = repository.fetchCatalog(aggregate.id)
-            if (allMembers.any { it.memberCode?.let { c -> c.startsWith(fullCode) } == true }) {
+            if (allMembers.any { it.memberCode?.let { c -> c == fullCode } == true }) {
                 return ErrorResult2("Уже в агрегате: $child")
             }
 
@@ -233,7 +233,7 @@ class AggregateService(
         // Для PALLET — сначала распускаем открытые короба из её вложений.
         if (aggregate.level == "PALLET") {
             // Only member boxes that are still OPEN are reset. Boxes in any other status keep
-            // their own status and parentId.
+            // their own status and are taken off the pallet.
             val members = repository.fetchCatalog(aggregate.id)
             for (m in members) {
                 if (m.memberType == "BOX") {
@@ -243,6 +243,8 @@ class AggregateService(
                         repository.saveAggregate(
                             boxAgg.copy(parentId = null, status = "DISSOLVED", childCount = 0, unitCount = 0)
                         )
+                    } else if (boxAgg != null) {
+                        repository.saveAggregate(boxAgg.copy(parentId = null))
                     }
                 }
             }
