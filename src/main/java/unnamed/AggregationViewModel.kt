@@ -82,7 +82,7 @@ class AggregationViewModel(
                 // Повторный скан кода открытой паллеты закрывает её
                 currentPallet?.let { pallet ->
                     if (code == (palletCode ?: pallet.code)) {
-                        finishPallet()
+                        finishPalletLocked()
                         // Return here so the pallet's own code is never passed to openBox as a new
                         // box code.
                         return
@@ -199,13 +199,15 @@ class AggregationViewModel(
                     _messageState.value = "КИЗ $count из ${task.itemsPerBox}"
                 } else {
                     _messageState.value = "Набрано ${task.itemsPerBox} шт. — ящик закрывается"
-                    finishBox()
+                    finishBoxLocked()
                 }
             }
         }
     }
 
-    suspend fun finishBox() {
+    suspend fun finishBox(): Unit = mutex.withLock { finishBoxLocked() }
+
+    private suspend fun finishBoxLocked() {
         val task = _taskState.value ?: return
         val pallet = currentPallet
         val box = currentBox
@@ -222,14 +224,13 @@ class AggregationViewModel(
             _messageState.value = "Нет открытой паллеты"
             return
         }
-        val closedBox = when (val result = repository.sealAggregate(box.id)) {
+        val closedBox = if (box.status != "OPEN") box else when (val result = repository.sealAggregate(box.id)) {
             is ErrorResult2 -> {
                 _messageState.value = result.message
                 return
             }
-            is Success -> result.data
+            is Success -> result.data.also { scannedItems += 1 }
         }
-        scannedItems += 1
         // In single-box mode, scannedItems goes up once per sealed box and the task ends when it
         // reaches boxCount. For example, with boxCount 5, the fifth seal completes the
         // aggregation.
@@ -252,6 +253,7 @@ class AggregationViewModel(
         // rescan. For example, with boxCount 4, sealing the fourth box runs finishPallet.
         when (val result = repository.addMember(palletAgg.id, closedBox.code, task.boxCount)) {
             is ErrorResult2 -> {
+                currentBox = closedBox
                 _messageState.value = result.message
                 return
             }
@@ -266,13 +268,15 @@ class AggregationViewModel(
                     phase = UnitKind.WAIT_BOX
                     publishSummary()
                 } else {
-                    finishPallet()
+                    finishPalletLocked()
                 }
             }
         }
     }
 
-    suspend fun finishPallet() {
+    suspend fun finishPallet(): Unit = mutex.withLock { finishPalletLocked() }
+
+    private suspend fun finishPalletLocked() {
         val task = _taskState.value ?: return
         if (task.isLegacySingleBox()) {
             _messageState.value = "Режим без паллет — закрывайте ящики"
