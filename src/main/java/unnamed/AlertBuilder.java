@@ -309,7 +309,7 @@ public class AlertBuilder implements Itemized, ListModel, Writable {
     public Argument getItem(int idx) {
         switch (this.kind) {
             case 4:
-                if (idx > this.count) {
+                if (idx >= this.count) {
                     throw new ArrayIndexOutOfBoundsException("Specified index (" + idx + ") is outside the allowed range (0.." + (this.count - 1) + ")");
                 }
                 return ((Grid)this.state).cell(idx, 0);
