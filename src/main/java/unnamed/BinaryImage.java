@@ -18,8 +18,8 @@ public final class BinaryImage extends ReportBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ReportBase) {
-            BinaryImage other = (BinaryImage) (ReportBase) obj;
+        if (obj instanceof BinaryImage) {
+            BinaryImage other = (BinaryImage) obj;
             // The name is compared with equals, so it must not be null. The uuid is optional, and
             // null matches only null.
             if (this.baseAddress == other.baseAddress && this.size == other.size && this.name.equals(other.name)) {
