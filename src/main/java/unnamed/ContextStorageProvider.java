@@ -26,6 +26,7 @@ public abstract class ContextStorageProvider {
       tempStorage = new DefaultContextStorage();
     } catch (Exception e) {
       ErrorLogger.reportFailure("Storage override failed to initialize", e);
+      tempStorage = new DefaultContextStorage();
     } finally {
       STORAGE = tempStorage;
       caughtException = deferredCaughtThrowable.get();
