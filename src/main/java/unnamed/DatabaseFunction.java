@@ -48,7 +48,7 @@ public final class DatabaseFunction implements ThreeArgFunction {
 
             // -1 means no header matched. Strict mode rejects it, while lenient mode still scans
             // with a negative column.
-            if (column == -1 && !result.isLenient()) {
+            if ((column < 0 || column >= database.getWidth()) && !result.isLenient()) {
                 return ErrorValue.VALUE;
             }
         } catch (EvalException e) {
