@@ -18,39 +18,54 @@ public final class DecryptingInputStream extends ChunkedDecryptStream {
     public final int mode;
     public final DecryptorBase source;
 
+    private static final ThreadLocal<Object[]> PENDING = new ThreadLocal<>();
+
+    private static Object pending(DecryptorBase decryptor, int mode, Object chunkSize) {
+        PENDING.set(new Object[] {decryptor, mode});
+        return chunkSize;
+    }
+
     // The library sets the fields before the super constructor runs (it already asks for a
-    // cipher there); Java needs the super call first, so they are set right after it.
+    // cipher there); Java needs the super call first, so they are held per thread during it
+    // and set right after it.
     public DecryptingInputStream(StreamDecryptor decryptor, InputStream stream) throws InvalidAlgorithmParameterException, InvalidKeyException {
         // With no length given, the limit is Integer.MAX_VALUE bytes.
-        super(stream, 2147483647L, decryptor.chunkSize, 0);
+        super(stream, 2147483647L, pending(decryptor, 1, decryptor.chunkSize), 0);
+        PENDING.remove();
         this.mode = 1;
         this.source = decryptor;
     }
 
     public DecryptingInputStream(StreamDecryptor decryptor, DocumentInput input, long length) throws InvalidAlgorithmParameterException, InvalidKeyException {
-        super(input, length, decryptor.chunkSize, 0);
+        super(input, length, pending(decryptor, 1, decryptor.chunkSize), 0);
+        PENDING.remove();
         this.mode = 1;
         this.source = decryptor;
     }
 
     public DecryptingInputStream(BinaryDecryptor decryptor, InputStream stream, long length) throws InvalidAlgorithmParameterException, InvalidKeyException {
-        super(stream, length, decryptor.chunkSize, 0);
+        super(stream, length, pending(decryptor, 2, decryptor.chunkSize), 0);
+        PENDING.remove();
         this.mode = 2;
         this.source = decryptor;
     }
 
     public DecryptingInputStream(IvDecryptor decryptor, DocumentInput input, long length) throws InvalidAlgorithmParameterException, InvalidKeyException {
         // This mode uses a fixed 4096-byte chunk instead of the decryptor's chunk size.
-        super(input, length, 4096, 0);
+        super(input, length, pending(decryptor, 0, 4096), 0);
+        PENDING.remove();
         this.mode = 0;
         this.source = decryptor;
     }
 
     @Override
     public final Cipher initCipher(Cipher cipher, int block) throws InvalidAlgorithmParameterException, InvalidKeyException {
-        switch (this.mode) {
+        Object[] pending = this.source == null ? PENDING.get() : null;
+        int mode = pending == null ? this.mode : (Integer) pending[1];
+        DecryptorBase source = pending == null ? this.source : (DecryptorBase) pending[0];
+        switch (mode) {
             case 0: {
-                DecryptorBase decryptor = this.source;
+                DecryptorBase decryptor = source;
                 EncryptionSettings info = decryptor.info;
                 SecretKeySpec key = ((IvDecryptor) decryptor).secretKey;
                 KeySettings keyData = info.keyData;
@@ -78,11 +93,11 @@ public final class DecryptingInputStream extends ChunkedDecryptStream {
                 return cipher;
             }
             case 1: {
-                DecryptorBase decryptor = this.source;
+                DecryptorBase decryptor = source;
                 return StreamDecryptor.prepareCipher(cipher, block, decryptor.info, decryptor.secretKey);
             }
             default: {
-                DecryptorBase decryptor = this.source;
+                DecryptorBase decryptor = source;
                 return BinaryDecryptor.prepareCipher(cipher, block, decryptor.info, decryptor.secretKey);
             }
         }
