@@ -18,7 +18,7 @@ object ExportDirectoryResolver {
     /** The order's folder under [base], created if missing. */
     @JvmStatic
     fun resolveOrderDir(base: File, order: Order): File =
-        forName(base, folderName(order.name).ifBlank { "заказ_${order.id}" })
+        forName(base, folderName(order.name).takeUnless { it.isBlank() || it == "." || it == ".." } ?: "заказ_${order.id}")
 
     /** The folder name that an order of this name gets (also the create-order dialog's preview). */
     @JvmStatic
