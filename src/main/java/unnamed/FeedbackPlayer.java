@@ -13,7 +13,7 @@ import android.os.Vibrator;
  */
 public class FeedbackPlayer {
     private final Context context;
-    private ToneGenerator tones;
+    private static ToneGenerator tones;
 
     public FeedbackPlayer() {
         this(null);
@@ -30,8 +30,10 @@ public class FeedbackPlayer {
     private void tone(int tone, int durationMs) {
         if (!enabled("sound_enabled")) return;
         try {
-            if (tones == null) tones = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
-            tones.startTone(tone, durationMs);
+            synchronized (FeedbackPlayer.class) {
+                if (tones == null) tones = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
+                tones.startTone(tone, durationMs);
+            }
         } catch (RuntimeException e) {
             // A device without a tone generator stays silent.
         }
