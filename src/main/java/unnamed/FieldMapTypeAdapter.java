@@ -39,8 +39,8 @@ public abstract class FieldMapTypeAdapter extends ValueAdapter {
         } catch (IllegalAccessException e) {
             ReflectionSupport support = ReflectionConfig.support;
             ErrorLogger.log("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
-            // The access error is logged and null returned; the instance is never finished.
-            return null;
+            // The access error is logged and rethrown; the instance is never finished.
+            throw new RuntimeException(e);
         } catch (IllegalStateException e2) {
             // Reader state errors, e.g. an unexpected token, surface as JsonDecodeException.
             throw new JsonDecodeException(e2);
@@ -64,7 +64,7 @@ public abstract class FieldMapTypeAdapter extends ValueAdapter {
         } catch (IllegalAccessException e) {
             ReflectionSupport support = ReflectionConfig.support;
             ErrorLogger.log("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
-            return;
+            throw new RuntimeException(e);
         }
         out.endObject();
     }
