@@ -10,6 +10,7 @@ import java.security.Provider
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import javax.crypto.Mac
+import kotlin.coroutines.cancellation.CancellationException
 
 class FlagSource(
     @JvmField val kind: Int,
@@ -43,8 +44,10 @@ class FlagSource(
                 rowsCount = rows.size,
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Only exceptions become a failed result; errors propagate.
+        // Only exceptions other than cancellation become a failed result; errors propagate.
         Result.failure(e)
     }
 
