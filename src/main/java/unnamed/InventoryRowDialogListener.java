@@ -88,8 +88,8 @@ public final class InventoryRowDialogListener implements DialogInterface.OnClick
                 throw null;
             }
             // The stored count never drops below 0: 1 becomes 0, and 0 stays 0.
-            int i3 = groupManager.filledCount - 1;
-            groupManager.filledCount = i3 >= 0 ? i3 : 0;
+            int i3 = Math.max(groupManager.filledCount - 1, 0);
+            groupManager.filledCount = i3;
             int i4 = groupManager.groupSize;
             InventoryFormBinding inventoryFormBinding4 = inventoryActivity.binding;
             if (inventoryFormBinding4 == null) {
