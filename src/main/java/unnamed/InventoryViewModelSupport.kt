@@ -20,7 +20,7 @@ private fun database(): AppDatabase = KoinJavaComponent.get(AppDatabase::class.j
 /**
  * Saves a scanned item as ScanSyncCoroutine saves a scan: the item, its line in the open order,
  * the scan record of the inventory session and the record's sync queue entry, under a new
- * operation id; a repeat is marked as a duplicate. The scan is then written as an item of that
+ * operation id; a repeat is marked as a duplicate. Once its record is written, the scan is written as an item of that
  * session (SuspendDispatchContinuation 21), which the session detail lists. The order's items
  * are read again, as the item table holds them. True when the scan record was written.
  */
@@ -40,7 +40,7 @@ suspend fun InventoryViewModel.saveItem(item: Item): Boolean {
         val scanId = ScanSyncCoroutine(repository, item, line, record, UUID.randomUUID().toString()).run().first
         val sessionItem = ScanSessionItem(sessionId = record.sessionId, productType = item.type, barcode = item.code, qr = item.qrCode, imei1 = item.imei1,
             imei2 = item.imei2, cryptoTail = item.cryptoTail, serialNumber = null, quantity = item.quantity, scannedAt = item.scannedAt, operatorId = null, userId = item.userId)
-        (SuspendDispatchContinuation(repository, sessionItem, null, 21) as suspend (Any?) -> Any?).invoke(null)
+        if (scanId > 0) (SuspendDispatchContinuation(repository, sessionItem, null, 21) as suspend (Any?) -> Any?).invoke(null)
         scanId
     }
     if (scanId <= 0) return false
