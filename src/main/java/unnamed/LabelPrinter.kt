@@ -77,24 +77,28 @@ object LabelPrinter {
 
     /** The label as one PDF page (58 x 40 mm at 4 points a mm) in the cache folder. */
     private fun writeDemoPdf(context: Context, label: LabelData): File {
-        val doc = PdfDocument()
-        val page = doc.startPage(PdfDocument.PageInfo.Builder(232, 160, 1).create())
-        val canvas = page.canvas
-        val paint = Paint().apply { textSize = 12f }
-        canvas.drawText(label.orderId, 8f, 18f, paint)
+        // Encoded before the document opens: PdfDocument.close throws while a page is unfinished.
         val bars = Code128Writer().encode(label.barcode, BarcodeFormat.CODE_128, 216, 60)
-        for (x in 0 until bars.width) {
-            if (bars.get(x, 0)) canvas.drawRect(8f + x, 26f, 9f + x, 86f, paint)
+        val doc = PdfDocument()
+        try {
+            val page = doc.startPage(PdfDocument.PageInfo.Builder(232, 160, 1).create())
+            val canvas = page.canvas
+            val paint = Paint().apply { textSize = 12f }
+            canvas.drawText(label.orderId, 8f, 18f, paint)
+            for (x in 0 until bars.width) {
+                if (bars.get(x, 0)) canvas.drawRect(8f + x, 26f, 9f + x, 86f, paint)
+            }
+            var y = 100f
+            for (line in listOfNotNull(label.barcode, label.sendingId, label.boxText, label.date, label.qrContent)) {
+                canvas.drawText(line, 8f, y, paint)
+                y += 14f
+            }
+            doc.finishPage(page)
+            val file = File(context.cacheDir, "LABEL_" + System.currentTimeMillis() + ".pdf")
+            file.outputStream().use { doc.writeTo(it) }
+            return file
+        } finally {
+            doc.close()
         }
-        var y = 100f
-        for (line in listOfNotNull(label.barcode, label.sendingId, label.boxText, label.date, label.qrContent)) {
-            canvas.drawText(line, 8f, y, paint)
-            y += 14f
-        }
-        doc.finishPage(page)
-        val file = File(context.cacheDir, "LABEL_" + System.currentTimeMillis() + ".pdf")
-        file.outputStream().use { doc.writeTo(it) }
-        doc.close()
-        return file
     }
 }
