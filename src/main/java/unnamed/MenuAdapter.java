@@ -10,8 +10,8 @@ import androidx.appcompat.view.menu.ListMenuItemView;
 import java.util.ArrayList;
 
 /**
- * Lists menu items while hiding the expanded item; selectedIndex is its position in visibleItems,
- * or -1 when there is none.
+ * Lists menu items while hiding the expanded item; selectedIndex is its position in the listed
+ * items (visibleItems, or the non-action items when showAll is false), or -1 when there is none.
  */
 public final class MenuAdapter extends BaseAdapter {
     public final boolean showAll;
@@ -34,10 +34,15 @@ public final class MenuAdapter extends BaseAdapter {
         MenuBuilder menuBuilder = this.menu;
         MenuItemGroup menuItemGroup = menuBuilder.expandedItem;
         if (menuItemGroup != null) {
-            // flagActionItems runs before visibleItems is read, in the same way as in getItem and
-            // getCount.
-            menuBuilder.flagActionItems();
-            ArrayList<MenuItemGroup> arrayList = menuBuilder.visibleItems;
+            // The list is chosen in the same way as in getItem and getCount; flagActionItems runs
+            // before visibleItems is read.
+            ArrayList<MenuItemGroup> arrayList;
+            if (this.showAll) {
+                menuBuilder.flagActionItems();
+                arrayList = menuBuilder.visibleItems;
+            } else {
+                arrayList = menuBuilder.nonActionItems();
+            }
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (arrayList.get(i) == menuItemGroup) {
