@@ -223,7 +223,9 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
         format: ExportFormat,
         exportDir: File,
         fileName: String?
-    ): Result<File> = try {
+    ): Result<File> {
+        var partial: File? = null
+        return try {
         // An empty list fails at once, without creating the directory or a file.
         if (items.isEmpty()) {
             Result.failure<File>(Exception("Нет данных для экспорта"))
@@ -238,6 +240,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
                 ExportFormat.GAIS_TXT -> "gais_export_$ts.txt"
             }
             val file = File(exportDir, fn)
+            partial = file
             if (!exportDir.exists()) exportDir.mkdirs()
             val r = when (format) {
                 // CSV and Excel reread the settings so the delimiter and column order are current.
@@ -254,13 +257,12 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
     } catch (e: Exception) {
         // Remove a partially written file before reporting the failure
         try {
-            val ts = System.currentTimeMillis()
-            val fn = fileName?.takeIf { !StringUtils.isBlank(it) } ?: "export_$ts"
-            val partialFile = File(exportDir, fn)
-            if (partialFile.exists()) partialFile.delete()
+            val partialFile = partial
+            if (partialFile != null && partialFile.exists()) partialFile.delete()
         } catch (t: Throwable) {}
         // The original exception is reported even when the cleanup itself fails.
         Result.failure<File>(e)
+        }
     }
 
     // Replaces any existing values of the header with the given one
