@@ -92,7 +92,7 @@ public final class ObjectPool implements SizedItemSource {
 
     @Override
     public Argument getItem(int index) {
-        if (index > this.count) {
+        if (index >= this.count) {
             throw new ArrayIndexOutOfBoundsException(Helpers.startBuilder("Specified index (", index, ") is outside the allowed range (0..").append(this.count - 1).append(")").toString());
         } else {
             // Requires items to be a Grid.
