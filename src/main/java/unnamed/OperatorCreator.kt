@@ -1,6 +1,8 @@
 package unnamed
 
+import android.database.sqlite.SQLiteConstraintException
 import androidx.room.util.performSuspending
+import kotlin.coroutines.cancellation.CancellationException
 import com.fendevex.mertechs40.data.entity.Operator
 
 class OperatorCreator(
@@ -16,8 +18,12 @@ class OperatorCreator(
             val operator = Operator(0, trimmed, true, System.currentTimeMillis())
             val id = performSuspending(repository.db, false, true, StepCallback(repository, 20, operator)) as Number
             Result.success(id.toLong())
-        } catch (exception: Exception) {
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: SQLiteConstraintException) {
             Result.failure(IllegalArgumentException("Оператор «$trimmed» уже есть", exception))
+        } catch (exception: Exception) {
+            Result.failure(exception)
         }
     }
 }
