@@ -24,7 +24,7 @@ class PackingViewModel(repository: PackRepository) : PackLotViewModel(repository
     fun addQuantity(barcode: String, quantity: Int, cell: String?) {
         viewModelScope.launch {
             val sku = repository.store.findSku(barcode.trim())
-            if (sku == null) event.value = UnknownSku(barcode.trim()) else addLine(barcode, sku.description, quantity, cell)
+            if (sku == null) event.value = UnknownSku(barcode.trim()) else addLine(barcode.trim(), sku.description, quantity, cell)
         }
     }
 
