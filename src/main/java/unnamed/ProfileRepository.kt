@@ -296,7 +296,13 @@ open class ProfileRepository : DataSource, HttpRequest {
             app.checkInitialized()
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
             val fileOutputStream = FileOutputStream(tmpFile)
-            fileOutputStream.write(json.toString().toByteArray(charset("UTF-8")))
+            try {
+                fileOutputStream.write(json.toString().toByteArray(charset("UTF-8")))
+            } catch (e: IOException) {
+                fileOutputStream.close()
+                tmpFile.delete()
+                throw e
+            }
             fileOutputStream.close()
             if (!tmpFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
