@@ -13,6 +13,7 @@ public class WindowSettings implements unnamed.ElementBase {
     public short activeTab;
     public short firstVisibleTab;
     public short selectedTabCount;
+    public short tabWidthRatio;
     public WindowSettings(int p0) {
     }
 }

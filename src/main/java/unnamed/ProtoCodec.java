@@ -210,13 +210,12 @@ public final class ProtoCodec implements RecordCreator, PrimitiveFactory, KeyPar
                 window.left = input.readShort();
                 window.top = input.readShort();
                 window.width = input.readShort();
-                // The short between width and height is read and skipped.
-                input.readShort();
                 window.height = input.readShort();
                 window.options = input.readShort();
                 window.activeTab = input.readShort();
                 window.firstVisibleTab = input.readShort();
                 window.selectedTabCount = input.readShort();
+                window.tabWidthRatio = input.readShort();
                 return window;
             }
             case 21: {
