@@ -1048,7 +1048,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
             val lastBlock: ByteArray
             if (lastBlockCompleteBytes)
             {
-                lastBlock = ByteOps.xorRange((n - 1) * 16, 0, 16, message, extra as ByteArray)
+                lastBlock = ByteOps.xorRange((n - 1) * 16, 0, 16, message, secondary as ByteArray)
             }
             else
             {
@@ -1065,7 +1065,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
                 paddedBlock[lastBlockIncompleteBytes.size] = 0x80.toByte()
                 lastBlock = ByteOps.xor(
                         paddedBlock,
-                        secondary as ByteArray,
+                        extra as ByteArray,
                 )
             }
             var y = ByteArray(16)
@@ -1402,7 +1402,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         }
     }
 
-    // Runs the request while holding the shared lock and the per-key lock; both are only released on failure
+    // Runs the request while holding the shared lock and the per-key lock; both are released when it finishes
     suspend fun runSuspend(key: RequestKey, block: SpecBlock): FetchResult
     {
         val globalLock = secondary as SuspendLock
@@ -1432,16 +1432,14 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
                 block.invoke(spec)
                 return RequestExecutor.execute(client, key, spec) as FetchResult
             }
-            catch (throwable: Throwable)
+            finally
             {
                 keyLock.release()
-                throw throwable
             }
         }
-        catch (throwable: Throwable)
+        finally
         {
             globalLock.release()
-            throw throwable
         }
     }
 
