@@ -60,6 +60,11 @@ public final class QNameInternTable {
 					buckets = newBuckets;
 					mask = newMask;
 					threshold = (int) ((float) newSize * 0.7f);
+					index = h & mask;
+					while (buckets[index] != null) {
+						--index;
+						index &= mask;
+					}
 				}
 				return buckets[index] = new QName(namespaceURI, localPart, prefix);
 			} else if (!q.getLocalPart().equals(localPart)) {
