@@ -18,7 +18,7 @@ public final class RecordingSource extends ForwardingSource {
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
         try {
-            return this.delegate().read(sink, 8192L);
+            return this.delegate().read(sink, byteCount);
         } catch (Exception e) {
             // Only I/O failures are stored on the owner for later inspection. Every exception is
             // rethrown unchanged.
