@@ -39,7 +39,7 @@ public abstract class SequenceOps extends SequenceBase {
             return null;
         }
         return n == 0
-                ? sequence
+                ? EmptySequences.INSTANCE
                 : sequence instanceof TakeableSequence
                 ? ((TakeableSequence) sequence).take(n)
                 : new LimitedSequence(sequence, n);
