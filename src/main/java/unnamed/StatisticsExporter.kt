@@ -171,9 +171,13 @@ class StatisticsExporter(
                 // An unparseable date throws ParseException and aborts the whole call.
                 it.time = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(record.date)
             }
-            val year = cal[Calendar.YEAR]
             // WEEK_OF_YEAR follows the default locale's week rules.
             val week = cal[Calendar.WEEK_OF_YEAR]
+            val year = cal[Calendar.YEAR] + when {
+                week == 1 && cal[Calendar.MONTH] == Calendar.DECEMBER -> 1
+                week >= 52 && cal[Calendar.MONTH] == Calendar.JANUARY -> -1
+                else -> 0
+            }
             // Zero-padding the week number makes keys sort correctly as strings, for example W05
             // before W12.
             val key = String.format(Locale.US, "%d-W%02d", year, week)
