@@ -156,7 +156,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Step 1 is set before waiting, so the value is applied only after the state
                     // reports ready.
-                    suspendCall { state.awaitReady() }
+                    if (suspendCall { state.awaitReady() } === suspended) return suspended
                 }
                 // The value stored in second is applied only after the ready step, whether it
                 // completed at once or on resume.
