@@ -5,5 +5,5 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class EventFlow {
-    public void collect(Object p0, Object p1) { }
+    public Object collect(Object p0, Object p1) { return null; }
 }

@@ -24,8 +24,7 @@ public final class SuspendStateMachine2 extends ar0 {
         // Marks the continuation as resumed before re-entering the suspended call.
         label |= Integer.MIN_VALUE;
         // The resumed value is passed through suspendResult, not as an argument.
-        synthetic.collect(null, this);
-        // Ignores what collect returned.
-        return hs0.COROUTINE_SUSPENDED;
+        // Passes on what collect returned.
+        return synthetic.collect(null, this);
     }
 }
