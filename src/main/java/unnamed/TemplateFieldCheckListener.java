@@ -7,6 +7,7 @@ import com.fendevex.mertechs40.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * App check listener; kind picks the caller. 0 (ScanAdapter mode 0): target is the adapter and arg
@@ -31,7 +32,14 @@ public final class TemplateFieldCheckListener implements CompoundButton.OnChecke
         if (this.kind == 0) {
             List items = ((ScanAdapter) this.target).items;
             ScanField field = (ScanField) this.arg;
-            int index = items.indexOf(field);
+            int index = -1;
+            for (int i = 0; i < items.size(); i++) {
+                ScanField item = (ScanField) items.get(i);
+                if (Objects.equals(item.getId(), field.getId()) && Objects.equals(item.getFieldName(), field.getFieldName())) {
+                    index = i;
+                    break;
+                }
+            }
             if (index >= 0) {
                 items.set(index, new ScanField(field.getId(), field.getFieldName(), field.getDisplayName(), isChecked, field.getSortOrder(), field.getFieldType()));
             }
