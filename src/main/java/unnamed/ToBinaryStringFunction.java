@@ -91,6 +91,10 @@ public final class ToBinaryStringFunction extends FormulaFunctionBase implements
 		if (result.length() > max) {
 			return ErrorValue.NUM_ERROR;
 		}
+		// Pad with leading zeros to the requested number of places
+		if (places != null && result.length() < max && max <= 10) {
+			result = "0".repeat(max - result.length()) + result;
+		}
 		// Return string
 		return new EmptyCell(result);
 	}
