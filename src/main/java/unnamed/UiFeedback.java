@@ -55,7 +55,7 @@ public class UiFeedback {
         shown.animate().cancel();
         shown.setAlpha(1f);
         shown.setText(text);
-        shown.setTextColor(ContextCompat.getColor(shown.getContext(), success ? R.color.success : R.color.text_primary));
+        shown.setTextColor(ContextCompat.getColor(shown.getContext(), success ? R.color.success : R.color.error));
         shown.postDelayed(() -> shown.animate().alpha(0f).setDuration(300L).start(), durationMs);
     }
 
