@@ -11,14 +11,16 @@ import android.os.VibratorManager;
 
 public final class FadeHelper {
     public final Context context;
-    public ToneGenerator toneGenerator;
+    public static ToneGenerator toneGenerator;
 
     public FadeHelper(Context context) {
         this.context = context;
         try {
             // Construction can throw; the field then stays null and every tone request is skipped.
             // 100 is the ToneGenerator maximum volume.
-            toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+            synchronized (FadeHelper.class) {
+                if (toneGenerator == null) toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
