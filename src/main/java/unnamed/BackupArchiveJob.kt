@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import com.fendevex.mertechs40.data.entity.Order
 import com.fendevex.mertechs40.data.entity.ScanSession
 
@@ -110,6 +111,8 @@ class BackupArchiveJob(private val owner: ExecContext) {
                 .apply()
 
             Result.success(metadata)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is returned rather than thrown. A partly written zip is not deleted.
             Result.failure(e)
