@@ -55,6 +55,11 @@ public final class S40ApiStandIn implements AutoCloseable {
         passwords.put(username, password);
     }
 
+    /** Drops every token issued so far, as a server restart does; later calls need a new login. */
+    public synchronized void forgetTokens() {
+        tokens.clear();
+    }
+
     public void failScans(boolean fail) {
         failScans = fail;
     }

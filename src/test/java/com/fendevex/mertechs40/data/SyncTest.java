@@ -205,4 +205,26 @@ public class SyncTest {
             server.failScans(false);
         }
     }
+
+    /** After the server drops the app's token, one sync fails and the next logs in again and sends the queued scan. */
+    @Test
+    public void aTokenTheServerForgotIsDroppedSoTheNextSyncLogsInAgain() throws Exception {
+        SyncCoordinator coordinator = KoinJavaComponent.get(SyncCoordinator.class);
+        SyncConfig config = new SyncConfig("s40_api", 50, 5, 1L, 4L, "inventory", true);
+        long first = queueScan("4600000000066", UUID.randomUUID().toString());
+        await((scope, c) -> coordinator.processBatch(config, c));
+        assertEquals("synced", entry(first).getStatus());
+
+        // The server restarts and no longer knows the token the app keeps: the next batch gets 401.
+        server.forgetTokens();
+        String op = UUID.randomUUID().toString();
+        long scanId = queueScan("4600000000073", op);
+        await((scope, c) -> coordinator.processBatch(config, c));
+        assertEquals("pending", entry(scanId).getStatus());
+        assertEquals(0, scansAtServer(op).size());
+
+        await((scope, c) -> coordinator.processBatch(config, c));
+        assertEquals("synced", entry(scanId).getStatus());
+        assertEquals(1, scansAtServer(op).size());
+    }
 }
