@@ -212,6 +212,24 @@ public class AggregationTest {
         assertTrue(members("B1").isEmpty());
     }
 
+    /** Stopping a task whose open pallet already holds a sealed box frees that box: it can then be dissolved on its own. */
+    @Test
+    public void stoppingFreesTheSealedBoxOfTheCancelledPallet() throws Exception {
+        AggregationActivity aggregation = startTask("1", "2", "2");
+        scan(aggregation, "P1", "B1", "U1", "U2");
+        waitUntil(() -> text(aggregation, R.id.promptText).equals("Отсканируйте код ящика"));
+        aggregation.findViewById(R.id.stopButton).performClick();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> aggregation.findViewById(R.id.wizardScroll).getVisibility() == View.VISIBLE);
+        assertEquals("DISSOLVED", aggregate("P1").getStatus());
+
+        DisaggregationActivity activity = Robolectric.buildActivity(DisaggregationActivity.class, clickOnMain(R.id.btnDisaggregation)).setup().get();
+        ((EditText) activity.findViewById(R.id.cellInput)).setText("A1");
+        scan(activity, "B1");
+        waitUntil(() -> !text(activity, R.id.messageText).isEmpty());
+        assertEquals("Разобран B1: 2 ед. → ячейка A1", text(activity, R.id.messageText));
+    }
+
     /** Dissolving: a box still on its pallet is refused; the pallet yields its boxes, then each box its units, each unit into the cell's stock once. */
     @Test
     public void dissolvingThePalletThenItsBoxesPutsEachUnitBackIntoStockOnce() throws Exception {
