@@ -84,8 +84,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for the device's camera and for ML Kit's on-device barcode detector (camera scanning,
- * J33). Neither runs on this host; this takes their place where the app's camera path meets them,
+ * Stand-in for the device's camera and for ML Kit's on-device barcode detector (camera scanning).
+ * Neither runs on this host; this takes their place where the app's camera path meets them,
  * so that CameraX's own code binds the preview and the analysis to the lifecycle and the app's
  * analyzer runs on frames.
  * <ul>

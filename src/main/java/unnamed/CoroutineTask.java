@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend blocks of the LAN session (J27) picked by kind. Kind 26 answers the LAN host's GET
+ * Suspend blocks of the LAN session picked by kind. Kind 26 answers the LAN host's GET
  * /snapshot?since= (DispatchingFunction kind 20) with the events after that seq; kind 28 joins the
  * host of a scanned QR code for QrCodeViewModel and reports a refusal or a network error.
  */

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import java.util.Calendar
 
 /*
- * App code that the statistics dashboard (LoadDashboardCoroutine, J28) calls and the first commit
+ * App code that the statistics dashboard (LoadDashboardCoroutine) calls and the first commit
  * lacks.
  */
 

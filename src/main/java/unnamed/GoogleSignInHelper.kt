@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * App class: the main screen's Google Sign-In settings (job J9): it keeps the web client id that
+ * App class: the main screen's Google Sign-In settings: it keeps the web client id that
  * the main screen hands it, or null when that is not configured. The Drive connection itself is
  * DriveClient, on the settings screen.
  */

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 /*
- * App code that the МойСклад import (MoySkladRepository, MoySkladOrderImporter, J30) calls and the
+ * App code that the МойСклад import (MoySkladRepository, MoySkladOrderImporter) calls and the
  * first commit lacks: a small read-only view of Gson JSON as MoySkladRepository reads it, and the
  * marketplace DAO calls under the importer's names.
  */

@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.apache.commons.collections4.iterators.EmptyIterator;
 
 /**
- * Built from MultiMapIterator.2.java under a name of its own (PLAN rule 9: the numbered file and
+ * Built from MultiMapIterator.2.java under a name of its own (the numbered file and
  * MultimapIterator.java are different classes): the values iterator of a multi-valued map, giving a
  * KeyValuePair per value.
  */

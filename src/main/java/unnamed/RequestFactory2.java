@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Built from RequestFactory.2.java under a name of its own (PLAN rule 9: the numbered file and
+ * Built from RequestFactory.2.java under a name of its own (the numbered file and
  * RequestFactory.java are different classes): google-http-client's HttpRequestFactory, which builds
  * a request from the defaults, the url, the initializer, the method and the content.
  */

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 /*
- * App code that StatisticsExporter (J28) calls and the first commit lacks: the statistics queries
+ * App code that StatisticsExporter calls and the first commit lacks: the statistics queries
  * over scan_records and their row types.
  */
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The write-off service (J24), the base of the write-off screen's view model. [selection] is the
+ * The write-off service, the base of the write-off screen's view model. [selection] is the
  * chosen type; MoveItemContinuation's last branch records an adjustment through [repository] and
  * sends AdjustmentEvent on [events]; [shipStock] changes the cell's stock before that.
  */

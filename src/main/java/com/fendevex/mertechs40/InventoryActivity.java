@@ -79,7 +79,7 @@ import unnamed.TimedScheduler;
 import unnamed.UiFeedback;
 
 /**
- * The inventory screen (J14): rows of barcode, IMEI1, IMEI2 and QR code are scanned into the open
+ * The inventory screen: rows of barcode, IMEI1, IMEI2 and QR code are scanned into the open
  * order the way a keyboard-wedge scanner feeds them (the text, then Enter or the IME action in the
  * focused field) and saved by InventoryScanTask2. The order comes from the intent
  * (extra_order_id, from the wizard with extra_from_wizard, the operator in extra_operator_id and

@@ -10,7 +10,7 @@ import unnamed.JournalMode
 import unnamed.LanSessionManager
 
 /**
- * The LAN hub (J27), opened by the main screen's LAN button: the device's current role in a LAN
+ * The LAN hub, opened by the main screen's LAN button: the device's current role in a LAN
  * session and the way to the session screen.
  */
 class LanHubActivity : AppCompatActivity() {

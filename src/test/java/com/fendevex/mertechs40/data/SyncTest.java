@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: scans queued in sync_queue reach the S-40 API stand-in, from the app's worker and the inventory's sync button. */
+/** Scans queued in sync_queue reach the S-40 API stand-in, from the app's worker and the inventory's sync button. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     private static S40ApiStandIn server;

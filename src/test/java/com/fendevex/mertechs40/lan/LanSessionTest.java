@@ -74,7 +74,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J27: the LAN session. The app hosts on 127.0.0.1 and a free port (the mertech_lan setting) and a
+ * The LAN session. The app hosts on 127.0.0.1 and a free port (the mertech_lan setting) and a
  * test peer joins it; or the app joins a peer's host. The app runs in demo mode, without a licence
  * key, so a host answers every /hello with host_no_license.
  */

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 and J22: aggregation of units into boxes and pallets from the main screen, its export, and the disaggregation back into stock. */
+/** Aggregation of units into boxes and pallets from the main screen, its export, and the disaggregation back into stock. */
 @RunWith(RobolectricTestRunner.class)
 public class AggregationTest {
     private int orderId;

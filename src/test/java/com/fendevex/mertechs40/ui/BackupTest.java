@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: backups of the six tables are created, listed, restored (from the list and the system picker) and deleted. */
+/** Backups of the six tables are created, listed, restored (from the list and the system picker) and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     @After

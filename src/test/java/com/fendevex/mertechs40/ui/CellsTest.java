@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: cells are created, renamed and deleted, and stock is put away, moved and picked between them. */
+/** Cells are created, renamed and deleted, and stock is put away, moved and picked between them. */
 @RunWith(RobolectricTestRunner.class)
 public class CellsTest {
     @Before

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: an uncaught exception leads to the crash report, whose copy, e-mail and restart actions work. */
+/** An uncaught exception leads to the crash report, whose copy, e-mail and restart actions work. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
     @After

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the Google Drive upload of the settings screen, against the sign-in and Drive stand-ins. */
+/** The Google Drive upload of the settings screen, against the sign-in and Drive stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveSyncTest {
     @Rule

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J26: the export screen, reached from the main screen through the hub, writes the order lines
+ * The export screen, reached from the main screen through the hub, writes the order lines
  * made through the DAOs as CSV, XLSX, PDF, ГАИС TXT and the two XML files, and shares them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the integration settings, reached from Settings, and their connection tests. */
+/** The integration settings, reached from Settings, and their connection tests. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationsTest {
     @Before

@@ -27,7 +27,7 @@ import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 28: scans of the user who logged in with the PIN reach the S-40 API through the inventory's sync button. */
+/** Scans of the user who logged in with the PIN reach the S-40 API through the inventory's sync button. */
 @RunWith(RobolectricTestRunner.class)
 public class InventorySyncTest {
     @After

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the inventory wizard, scanning rows into an order's session, the duplicate check, boxes, the demo limit and the intermediate export. */
+/** The inventory wizard, scanning rows into an order's session, the duplicate check, boxes, the demo limit and the intermediate export. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     @Before

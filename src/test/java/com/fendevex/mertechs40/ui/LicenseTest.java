@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 and J5: licence activation, trial and verification against the refusing licence server, and the paywall. */
+/** Licence activation, trial and verification against the refusing licence server, and the paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseTest {
     private LicenseServerStandIn server;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the PIN login of the launcher screen. */
+/** The PIN login of the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ActivityController<AuthActivity> controller;

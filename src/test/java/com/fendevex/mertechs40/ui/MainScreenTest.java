@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J3 and J4: the main screen shows the counts of the database; with no key and a refusing licence server it stays in demo mode. */
+/** The main screen shows the counts of the database; with no key and a refusing licence server it stays in demo mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before

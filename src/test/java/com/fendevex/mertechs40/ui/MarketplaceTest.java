@@ -71,7 +71,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29, J30 and J33: marketplace orders are created, imported from a file or МойСклад, stuck into boxes by wedge and camera, finished and exported. */
+/** Marketplace orders are created, imported from a file or МойСклад, stuck into boxes by wedge and camera, finished and exported. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceTest {
     @Before

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the onboarding opens by itself once and from the settings button, shows its steps and records that it was seen. */
+/** The onboarding opens by itself once and from the settings button, shows its steps and records that it was seen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Before

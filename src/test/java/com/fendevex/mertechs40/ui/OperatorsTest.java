@@ -31,7 +31,7 @@ import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the operators list, opened from Settings; the wizards read its active operators. */
+/** The operators list, opened from Settings; the wizards read its active operators. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorsTest {
     @Before

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: orders are created from the main screen, listed with their item counts, opened, closed, and the active one opens OrderActivity. */
+/** Orders are created from the main screen, listed with their item counts, opened, closed, and the active one opens OrderActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Before

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: packing opens a lot, packs SKUs with quantities, exports the lines as CSV and prints a label. */
+/** Packing opens a lot, packs SKUs with quantities, exports the lines as CSV and prints a label. */
 @RunWith(RobolectricTestRunner.class)
 public class PackingTest {
     private static final String LOT = "(01)04601234567891(10)LOT7";

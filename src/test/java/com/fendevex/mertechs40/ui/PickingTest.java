@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: a pick list is imported, its articles are scanned from cells with a progress readout, and it is exported. */
+/** A pick list is imported, its articles are scanned from cells with a progress readout, and it is exported. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingTest {
     @Before

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 and J33: receiving from the main screen through its wizard, the invoice import, scans by wedge and camera, the reconcile and the summary. */
+/** Receiving from the main screen through its wizard, the invoice import, scans by wedge and camera, the reconcile and the summary. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowBarcodeScanning.class)
 public class ReceivingTest {

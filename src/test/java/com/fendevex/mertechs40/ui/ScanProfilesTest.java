@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: scan profiles (list, create, rename, delete), a profile's fields, and the scan field order that the exports read. */
+/** Scan profiles (list, create, rename, delete), a profile's fields, and the scan field order that the exports read. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanProfilesTest {
     @Before

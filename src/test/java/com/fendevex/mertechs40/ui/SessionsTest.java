@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the scan sessions list and detail, closing a session, the draft restore at start, and the remote session. */
+/** The scan sessions list and detail, closing a session, the draft restore at start, and the remote session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsTest {
     private static final SimpleDateFormat TIME = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());

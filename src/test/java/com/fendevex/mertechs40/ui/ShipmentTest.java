@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: the shipment from the main screen through the wizard, the invoice, scans, complete, export and a new shipment. */
+/** The shipment from the main screen through the wizard, the invoice, scans, complete, export and a new shipment. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentTest {
     private int orderId;

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J28: the statistics screen shows the dashboard, the top products and the user activity of the
+ * The statistics screen shows the dashboard, the top products and the user activity of the
  * scans in the database, refreshes on a pull and exports the statistics file.
  */
 @RunWith(RobolectricTestRunner.class)

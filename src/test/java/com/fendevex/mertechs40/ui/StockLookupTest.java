@@ -29,7 +29,7 @@ import static com.fendevex.mertechs40.TestSupport.stopKoinAndCloseDatabase;
 import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-/** J20: a scanned or typed barcode shows its stock per cell from cell_stock. */
+/** A scanned or typed barcode shows its stock per cell from cell_stock. */
 @RunWith(RobolectricTestRunner.class)
 public class StockLookupTest {
     @Before

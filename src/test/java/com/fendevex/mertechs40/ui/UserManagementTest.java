@@ -24,7 +24,7 @@ import static com.fendevex.mertechs40.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J12: the local accounts in rvUsers; a row's action switches the account off and on. */
+/** The local accounts in rvUsers; a row's action switches the account off and on. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagementTest {
     @After

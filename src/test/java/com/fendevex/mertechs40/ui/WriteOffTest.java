@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: write-offs and adjustments change cell stock, a change beyond the stock is refused, and the rows export as CSV. */
+/** Write-offs and adjustments change cell stock, a change beyond the stock is refused, and the rows export as CSV. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffTest {
     private static final String BARCODE = "4600000000017";

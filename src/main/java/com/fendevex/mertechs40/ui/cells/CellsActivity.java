@@ -41,7 +41,7 @@ import unnamed.ValueHolder3;
 import unnamed.WarehouseCellViewModel;
 
 /**
- * Warehouse cells (J23), started by the main screen's cells button. A scan in the cell code field,
+ * Warehouse cells, started by the main screen's cells button. A scan in the cell code field,
  * or a cell picked from the list dialog (StepCallback 9), makes that cell current; an item scanned
  * then is put away or picked as the mode button says, and the move button moves it to another
  * cell. The list holds every cell: a click opens it to rename or delete it, the new-cell button

@@ -37,7 +37,7 @@ import unnamed.ScanState;
 import unnamed.SessionRequest;
 
 /**
- * The LAN session (J27), opened from LanHubActivity. The user hosts a session, whose join payload
+ * The LAN session, opened from LanHubActivity. The user hosts a session, whose join payload
  * shows as text and as a QR code; joins a host by its QR text, which the scanner types into the
  * field and ends with Enter; or leaves. The requests go to QrCodeViewModel as LanSessionEvents
  * through DispatchingFunction 21; LanSessionFlowCollector hands the session state and the errors

@@ -31,7 +31,7 @@ import unnamed.PutawayScanViewModel;
 import unnamed.TaskDispatcher;
 
 /**
- * The marketplace orders (J29): WB or Ozon is chosen, an order is created by its id, positions are
+ * The marketplace orders: WB or Ozon is chosen, an order is created by its id, positions are
  * imported from XLSX/CSV into an order, and МойСклад's orders are synced (MarketplaceClickListener
  * 0 to 4). The chosen marketplace's orders are listed; a tap opens one in the sticking screen.
  * From the wizard it also shows the working order and operator.

@@ -49,7 +49,7 @@ import unnamed.StickingCallback;
 import unnamed.TaskDispatcher;
 
 /**
- * The marketplace sticking screen (J29) of one order (extra "extra_order_id"): a cell is scanned,
+ * The marketplace sticking screen of one order (extra "extra_order_id"): a cell is scanned,
  * then goods, by the keyboard wedge (Enter or a line break ends a scan). In the PICK mode a scan
  * takes the goods from the cell into the order's open box, in the PUTAWAY mode it puts them into
  * the cell; the quantity buttons add more of the last goods. Boxes are closed and opened, the order
@@ -201,7 +201,7 @@ public class MarketplaceStickingActivity extends AppCompatActivity {
         startCamera();
     }
 
-    /** The app's camera dialog (J33), whose barcode goes to StickingCallback like a typed scan. */
+    /** The app's camera dialog, whose barcode goes to StickingCallback like a typed scan. */
     public void startCamera() {
         new ScanAnalyzer(this, this).showDialog(this, binding.scanInput, dialog -> new StickingCallback(this, dialog));
     }

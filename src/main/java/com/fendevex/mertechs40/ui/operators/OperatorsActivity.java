@@ -22,7 +22,7 @@ import unnamed.OperatorsBinding;
 import unnamed.OperatorsViewModel;
 
 /**
- * The warehouse operators (J11), started from Settings, the wizards and order creation. The add
+ * The warehouse operators, started from Settings, the wizards and order creation. The add
  * button runs ClickActionHandler 5 on the typed name; each row's button deactivates its operator.
  * The list holds the active operators; the view model's message and error are shown as toasts.
  */

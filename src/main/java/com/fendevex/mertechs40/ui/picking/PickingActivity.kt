@@ -19,7 +19,7 @@ import unnamed.ScanState
 import unnamed.TaskDispatcher
 
 /**
- * The picking screen (J19), started by the main screen's picking button. Its import button opens
+ * The picking screen, started by the main screen's picking button. Its import button opens
  * the system picker for a pick list (TaskDispatcher 18), the scan field counts the typed or scanned
  * article from the cell in the cell field (RoomDb.scan), and the export button writes and shares
  * the list (PickingClickListener). PickingEventHandler shows the view model's lines (kind 0),

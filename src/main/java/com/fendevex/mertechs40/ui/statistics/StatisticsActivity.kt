@@ -28,7 +28,7 @@ import unnamed.TimePeriod
 import java.text.NumberFormat
 
 /**
- * The statistics screen (J28), opened by the main screen's statistics button: the week's scans
+ * The statistics screen, opened by the main screen's statistics button: the week's scans
  * with today's trend against yesterday and the chart by day, the scans by product type, the top
  * products and, for an admin, the scans of each user. Pull-to-refresh reloads (TaskDispatcher), the
  * export button writes the statistics file (ClickActionHandler 7). DataLoadingLambda.loadStatistics

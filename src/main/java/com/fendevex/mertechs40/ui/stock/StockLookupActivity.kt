@@ -16,7 +16,7 @@ import unnamed.StockLookupBinding
 import unnamed.StockLookupVM
 
 /**
- * The stock lookup (J20), started by the main screen's stock-lookup button. A barcode scanned or
+ * The stock lookup, started by the main screen's stock-lookup button. A barcode scanned or
  * typed into the field goes to the view model's barcodes, which the screen collects
  * (ScreenLoadCoroutine 4) and looks up; the cells that hold it are listed with their quantities
  * (MultiTypeListAdapter kind 4) under the code's total, or the screen says that none holds it.

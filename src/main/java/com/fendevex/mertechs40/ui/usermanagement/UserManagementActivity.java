@@ -17,7 +17,7 @@ import unnamed.FactoryDispatcher;
 import unnamed.LiveStateHolder;
 
 /**
- * The local user accounts (J12). Each list that the view model emits goes through ActionHandler
+ * The local user accounts. Each list that the view model emits goes through ActionHandler
  * case 6, which sets a fresh UserAdapter on rvUsers; a row's button runs UserActionTask.
  */
 public class UserManagementActivity extends AppCompatActivity {

@@ -34,7 +34,7 @@ import unnamed.WriteOffSuspendLambdaKt;
 import unnamed.WriteOffViewModel;
 
 /**
- * Write-off and stock adjustments (J24), started by the main screen's write-off button. The user
+ * Write-off and stock adjustments, started by the main screen's write-off button. The user
  * picks the type and enters barcode, quantity, cell and reason; the view model changes the cell's
  * stock and records the row, or refuses a quantity above the stock. Export writes ADJUST_<ts>.csv
  * and offers it to share. WriteOffSuspendLambda 0 and 1 hand the state and events to render and
