@@ -9,7 +9,7 @@ class LoadDashboardCoroutine(
     suspend fun load() {
         val dashboard = repository.dashboard
         val error = repository.error
-        val finished = repository.finished
+        val refreshing = repository.refreshing
         val loading = repository.loading
         // Loading is raised and any earlier error cleared first, so a reload never shows a stale
         // message.
@@ -84,7 +84,7 @@ class LoadDashboardCoroutine(
         } finally {
             // Runs on success and failure, so loading is always cleared.
             loading.postValue(false)
-            finished.postValue(false)
+            refreshing.postValue(false)
         }
     }
 }

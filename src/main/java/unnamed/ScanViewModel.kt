@@ -21,7 +21,7 @@ class ScanViewModel(
 ) : ViewModel() {
     @JvmField val dashboard = MutableLiveData<DashboardData>()
     @JvmField val error = MutableLiveData<String>()
-    @JvmField val finished = MutableLiveData<Boolean>()
+    @JvmField val refreshing = MutableLiveData<Boolean>()
     @JvmField val loading = MutableLiveData<Boolean>()
     @JvmField val cache = HashMap<CacheKey, DashboardData>()
     @JvmField val scanListLiveData = MutableLiveData<List<Pair<String, Int>>>()

@@ -91,7 +91,7 @@ class StatisticsActivity : AppCompatActivity() {
         model.topProductsLiveData.observe(this, ObserverAdapter(StatisticsObserver(this, 1), 12))
         model._userActivity.observe(this, ObserverAdapter(StatisticsObserver(this, 2), 12))
         model.loading.observe(this, ObserverAdapter(StatisticsObserver(this, 3), 12))
-        model.finished.observe(this, ObserverAdapter(StatisticsObserver(this, 4), 12))
+        model.refreshing.observe(this, ObserverAdapter(StatisticsObserver(this, 4), 12))
         model.scanListLiveData.observe(this, ObserverAdapter(StatisticsObserver(this, 5), 12))
         model.exportState.observe(this, ObserverAdapter(StatisticsObserver(this, 6), 12))
         for (messages in listOf(model.error, model.messageLiveData, model._error)) {
