@@ -30,7 +30,7 @@ class FileImporter(private val context: Context, private val target: ReceivingVi
         target.scannedLines.value = lines
         target.pendingLines.value = emptyList()
         target.totalCount.value = lines.size
-        target.isBusy.value = lines.isNotEmpty()
+        target.isInvoiceLoaded.value = lines.isNotEmpty()
         target.updateStats()
         return lines.size
     }

@@ -30,8 +30,8 @@ class ReceivingViewModel(
     val receivedLinesLive: LiveData<String> = receivedLines
     val scannedLines = MutableLiveData<List<ReceivingLine>>(emptyList())
     val scannedLinesLive: LiveData<List<ReceivingLine>> = scannedLines
-    val isBusy = MutableLiveData<Boolean>(false)
-    val isBusyLive: LiveData<Boolean> = isBusy
+    val isInvoiceLoaded = MutableLiveData<Boolean>(false)
+    val isInvoiceLoadedLive: LiveData<Boolean> = isInvoiceLoaded
     val searchText = MutableLiveData<String>("")
     val searchTextLive: LiveData<String> = searchText
     val stats = MutableLiveData<ReceivingStats>(ReceivingStats())

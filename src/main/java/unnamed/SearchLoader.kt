@@ -46,7 +46,7 @@ class SearchLoader(
                     // False only when both lists are empty. For example, 0 scanned and 3 pending
                     // gives true.
                     val flag = !(scannedEmpty && pending.isEmpty())
-                    viewModel.isBusy.postValue(flag)
+                    viewModel.isInvoiceLoaded.postValue(flag)
                     viewModel.updateStats()
                 }
             }

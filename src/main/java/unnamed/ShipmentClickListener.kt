@@ -29,7 +29,7 @@ class ShipmentClickListener(private val activity: ShipmentActivity, @JvmField va
                 viewModel.scannedLines.value = emptyList()
                 viewModel.pendingLines.value = emptyList()
                 viewModel.searchText.value = ""
-                viewModel.isBusy.value = false
+                viewModel.isInvoiceLoaded.value = false
                 viewModel.updateStats()
                 (activity.binding.tvScanStatus as TextView).text = ""
                 (activity.binding.tvExportStatus as TextView).text = ""
@@ -37,7 +37,7 @@ class ShipmentClickListener(private val activity: ShipmentActivity, @JvmField va
             // Stores the invoice's lines and the extra codes, which the screen loads back when it
             // opens again, and shows the totals.
             2 -> {
-                if (viewModel.isBusy.value != true) {
+                if (viewModel.isInvoiceLoaded.value != true) {
                     LicenseUtils.showToast(activity, R.string.ship_need_invoice)
                     return
                 }

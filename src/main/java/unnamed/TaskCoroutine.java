@@ -196,7 +196,7 @@ public class TaskCoroutine extends SuspendLambda implements Function2<Object, Ob
         viewModel.getScannedLines().setValue(new ArrayList<>(lines.values()));
         viewModel.getPendingLines().setValue(Collections.emptyList());
         viewModel.getSearchText().setValue(activity.getString(R.string.ship_invoice_loaded, uri.getLastPathSegment(), lines.size()));
-        viewModel.isBusy().setValue(true);
+        viewModel.isInvoiceLoaded().setValue(true);
         viewModel.updateStats();
     }
 }

@@ -106,7 +106,7 @@ public class ReceivingTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitUntil(() -> Boolean.TRUE.equals(activity.getViewModel().isBusy().getValue()));
+        waitUntil(() -> Boolean.TRUE.equals(activity.getViewModel().isInvoiceLoaded().getValue()));
     }
 
     /** Types a code into the scan field and ends it with Enter, as the wedge scanner does. */

@@ -226,7 +226,7 @@ public final class ShipmentActivity extends BaseActivity {
 
         // ── Подписка на ViewModel ─────────────────────────────────
         getViewModel().getSearchText().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 0), 13));
-        getViewModel().isBusy().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 1), 13));
+        getViewModel().isInvoiceLoaded().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 1), 13));
         getViewModel().getStats().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 2), 13));
         getViewModel().getMessage().observe(this, new FunctionObserver(new ShipmentUiUpdater(this, 3), 13));
 
@@ -255,10 +255,10 @@ public final class ShipmentActivity extends BaseActivity {
         String raw = StringUtils.trimChars(StringUtils.trim(data).toString(), '\n', '\r', '\t');
         if (raw.length() == 0) return;
 
-        Object enabled = getViewModel().isBusy().getValue();
-        // A null isBusy counts the same as false. The scan is refused and the field
+        Object loaded = getViewModel().isInvoiceLoaded().getValue();
+        // A null isInvoiceLoaded counts the same as false. The scan is refused and the field
         // cleared.
-        if (!Boolean.TRUE.equals(enabled)) {
+        if (!Boolean.TRUE.equals(loaded)) {
             LicenseUtils.showToast(this, R.string.ship_need_invoice);
             clearInput();
             return;
