@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in for a library internal that the recovered library copies name: the merged function
  * object (picked by kind) that AesEaxRegistration hands to its key template holder, as Tink's
- * proto serialization registers its parse/serialize functions. The recovered code named it
- * Logger2, the invented name of the throw helpers.
+ * proto serialization registers its parse/serialize functions. The recovered code gave it the
+ * invented name of the throw helpers.
  */
 public class SerializationFunction {
     public final int kind;

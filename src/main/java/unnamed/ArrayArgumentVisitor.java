@@ -20,14 +20,14 @@ public final class ArrayArgumentVisitor extends ContextHolderBase {
                     ((ClassHeaderReader) multiRoleHolder.target).data = strArr;
                     return;
                 }
-                Logger2.reportNullArgument("Argument for @NotNull parameter 'data' of kotlin/reflect/jvm/internal/impl/load/kotlin/header/ReadKotlinClassHeaderAnnotationVisitor$OldDeprecatedAnnotationArgumentVisitor$1.visitEnd must not be null");
+                ThrowHelpers.illegalArgument("Argument for @NotNull parameter 'data' of kotlin/reflect/jvm/internal/impl/load/kotlin/header/ReadKotlinClassHeaderAnnotationVisitor$OldDeprecatedAnnotationArgumentVisitor$1.visitEnd must not be null");
                 return;
             default:
                 if (strArr != null) {
                     ((ClassHeaderReader) multiRoleHolder.target).strings = strArr;
                     return;
                 }
-                Logger2.reportNullArgument("Argument for @NotNull parameter 'data' of kotlin/reflect/jvm/internal/impl/load/kotlin/header/ReadKotlinClassHeaderAnnotationVisitor$OldDeprecatedAnnotationArgumentVisitor$2.visitEnd must not be null");
+                ThrowHelpers.illegalArgument("Argument for @NotNull parameter 'data' of kotlin/reflect/jvm/internal/impl/load/kotlin/header/ReadKotlinClassHeaderAnnotationVisitor$OldDeprecatedAnnotationArgumentVisitor$2.visitEnd must not be null");
                 return;
         }
     }

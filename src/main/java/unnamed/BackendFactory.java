@@ -87,7 +87,7 @@ public final class BackendFactory implements BackendComponent, ValueProvider, Re
                         // Every Priority constant needs an entry above; adding a constant without
                         // one makes get() report and return null.
                         if (hashMap.keySet().size() < Priority.values().length) {
-                            Logger2.report("Not all priorities have been configured");
+                            ThrowHelpers.illegalState("Not all priorities have been configured");
                             return null;
                         }
                         new HashMap();

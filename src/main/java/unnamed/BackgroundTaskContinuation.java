@@ -262,7 +262,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         // A frozen preferences object refuses removal: a message is logged and
                         // null is returned without applying the edit.
                         if (uj.frozen.get()) {
-                            Logger2.v("Do mutate preferences once returned to DataStore.");
+                            ThrowHelpers.illegalState("Do mutate preferences once returned to DataStore.");
                             return null;
                         }
                         uj.entries.remove(descriptor);

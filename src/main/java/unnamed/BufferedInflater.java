@@ -98,7 +98,7 @@ public final class BufferedInflater extends ByteStream {
                 this.bufPos = 0;
                 byte[] copyTo = this.buffer;
                 if (distance > history.length) {
-                    Logger2.fail(ClassRegistry2.appendInt(distance, "Illegal distance parameter: "));
+                    ThrowHelpers.illegalState(ClassRegistry2.appendInt(distance, "Illegal distance parameter: "));
                     return 0;
                 }
                 int startPos = ringWindow.pos;
@@ -106,7 +106,7 @@ public final class BufferedInflater extends ByteStream {
                 // Until the ring has wrapped once, any slot at or after the write position has
                 // never been written.
                 if (!ringWindow.wrapped && readPos >= startPos) {
-                    Logger2.fail(ClassRegistry2.appendInt(distance, "Attempt to read beyond memory: dist="));
+                    ThrowHelpers.illegalState(ClassRegistry2.appendInt(distance, "Attempt to read beyond memory: dist="));
                     return 0;
                 }
                 // The copy goes byte by byte so that a distance shorter than the length repeats

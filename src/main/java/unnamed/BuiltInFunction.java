@@ -23,7 +23,7 @@ public final class BuiltInFunction extends FormulaToken {
             return new BuiltInFunction(i, (byte[]) functionMetadata.parameterTypes.clone(), functionMetadata.returnType, functionMetadata.parameterCount);
         }
         String str = "Invalid built-in function index (";
-        Logger2.logError(ClassNames.concat(str, i, ")"));
+        ThrowHelpers.runtimeError(ClassNames.concat(str, i, ")"));
         // Callers must handle null for an empty metadata slot.
         return null;
     }

@@ -50,7 +50,7 @@ public abstract class ByteArrayPool {
             }
             return;
         }
-        Logger2.failRequirement("Failed requirement.");
+        ThrowHelpers.illegalArgument("Failed requirement.");
     }
 
     public static final BufferSegment obtain() {

@@ -26,7 +26,7 @@ public abstract class Bytes {
             builder.mergeFrom((LiteMessage) other);
             return builder.build();
         }
-        Logger2.failArgument("mergeFrom(MessageLite) can only merge messages of the same type.");
+        ThrowHelpers.illegalArgument("mergeFrom(MessageLite) can only merge messages of the same type.");
         return null;
     }
 }

@@ -40,7 +40,7 @@ public final class CellReference {
         } else {
             str = "CELL";
         }
-        Logger2.illegalState("Not applicable to this reference-type, expected CELL, but had ".concat(str));
+        ThrowHelpers.illegalState("Not applicable to this reference-type, expected CELL, but had ".concat(str));
         return null;
     }
 
@@ -68,7 +68,7 @@ public final class CellReference {
             kind = hasNumbers ? 1 : 3;
         } else {
             if (!hasNumbers) {
-                Logger2.error("must have either letters or numbers");
+                ThrowHelpers.illegalState("must have either letters or numbers");
                 throw null;
             }
             kind = 2;

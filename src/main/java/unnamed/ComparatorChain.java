@@ -26,7 +26,7 @@ public final class ComparatorChain implements Comparator, Serializable {
         // every pair as equal, without locking.
         if (!this.locked) {
             if (this.comparators.size() == 0) {
-                Logger2.warn("ComparatorChains must contain at least one Comparator");
+                ThrowHelpers.illegalState("ComparatorChains must contain at least one Comparator");
                 return 0;
             }
 

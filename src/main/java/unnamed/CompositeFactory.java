@@ -14,7 +14,7 @@ public final class CompositeFactory implements MessageTypeFactory {
             }
         }
         // No factory matched: the type is reported, then null is returned.
-        Logger2.reportUnsupported("No factory is available for message type: ".concat(messageType.getName()));
+        ThrowHelpers.unsupported("No factory is available for message type: ".concat(messageType.getName()));
         return null;
     }
 

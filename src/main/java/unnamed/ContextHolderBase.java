@@ -334,7 +334,7 @@ public abstract class ContextHolderBase implements TypedReceiver, ConditionEvalu
             case 6:
                 return i >= 0;
             default:
-                Logger2.reportInvalidState("Cannot call boolean evaluate on non-equality operator '" + operator.symbol + "'");
+                ThrowHelpers.illegalState("Cannot call boolean evaluate on non-equality operator '" + operator.symbol + "'");
                 return false;
         }
     }

@@ -19,7 +19,7 @@ public final class DataStream implements Iterable {
         if (size != -2) {
             return new ChunkIterator(this, size, 0);
         } else {
-            Logger2.failState("Can't read from a new stream before it has been written to");
+            ThrowHelpers.illegalState("Can't read from a new stream before it has been written to");
             return null;
         }
     }

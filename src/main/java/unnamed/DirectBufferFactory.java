@@ -60,10 +60,10 @@ public final class DirectBufferFactory extends InstancePool {
                 byteBuffer.getClass();
                 if (byteBuffer.capacity() == i2) {
                     if (byteBuffer.isDirect()) {
-                        Logger2.fail("Check failed.");
+                        ThrowHelpers.illegalState("Check failed.");
                     }
                 } else {
-                    Logger2.fail("Check failed.");
+                    ThrowHelpers.illegalState("Check failed.");
                 }
                 return;
 
@@ -72,10 +72,10 @@ public final class DirectBufferFactory extends InstancePool {
                 byteBuffer2.getClass();
                 if (byteBuffer2.capacity() == i2) {
                     if (!byteBuffer2.isDirect()) {
-                        Logger2.fail("Check failed.");
+                        ThrowHelpers.illegalState("Check failed.");
                     }
                 } else {
-                    Logger2.fail("Check failed.");
+                    ThrowHelpers.illegalState("Check failed.");
                 }
                 return;
         }

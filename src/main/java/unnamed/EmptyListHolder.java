@@ -15,7 +15,7 @@ public final class EmptyListHolder {
         // The list is empty, so the size check never logs an error.
         List items = Collections.EMPTY_LIST;
         if (items.size() > 32) {
-            Logger2.error("Invalid size");
+            ThrowHelpers.illegalState("Invalid size");
         }
 
         EMPTY = new ListHolder(Collections.unmodifiableList(items));

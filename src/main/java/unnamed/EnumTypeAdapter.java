@@ -67,7 +67,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
             }
 
         } catch (IllegalAccessException e) {
-            Logger2.logError(e);
+            ThrowHelpers.assertionError(e);
             throw null;
         }
     }
@@ -188,7 +188,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
                             if (delegate == null) {
                                 // An unresolved deferred delegate logs a warning, and nothing is
                                 // written for this value.
-                                Logger2.logWarning("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+                                ThrowHelpers.illegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
                                 return;
                             } else if (delegate == current) {
                                 break;

@@ -127,15 +127,15 @@ public final class FactoryProvider implements CallableAction {
                     String str = "kotlin.Unit";
                     Object descriptor = null;
                     if (!StringUtils.isBlank(str)) {
-                        // If Logger2.fail returns instead of throwing, descriptor stays null.
+                        // If ThrowHelpers.illegalState returns instead of throwing, descriptor stays null.
                         if (contentMode != StructureKind.CLASS.INSTANCE) {
                             CellsViewHolder builder = new CellsViewHolder(str);
                             descriptor = new ShapeDescriptor(str, ((ArrayList) builder.elements).size(), ArrayUtils.toList(tables), builder);
                         } else {
-                            Logger2.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                            ThrowHelpers.illegalState("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }
                     } else {
-                        Logger2.fail("Blank serial names are prohibited");
+                        ThrowHelpers.illegalState("Blank serial names are prohibited");
                     }
                     yield descriptor;
                 }

@@ -423,7 +423,7 @@ public final class FormulaFunction extends TwoOrThreeArgFunction {
             vec = new ObjectPool(gridArg);
         }
         if (vec == null) {
-            Logger2.log("non-vector lookup or result areas not supported yet");
+            ThrowHelpers.runtimeError("non-vector lookup or result areas not supported yet");
         }
         return vec;
     }

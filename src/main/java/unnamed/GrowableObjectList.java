@@ -54,14 +54,14 @@ public final class GrowableObjectList<E> extends ListBase<E> implements RandomAc
             ++this.modCount;
         } else {
             StringBuilder builder = ClassRegistry2.indexMessage("Index:", index, ", Size:");
-            Logger2.outOfBounds(this.count, builder);
+            ThrowHelpers.outOfBounds(this.count, builder);
         }
     }
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= this.count) {
             StringBuilder builder = ClassRegistry2.indexMessage("Index:", index, ", Size:");
-            Logger2.outOfBounds(this.count, builder);
+            ThrowHelpers.outOfBounds(this.count, builder);
         }
     }
 

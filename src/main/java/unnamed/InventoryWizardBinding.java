@@ -187,7 +187,7 @@ public final class InventoryWizardBinding {
         }
 
         // Logs and returns null rather than throwing, so callers must check the result.
-        Logger2.error("Missing required properties:" + missing);
+        ThrowHelpers.illegalState("Missing required properties:" + missing);
         return null;
     }
 

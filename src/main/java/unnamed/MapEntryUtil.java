@@ -128,7 +128,7 @@ public final class MapEntryUtil {
                   keyElementSize = CodedOutputSizes.computeInt64Size(sint64Key << 1 ^ sint64Key >> 63);
                   break;
                default:
-                  Logger2.fail("There is no way to get here, but the compiler thinks otherwise.");
+                  ThrowHelpers.illegalState("There is no way to get here, but the compiler thinks otherwise.");
                   return 0;
             }
 
@@ -219,7 +219,7 @@ public final class MapEntryUtil {
                   valueElementSize = CodedOutputSizes.computeInt64Size(sint64Value >> 63 ^ sint64Value << 1);
                   break;
                default:
-                  Logger2.fail("There is no way to get here, but the compiler thinks otherwise.");
+                  ThrowHelpers.illegalState("There is no way to get here, but the compiler thinks otherwise.");
                   return 0;
             }
 

@@ -23,7 +23,7 @@ public final class MapPutOps {
             }
             return;
         }
-        Logger2.unsupported();
+        ThrowHelpers.unsupported();
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class MessageBuilder2 implements Cloneable {
     public MessageBuilder2(LiteMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.isMutable()) {
-            Logger2.fail("Default instance must be immutable.");
+            ThrowHelpers.illegalState("Default instance must be immutable.");
             throw null;
         }
 

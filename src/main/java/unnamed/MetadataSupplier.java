@@ -246,7 +246,7 @@ public final class MetadataSupplier implements CallableAction {
                             if ((e.bitField & 4) == 4) {
                                 InvocationKindProto invocationKind = e.invocationKind;
                                 if (invocationKind == null) {
-                                    Logger2.illegalState("Required value was null.");
+                                    ThrowHelpers.illegalState("Required value was null.");
                                     return null;
                                 }
                                 switch (invocationKind.ordinal()) {
@@ -277,7 +277,7 @@ public final class MetadataSupplier implements CallableAction {
                             }
                             effects.add(items);
                         } else {
-                            Logger2.illegalState("Required value was null.");
+                            ThrowHelpers.illegalState("Required value was null.");
                             return null;
                         }
                     }

@@ -214,7 +214,7 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
             }
             return HttpRequest(url, method, headers, body, tags)
         }
-        Logger2.illegalState("url == null")
+        ThrowHelpers.illegalState("url == null")
         return null
     }
 
@@ -276,17 +276,17 @@ class MultiHolder : ArgumentVisitor, CachedValue, javax.inject.Provider<Any> {
     }
 
     fun setMethod(method: String, body: IntegerBase?) {
-        if (method.isEmpty()) { Logger2.illegalArgument("method.isEmpty() == true"); return }
+        if (method.isEmpty()) { ThrowHelpers.illegalArgument("method.isEmpty() == true"); return }
         // Methods that require a body are rejected without one, and a body is accepted only where
         // permitsBody allows it. On rejection both method and body stay unchanged.
         if (body == null) {
             if (method == "POST" || method == "PUT" || method == "PATCH" ||
                 method == "PROPPATCH" || method == "REPORT") {
-                Logger2.invalidArgument("method $method must have a request body.")
+                ThrowHelpers.illegalArgument("method $method must have a request body.")
                 return
             }
         } else if (!HttpMethods.permitsBody(method)) {
-            Logger2.invalidArgument("method $method must not have a request body.")
+            ThrowHelpers.illegalArgument("method $method must not have a request body.")
             return
         }
         // Method and body are always set together, so they are never left out of step.

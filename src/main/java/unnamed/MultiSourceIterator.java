@@ -193,7 +193,7 @@ public final class MultiSourceIterator implements Iterator {
         if (last != -1) {
           ((Entry) this.source).elements[last] = null;
         } else {
-          Logger2.illegalState("remove() called before next()");
+          ThrowHelpers.illegalState("remove() called before next()");
         }
 
         return;

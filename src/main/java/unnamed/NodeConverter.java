@@ -124,11 +124,11 @@ public final class NodeConverter implements Function {
          case 6:
          case 10:
          case 12:
-            Logger2.report("Not impl");
+            ThrowHelpers.illegalState("Not impl");
             return null;
             
          default : 
-            Logger2.report("Unknown kind");
+            ThrowHelpers.illegalState("Unknown kind");
             return null;
          }
       }

@@ -42,7 +42,7 @@ public final class ObjectPool implements SizedItemSource {
         }
 
         // Reached only when every slot holds another element. The element is then not inserted.
-        Logger2.warn("No empty space found");
+        ThrowHelpers.illegalState("No empty space found");
         return false;
     }
 
@@ -78,7 +78,7 @@ public final class ObjectPool implements SizedItemSource {
     public void push(Object element) {
         for(int i = 0; i < this.count; ++i) {
             if (((Object[]) this.items)[i] == element) {
-                Logger2.warn("Already in the pool!");
+                ThrowHelpers.illegalState("Already in the pool!");
                 return;
             }
         }
@@ -112,7 +112,7 @@ public final class ObjectPool implements SizedItemSource {
         // Non-positive sizes are rejected. If reject returns, throw null raises
         // NullPointerException.
         if (maxPoolSize <= 0) {
-            Logger2.reject("The max pool size must be > 0");
+            ThrowHelpers.illegalArgument("The max pool size must be > 0");
             throw null;
         } else {
             this.items = new Object[maxPoolSize];
@@ -143,7 +143,7 @@ public final class ObjectPool implements SizedItemSource {
         // width.
         int rowIndex = dimensions.getHeight() - 1;
         if (rowIndex < 0) {
-            Logger2.reject(ClassNames.join("Specified row index (0) is outside the allowed range (0..", rowIndex, ")"));
+            ThrowHelpers.illegalArgument(ClassNames.join("Specified row index (0) is outside the allowed range (0..", rowIndex, ")"));
             throw null;
         } else {
             this.items = dimensions;

@@ -32,7 +32,7 @@ public final Enum f() {
    @Override
 public final void C(short version) {
       if (version != 3) {
-         Logger2.report(ColumnMapHelper.concat(new StringBuilder(), OPT_NAME, " can have only '0x3' version"));
+         ThrowHelpers.illegalState(ColumnMapHelper.concat(new StringBuilder(), OPT_NAME, " can have only '0x3' version"));
       } else {
          super.C(version);
       }

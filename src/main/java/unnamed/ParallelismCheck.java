@@ -7,7 +7,7 @@ public abstract class ParallelismCheck {
 	 */
 	public static void checkParallelism(final int parallel) {
 		if (parallel < 1) {
-			Logger2.invalidArgument(ClassRegistry2.withNumber(parallel, "Expected positive parallelism level, but got "));
+			ThrowHelpers.illegalArgument(ClassRegistry2.withNumber(parallel, "Expected positive parallelism level, but got "));
 		}
 	}
 }

@@ -383,7 +383,7 @@ public final class ProtoCodec implements RecordCreator, PrimitiveFactory, KeyPar
                 return null;
             }
         }
-        Logger2.reportError("Wrong type URL in call to HmacProtoSerialization.parseKey");
+        ThrowHelpers.illegalArgument("Wrong type URL in call to HmacProtoSerialization.parseKey");
         return null;
     }
 }

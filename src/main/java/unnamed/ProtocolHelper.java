@@ -48,7 +48,7 @@ public final class ProtocolHelper implements EventSink {
         if (768 <= code && code < 772) {
             return (TlsVersion) TlsVersion.VERSIONS.get(code - 768);
         }
-        Logger2.warn(ClassRegistry2.format(code, "Invalid TLS version code "));
+        ThrowHelpers.illegalState(ClassRegistry2.format(code, "Invalid TLS version code "));
         return null;
     }
 

@@ -23,7 +23,7 @@ public abstract class RadixParser {
             // like any other out-of-range digit.
             long digit = '0' <= c && c < ':' ? c - '0' : 'A' <= c && c < '[' ? (c - 'A') + 10 : 'a' <= c && c < '{' ? (c - 'a') + 10 : radix;
             if (digit >= radix) {
-                Logger2.reportInvalidArgument("character not allowed");
+                ThrowHelpers.illegalArgument("character not allowed");
                 return 0.0;
             }
             if (first) {

@@ -300,7 +300,7 @@ public final class RecordFactory implements RecordReader
                     record.xfIndex = in.readShort();
                     retval = record;
                 } else {
-                    Logger2.invalidState(TextConcat.appendAndFinish(new StringBuilder("Invalid row number "), record.rowNumber, " found in InputStream"));
+                    ThrowHelpers.illegalState(TextConcat.appendAndFinish(new StringBuilder("Invalid row number "), record.rowNumber, " found in InputStream"));
                 }
                 return retval;
             }

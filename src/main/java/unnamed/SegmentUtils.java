@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class SegmentUtils {
     /**
-     * SegmentSentinel.VALUE marks a missing segment. It goes to Logger2.fail instead of being
+     * SegmentSentinel.VALUE marks a missing segment. It goes to ThrowHelpers.illegalState instead of being
      * cast.
      */
     public static final MultiLine asSegment(Object obj) {
         if (obj != SegmentSentinel.VALUE) {
             return (MultiLine) obj;
         }
-        Logger2.fail("Does not contain segment");
+        ThrowHelpers.illegalState("Does not contain segment");
         return null;
     }
 

@@ -30,10 +30,10 @@ public abstract class SequenceOps extends SequenceBase {
     }
 
     public static ElementSequence take(ElementSequence sequence, int n) {
-        // A negative count goes to Logger2.fail; the null return is reached only if that call
+        // A negative count goes to ThrowHelpers.illegalState; the null return is reached only if that call
         // returns.
         if (n < 0) {
-            Logger2.fail(
+            ThrowHelpers.illegalState(
                     ClassNames.concat("Requested element count ", n, " is less than zero.")
             );
             return null;

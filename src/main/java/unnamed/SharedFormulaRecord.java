@@ -124,7 +124,7 @@ public final class SharedFormulaRecord extends SharedValueRecord {
             }
             return tokenArr;
         }
-        Logger2.fail("Shared Formula Conversion: Coding Error");
+        ThrowHelpers.illegalState("Shared Formula Conversion: Coding Error");
         return null;
     }
 }

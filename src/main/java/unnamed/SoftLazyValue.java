@@ -13,8 +13,8 @@ public final class SoftLazyValue implements CallableAction {
 
     public SoftLazyValue(Object initial, CallableAction initializer) {
         if (initializer == null) {
-            Logger2.fail("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
-            // Reached only if Logger2.fail returns; throwing null raises NullPointerException.
+            ThrowHelpers.illegalState("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            // Reached only if ThrowHelpers.illegalState returns; throwing null raises NullPointerException.
             throw null;
         }
         this.cachedValue = null;

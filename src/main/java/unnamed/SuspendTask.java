@@ -29,7 +29,7 @@ public final class SuspendTask extends SuspendLambda implements FlowTransform {
                 // Rethrows if the continuation resumed with a failure, before the request is read.
                 ResultKt.throwOnFailure(object);
                 if (requestBuilder.getAttributes().getOrNull(ProgressKeys.UPLOAD_PROGRESS_KEY.key) != null) {
-                    Logger2.logFailure();
+                    ThrowHelpers.logFailure();
                 }
                 return null;
             default:

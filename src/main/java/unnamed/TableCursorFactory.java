@@ -52,7 +52,7 @@ public abstract class TableCursorFactory {
             Integer index = (Integer) tableIndex.get(key);
             // An unknown table is logged and mapping stays null, so reading its keys below throws.
             if (index == null) {
-                Logger2.error("There is no table with name ".concat(table));
+                ThrowHelpers.illegalState("There is no table with name ".concat(table));
                 mapping = null;
                 break;
             }

@@ -281,7 +281,7 @@ public final class TaskDispatcher implements ActivityResultCallback, ImageAnalys
         Callbacks callbacks = configuration.callback;
         callbacks.getClass();
         if (str == null || str.length() == 0) {
-            Logger2.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
+            ThrowHelpers.illegalState("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
         return new OpenHelperConfig(context, str, callbacks, true, true);

@@ -167,7 +167,7 @@ public abstract class TextIndentUtils {
             CollectionUtils.joinTo(arrayList, sb, "\n", (CharSequence) null, (CharSequence) null, (QueryFunction) null, 124);
             return sb.toString();
         }
-        Logger2.reportInvalidArgument("marginPrefix must be non-blank string.");
+        ThrowHelpers.illegalArgument("marginPrefix must be non-blank string.");
         return null;
     }
 }

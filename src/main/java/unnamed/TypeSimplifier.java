@@ -22,14 +22,14 @@ public abstract class TypeSimplifier {
                 if (TypeMarkerUtils.isValueClass(constructor)) {
                     UnderlyingType underlying;
                     // Only a ConcreteType exposes an underlying type. Other kinds are reported
-                    // through Logger2.failUnhandled and treated as having none.
+                    // through ThrowHelpers.illegalState and treated as having none.
                     if (type instanceof ConcreteType) {
                         underlying = ValueClassUtils.underlyingType((ConcreteType) type);
                     } else {
                         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(type).append(", ");
                         Class typeClass = type.getClass();
-                        Logger2.failUnhandled(ClassRegistry2.appendSimpleName(ReflectionFactory.INSTANCE, typeClass, builder));
+                        ThrowHelpers.illegalState(ClassRegistry2.appendSimpleName(ReflectionFactory.INSTANCE, typeClass, builder));
                         underlying = null;
                     }
                     if (underlying == null) {

@@ -42,7 +42,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     viewModel = new AggregationViewModel(this.owner, (AppSettings2) this.sourceFactory, (BarcodeReader) this.dependency, (AggregationOptions) this.extra);
                 } else {
                     // An unknown class is reported and null is returned.
-                    Logger2.reportIllegalArgument("Unknown VM");
+                    ThrowHelpers.illegalArgument("Unknown VM");
                     viewModel = null;
                 }
                 return viewModel;
@@ -50,7 +50,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 if (cls.isAssignableFrom(PutawayScanViewModel.class)) {
                     putawayScanViewModel = new PutawayScanViewModel((MarketplaceDao) this.sourceFactory, (ItemDao) this.dependency, (WarehouseCellRepository) this.extra, this.owner);
                 } else {
-                    Logger2.reportIllegalArgument("Unknown ViewModel class");
+                    ThrowHelpers.illegalArgument("Unknown ViewModel class");
                     putawayScanViewModel = null;
                 }
                 return putawayScanViewModel;
