@@ -17,11 +17,6 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
-    /** require-style failure. */
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
