@@ -230,7 +230,7 @@ public final class AppStatusRecord {
         serviceGuard.checkAccess();
         long current = this.bundleIndex;
         long next = current + 1;
-        if (next > 2147483647L) {
+        if (next > Integer.MAX_VALUE) {
             MeasurementLogger logger2 = measurementContext.logger;
             MeasurementContext.checkInitialized(logger2);
             logger2.warnSink.log(MeasurementLogger.safeArg(this.appId), "Bundle index overflow. appId");

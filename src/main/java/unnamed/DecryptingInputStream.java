@@ -30,7 +30,7 @@ public final class DecryptingInputStream extends ChunkedDecryptStream {
     // and set right after it.
     public DecryptingInputStream(StreamDecryptor decryptor, InputStream stream) throws InvalidAlgorithmParameterException, InvalidKeyException {
         // With no length given, the limit is Integer.MAX_VALUE bytes.
-        super(stream, 2147483647L, pending(decryptor, 1, decryptor.chunkSize), 0);
+        super(stream, Integer.MAX_VALUE, pending(decryptor, 1, decryptor.chunkSize), 0);
         PENDING.remove();
         this.mode = 1;
         this.source = decryptor;
