@@ -93,7 +93,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                 // saved before that call, and any other nonzero label is rejected.
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     spill2 = intSlot2
@@ -190,7 +190,7 @@ class BackupImportSuspend : CoroutineImpl, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                 } else if (label != 1 && label != 2 && label != 3) {
-                    Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var outcome: Any?

@@ -79,7 +79,7 @@ class CellCodeCheckSuspend(
             result.getOrThrow()
             expectsSaveResult = true
         } else {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (!expectsSaveResult) {

@@ -23,7 +23,7 @@ public final class EncoderFactory implements EncoderProvider {
         if (encodings.contains(encoding)) {
             return new Encoder(bufferPool, boundary, encoding, options, chunkPolicy);
         }
-        Logger3.error("%s is not supported byt this factory. Supported encodings are: %s.", new Object[]{encoding, encodings});
+        ThrowHelpers.illegalArgument("%s is not supported byt this factory. Supported encodings are: %s.", new Object[]{encoding, encodings});
         return null;
     }
 

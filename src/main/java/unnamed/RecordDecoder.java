@@ -114,7 +114,7 @@ public final class RecordDecoder implements ElementDecoder {
             // An operator outside 0..8 makes the whole rule decode to null, and nothing after the
             // operator byte is read.
             if ((operator < 0) || (operator > 8)) {
-                Logger3.warn("Valid operators are only in the range 0 to 8");
+                ThrowHelpers.illegalArgument("Valid operators are only in the range 0 to 8");
                 return null;
             }
             cfRuleRecord.operator = operator;
@@ -209,7 +209,7 @@ public final class RecordDecoder implements ElementDecoder {
                 // changes how stored records decode. An out-of-range index makes the rule null.
                 IconSet[] iconSets = IconSet.values();
                 if (type_ordinal < 0 || type_ordinal >= iconSets.length) {
-                    Logger3.warn("Invalid icon set type " + type_ordinal);
+                    ThrowHelpers.illegalArgument("Invalid icon set type " + type_ordinal);
                     return null;
                 }
                 IconSet type_obj = iconSets[type_ordinal];

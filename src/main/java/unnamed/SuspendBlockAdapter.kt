@@ -41,7 +41,7 @@ class SuspendBlockAdapter(
                 val label = continuation.label
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the collector is released whether the block failed or finished.

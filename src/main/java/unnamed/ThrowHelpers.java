@@ -18,6 +18,10 @@ public final class ThrowHelpers {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
+
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
