@@ -25,13 +25,13 @@ class AggregateService(
     suspend fun createAggregate(type: AggregateType, rawCode: String, deviceId: String): AggregateResult {
         val code = rawCode.trim()
         // Surrounding spaces are removed before both the duplicate check and the stored code.
-        if (code.isEmpty()) return ErrorResult2("Пустой код агрегата")
+        if (code.isEmpty()) return AggregateError("Пустой код агрегата")
 
         var physicalCode: String
         if (repository.fetchOrders(code) != null) {
             if (codesUnique) {
                 // Строгое правило: код один на все агрегаты.
-                return ErrorResult2("Код уже существует: $code")
+                return AggregateError("Код уже существует: $code")
             }
             // Дубль допускается: добавляем суффикс, чтобы оба жили как отдельные агрегаты.
             val suffix = UUID.randomUUID().toString().take(6)
@@ -72,24 +72,24 @@ class AggregateService(
             isReadOnly = true,
             inTransaction = false,
             block = DatabaseQueryBlock(aggregateCode, 17)
-        ) as MarketplaceAggregateEntity? ?: return ErrorResult2("Агрегат не найден")
+        ) as MarketplaceAggregateEntity? ?: return AggregateError("Агрегат не найден")
 
         val childCountVal = aggregate.childCount
         if (aggregate.status != "OPEN") {
-            return ErrorResult2("Агрегат закрыт — добавление запрещено")
+            return AggregateError("Агрегат закрыт — добавление запрещено")
         }
         // A maxChildren of zero or less means no limit. The check runs before the child code is
         // looked at, so a full aggregate rejects any input.
         if (maxChildren > 0 && childCountVal >= maxChildren) {
             val kindName = if (aggregate.level == "PALLET") "Паллета" else "Ящик"
-            return ErrorResult2("$kindName уже набран ($childCountVal/$maxChildren)")
+            return AggregateError("$kindName уже набран ($childCountVal/$maxChildren)")
         }
         val child = childCode.trim()
-        if (child.isEmpty()) return ErrorResult2("Пустой код вложения")
+        if (child.isEmpty()) return AggregateError("Пустой код вложения")
         // The comparison ignores case and is made against the stored code, which may carry a '~'
         // suffix.
         if (child.equals(aggregate.code, ignoreCase = true)) {
-            return ErrorResult2("Нельзя вложить код в самого себя")
+            return AggregateError("Нельзя вложить код в самого себя")
         }
 
         // При строгом правиле повтор кода в агрегате запрещён; иначе к дублю
@@ -111,7 +111,7 @@ class AggregateService(
             fullCode = child
             val allMembers = repository.fetchCatalog(aggregate.id)
             if (allMembers.any { it.memberCode?.let { c -> c == fullCode } == true }) {
-                return ErrorResult2("Уже в агрегате: $child")
+                return AggregateError("Уже в агрегате: $child")
             }
 
             // Код не должен принадлежать другому агрегату.
@@ -123,7 +123,7 @@ class AggregateService(
             ) as MarketplaceAggregateMemberEntity?
             // A code that belongs to no aggregate, or already to this one, passes.
             if (existing != null && existing.aggregateId != aggregate.id) {
-                return ErrorResult2("Код уже в другом агрегате")
+                return AggregateError("Код уже в другом агрегате")
             }
         }
 
@@ -137,28 +137,28 @@ class AggregateService(
                 // When codesUnique is false, an aggregate code may go into a box and is counted as
                 // one unit.
                 if (nested != null && codesUnique) {
-                    return ErrorResult2("В короб кладут коды единиц, не агрегаты")
+                    return AggregateError("В короб кладут коды единиц, не агрегаты")
                 }
                 memberType = MemberType.UNIT
                 countAsUnits = 1
             }
             "PALLET" -> {
                 val parentBox = repository.fetchOrders(child)
-                    ?: return ErrorResult2("На паллету — только код короба-агрегата")
+                    ?: return AggregateError("На паллету — только код короба-агрегата")
                 if (parentBox.level != "BOX") {
-                    return ErrorResult2("На паллету — только BOX, не ${parentBox.level}")
+                    return AggregateError("На паллету — только BOX, не ${parentBox.level}")
                 }
                 if (parentBox.status != "SEALED") {
-                    return ErrorResult2("Сначала закройте короб ${parentBox.code}")
+                    return AggregateError("Сначала закройте короб ${parentBox.code}")
                 }
                 if (parentBox.parentId != null) {
-                    return ErrorResult2("Короб уже на другой паллете")
+                    return AggregateError("Короб уже на другой паллете")
                 }
                 memberType = MemberType.BOX
                 // Паллета учитывает единицы короба (большее из его счётчиков).
                 countAsUnits = if (parentBox.unitCount > parentBox.childCount) parentBox.unitCount else parentBox.childCount
             }
-            else -> return ErrorResult2("Неизвестный уровень: ${aggregate.level}")
+            else -> return AggregateError("Неизвестный уровень: ${aggregate.level}")
         }
 
         val member = MarketplaceAggregateMemberEntity(
@@ -197,16 +197,16 @@ class AggregateService(
             isReadOnly = true,
             inTransaction = false,
             block = DatabaseQueryBlock(code, 17)
-        ) as MarketplaceAggregateEntity? ?: return ErrorResult2("Агрегат не найден")
+        ) as MarketplaceAggregateEntity? ?: return AggregateError("Агрегат не найден")
         val aggregateStatus = aggregate.status
-        if (aggregateStatus == "SEALED") return ErrorResult2("Уже закрыт")
+        if (aggregateStatus == "SEALED") return AggregateError("Уже закрыт")
         if (aggregateStatus == "DISSOLVED") {
-            return ErrorResult2("Агрегат разобран — печать/закрытие недоступны")
+            return AggregateError("Агрегат разобран — печать/закрытие недоступны")
         }
         // An empty aggregate cannot be sealed, so every SEALED box has at least one child before a
         // pallet can accept it.
         if (aggregate.childCount <= 0) {
-            return ErrorResult2("Пустой агрегат — нечего закрывать")
+            return AggregateError("Пустой агрегат — нечего закрывать")
         }
         val sealed = aggregate.copy(
             status = "SEALED",
@@ -226,9 +226,9 @@ class AggregateService(
             isReadOnly = true,
             inTransaction = false,
             block = DatabaseQueryBlock(code, 17)
-        ) as MarketplaceAggregateEntity? ?: return ErrorResult2("Агрегат не найден")
+        ) as MarketplaceAggregateEntity? ?: return AggregateError("Агрегат не найден")
         if (aggregate.status != "OPEN") {
-            return ErrorResult2("Отменить можно только OPEN, сейчас: ${aggregate.status}")
+            return AggregateError("Отменить можно только OPEN, сейчас: ${aggregate.status}")
         }
         // Для PALLET — сначала распускаем открытые короба из её вложений.
         if (aggregate.level == "PALLET") {
@@ -257,15 +257,15 @@ class AggregateService(
 
     suspend fun dissolve(code: String): Any {
         val key = code.trim()
-        if (key.isEmpty()) return ErrorResult2("Пустой код")
-        val aggregate = repository.fetchOrders(key) ?: return ErrorResult2("Агрегат не найден: $key")
+        if (key.isEmpty()) return AggregateError("Пустой код")
+        val aggregate = repository.fetchOrders(key) ?: return AggregateError("Агрегат не найден: $key")
         val aggStatus = aggregate.status
         if (aggStatus != "SEALED") {
-            return ErrorResult2("Разобрать можно только закрытый (SEALED) агрегат, сейчас: $aggStatus")
+            return AggregateError("Разобрать можно только закрытый (SEALED) агрегат, сейчас: $aggStatus")
         }
         // A box that is still on a pallet cannot be dissolved directly.
         if (aggregate.parentId != null) {
-            return ErrorResult2("Сначала разберите паллету-родителя")
+            return AggregateError("Сначала разберите паллету-родителя")
         }
         val leafCodes = LinkedHashSet<String>()
         val allMembers = repository.fetchCatalog(aggregate.id)
@@ -298,7 +298,7 @@ class AggregateService(
      */
     suspend fun expandUnits(aggregateCode: String): Any {
         val code = aggregateCode.trim()
-        if (code.isEmpty()) return ErrorResult2("Пустой код")
+        if (code.isEmpty()) return AggregateError("Пустой код")
         val units = LinkedHashSet<String>()
         val visited = LinkedHashSet<String>()
         collectUnits(code, units, visited)

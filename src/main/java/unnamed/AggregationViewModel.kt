@@ -132,7 +132,7 @@ class AggregationViewModel(
                 publishSummary()
                 _messageState.value = "Паллета открыта. Отсканируйте код ящика / спайки"
             }
-            is ErrorResult2 -> _messageState.value = result.message
+            is AggregateError -> _messageState.value = result.message
         }
     }
 
@@ -158,7 +158,7 @@ class AggregationViewModel(
                 publishSummary()
                 _messageState.value = "Ящик открыт. Сканируйте товар"
             }
-            is ErrorResult2 -> _messageState.value = result.message
+            is AggregateError -> _messageState.value = result.message
         }
     }
 
@@ -176,7 +176,7 @@ class AggregationViewModel(
             return
         }
         when (val result = repository.addMember(box.id, code, task.itemsPerBox)) {
-            is ErrorResult2 -> {
+            is AggregateError -> {
                 // A service error that names an aggregate means a pallet or box code was scanned
                 // as an item. It is replaced with a hint to scan an item code.
                 _messageState.value = if (result.message.contains("агрегат", ignoreCase = true) ||
@@ -225,7 +225,7 @@ class AggregationViewModel(
             return
         }
         val closedBox = if (box.status != "OPEN") box else when (val result = repository.sealAggregate(box.id)) {
-            is ErrorResult2 -> {
+            is AggregateError -> {
                 _messageState.value = result.message
                 return
             }
@@ -252,7 +252,7 @@ class AggregationViewModel(
         // The pallet limit is boxCount. When the pallet reaches it, the pallet closes without a
         // rescan. For example, with boxCount 4, sealing the fourth box runs finishPallet.
         when (val result = repository.addMember(palletAgg.id, closedBox.code, task.boxCount)) {
-            is ErrorResult2 -> {
+            is AggregateError -> {
                 currentBox = closedBox
                 _messageState.value = result.message
                 return
@@ -294,7 +294,7 @@ class AggregationViewModel(
                 currentBox = null
             } else {
                 val closedBox = when (val result = repository.sealAggregate(box.id)) {
-                    is ErrorResult2 -> {
+                    is AggregateError -> {
                         _messageState.value = result.message
                         return
                     }
@@ -302,7 +302,7 @@ class AggregationViewModel(
                 }
                 scannedItems += 1
                 when (val result = repository.addMember(pallet.id, closedBox.code, 0)) {
-                    is ErrorResult2 -> {
+                    is AggregateError -> {
                         _messageState.value = result.message
                         return
                     }
@@ -318,7 +318,7 @@ class AggregationViewModel(
             return
         }
         when (val result = repository.sealAggregate(palletAgg.id)) {
-            is ErrorResult2 -> {
+            is AggregateError -> {
                 _messageState.value = result.message
                 return
             }

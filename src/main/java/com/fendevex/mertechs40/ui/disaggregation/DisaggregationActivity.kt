@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fendevex.mertechs40.R
 import kotlinx.coroutines.launch
 import unnamed.AggregateService
-import unnamed.ErrorResult2
+import unnamed.AggregateError
 import unnamed.ExpandedCodes
 import unnamed.ScanState
 import unnamed.ServiceLocatorProvider
@@ -53,7 +53,7 @@ class DisaggregationActivity : AppCompatActivity() {
         }
         val service = aggregateService.value as AggregateService
         when (val result = service.dissolve(code)) {
-            is ErrorResult2 -> messageText.text = result.message
+            is AggregateError -> messageText.text = result.message
             is ExpandedCodes -> {
                 val stock = stockService.value as WarehouseStockService
                 for (unit in result.unitCodes) stock.putAway(1, unit as String, "", cell)

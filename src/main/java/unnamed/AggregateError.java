@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ErrorResult2 extends AggregateResult {
+public final class AggregateError extends AggregateResult {
     public final String message;
 
-    public ErrorResult2(String message) {
+    public AggregateError(String message) {
         this.message = message;
     }
 
@@ -13,7 +13,7 @@ public final class ErrorResult2 extends AggregateResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ErrorResult2) && this.message.equals(((ErrorResult2) obj).message);
+            return (obj instanceof AggregateError) && this.message.equals(((AggregateError) obj).message);
         }
         return true;
     }
