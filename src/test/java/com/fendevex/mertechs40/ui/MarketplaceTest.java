@@ -204,9 +204,11 @@ public class MarketplaceTest {
         list.getChildAt(0).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         MarketplaceStickingActivity sticking = Robolectric.buildActivity(MarketplaceStickingActivity.class, open).setup().get();
-        waitUntil(() -> "0 / 3".equals(text(sticking, R.id.progressText)));
+        RecyclerView goods = sticking.findViewById(R.id.rvGoods);
+        // The progress and the goods list are published separately.
+        waitUntil(() -> "0 / 3".equals(text(sticking, R.id.progressText)) && goods.getAdapter().getItemCount() == 2);
         assertEquals("0 / 3", text(sticking, R.id.progressText));
-        assertEquals(2, ((RecyclerView) sticking.findViewById(R.id.rvGoods)).getAdapter().getItemCount());
+        assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("Короб 1 / 1", text(sticking, R.id.boxText));
 
         scan(sticking, "A-01");
