@@ -63,7 +63,7 @@ public  final class CompiledMessage extends GeneratedMessage {
                 obj = null;
                 break;
             default:
-                Failures.unsupported();
+                ThrowHelpers.unsupported();
                 return null;
         }
 

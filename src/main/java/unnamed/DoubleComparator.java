@@ -84,12 +84,12 @@ public abstract class DoubleComparator {
             }
             // The message carries the raw bits as uppercase hex; the comparison still returns 0.
             Locale locale = Locale.ROOT;
-            Failures.illegalArgument("Special double values are not allowed: "
+            ThrowHelpers.illegalArgument("Special double values are not allowed: "
                     .concat(String.valueOf("0x".concat(String.valueOf(Long.toHexString(Double.doubleToLongBits(second)).toUpperCase(locale))))));
             return 0;
         }
         Locale locale = Locale.ROOT;
-        Failures.illegalArgument("Special double values are not allowed: "
+        ThrowHelpers.illegalArgument("Special double values are not allowed: "
                 .concat(String.valueOf("0x".concat(String.valueOf(Long.toHexString(Double.doubleToLongBits(first)).toUpperCase(locale))))));
         return 0;
     }

@@ -3,22 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 
 /**
- * Stands for the Kotlin throw helpers (error, require, Result.failure) that the compiler outlines.
+ * Stands for outlined Kotlin helpers: the view-binding failure and Result.failure (error and
+ * require go to ThrowHelpers).
  */
 public final class Failures {
     private Failures() {
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void unsupported() {
-        throw new UnsupportedOperationException();
     }
 
     /** The view-binding "Missing required view" failure. */

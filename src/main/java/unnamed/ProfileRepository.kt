@@ -429,7 +429,7 @@ open class ProfileRepository : DataSource, HttpRequest {
             if (missing.isEmpty()) {
                 return InstallationEntry(fid, status, authToken, refreshToken, expiresInSecs, tokenCreationEpochInSecs, fisError)
             }
-            Failures.illegalState("Missing required properties:" + missing)
+            ThrowHelpers.illegalState("Missing required properties:" + missing)
             return null
         }
         RequiredValues.fail("Null registrationStatus")

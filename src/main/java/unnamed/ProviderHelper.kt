@@ -845,7 +845,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         val len = frames.size
         if (len < 1)
         {
-            Failures.illegalState("Call to endEvaluate without matching call to startEvaluate")
+            ThrowHelpers.illegalState("Call to endEvaluate without matching call to startEvaluate")
             return
         }
 
@@ -973,7 +973,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
 
             if (!found)
             {
-                Failures.illegalState("Specified formula cell is not consumed by this cell")
+                ThrowHelpers.illegalState("Specified formula cell is not consumed by this cell")
                 return
             }
         }
@@ -1055,7 +1055,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
                 val lastBlockIncompleteBytes = Arrays.copyOfRange(message, (n - 1) * 16, message.size)
                 if (lastBlockIncompleteBytes.size >= 16)
                 {
-                    Failures.illegalArgument("x must be smaller than a block.")
+                    ThrowHelpers.illegalArgument("x must be smaller than a block.")
                     return null
                 }
                 // pad the last block
@@ -1354,7 +1354,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
                     extra as UploadPriority,
             )
         }
-        Failures.illegalState("Missing required properties:".plus(missingFields))
+        ThrowHelpers.illegalState("Missing required properties:".plus(missingFields))
         return null
     }
 
@@ -1647,7 +1647,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         val eL = (primary as ArrayList<EvaluationFrame>).size
         if (eL < 1)
         {
-            Failures.illegalState("Call to endEvaluate without matching call to startEvaluate")
+            ThrowHelpers.illegalState("Call to endEvaluate without matching call to startEvaluate")
             return
         }
 
@@ -1659,7 +1659,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
         }
         else
         {
-            Failures.illegalState("Wrong cell specified. ")
+            ThrowHelpers.illegalState("Wrong cell specified. ")
         }
     }
 

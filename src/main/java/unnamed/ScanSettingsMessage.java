@@ -61,7 +61,7 @@ public final class ScanSettingsMessage extends ok7 {
                 return parser;
             }
         }
-        Failures.unsupported();
+        ThrowHelpers.unsupported();
         return null;
     }
 

@@ -146,7 +146,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         // Any step other than those set by this body means the block was resumed
                         // without a pending call, so it fails.
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -190,7 +190,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                             byAdmin = suspendCall { repository.authenticate("admin", passwordInput) }
                             if (byAdmin === suspended) return suspended
                         } else {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         var found = byAdmin as UserAccount?
@@ -249,7 +249,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -273,7 +273,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // Step 0 (first entry) and step 2 (after an emit has finished) both fetch the
                     // next item from the source.
                     if (label != 0 && label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -304,7 +304,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val res: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -334,7 +334,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val op = first as OperatorsViewModel
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -357,7 +357,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = first as MutableLiveData<Any?>
@@ -384,7 +384,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = first as MutableLiveData<Any?>
@@ -415,7 +415,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = first as MutableLiveData<Any?>
@@ -445,7 +445,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -463,7 +463,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val exported: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -497,7 +497,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val created: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -523,7 +523,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -553,7 +553,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -569,7 +569,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val activity = first as ProfileManagementActivity
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -591,7 +591,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val activity = first as ProfileManagementActivity
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -614,7 +614,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val reader = pump.reader
                 val incoming = pump.incoming
                 if (label != 0 && label != 1 && label != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -704,7 +704,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -723,7 +723,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -740,7 +740,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -757,7 +757,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -775,7 +775,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -791,7 +791,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -810,7 +810,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     element = second as TransactionElement
@@ -822,7 +822,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // before it is rethrown. Example: count 0 goes to 1 on entry and back to 0
                         // here, so the original exception is thrown.
                         if (element.refCount.decrementAndGet() >= 0) throw e
-                        Failures.illegalState("Transaction was never started or was already released.")
+                        ThrowHelpers.illegalState("Transaction was never started or was already released.")
                         return null
                     }
                 } else {
@@ -838,7 +838,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         body.invoke(this)
                     } catch (e: Throwable) {
                         if (element.refCount.decrementAndGet() >= 0) throw e
-                        Failures.illegalState("Transaction was never started or was already released.")
+                        ThrowHelpers.illegalState("Transaction was never started or was already released.")
                         return null
                     }
                     if (value === suspended) return suspended
@@ -847,7 +847,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // below zero means the element was released more times than it was taken, and the
                 // body's value is dropped in favour of the state error.
                 if (element.refCount.decrementAndGet() >= 0) return value
-                Failures.illegalState("Transaction was never started or was already released.")
+                ThrowHelpers.illegalState("Transaction was never started or was already released.")
                 return null
             }
 
@@ -857,7 +857,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -876,7 +876,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -925,7 +925,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         loaded = suspendCall { ds.load() }
                         if (loaded === suspended) return suspended
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     settings = loaded as AppSettings
@@ -956,7 +956,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -979,7 +979,7 @@ class SuspendDispatchContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val registered: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

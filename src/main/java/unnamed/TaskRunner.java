@@ -116,7 +116,7 @@ public final class TaskRunner implements Runnable {
                     }
                     providerHandler.handle(valueProvider);
                 } else {
-                    Failures.illegalState("provide() can be called only once.");
+                    ThrowHelpers.illegalState("provide() can be called only once.");
                 }
                 return;
             }
@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
                 // A null or empty string does nothing.
                 if (length > 0) {
                     if (textInserter.cursor.isBeforeDocument() || textInserter.cursor.isOnAttribute()) {
-                        Failures.illegalState("Can't insert before the document or an attribute.");
+                        ThrowHelpers.illegalState("Can't insert before the document or an attribute.");
                     } else {
                         textInserter.cursor.insert(0, length, str2);
                         // The cursor moves past the inserted text, so the next insert follows it.
