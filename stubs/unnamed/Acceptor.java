@@ -10,8 +10,6 @@ public interface Acceptor extends com.google.firebase.encoders.ObjectEncoder<Obj
     default void encode(Object value, com.google.firebase.encoders.ObjectEncoderContext context) { }
     default void accept(Object p0, Object p1) { }
     default void apply(Object p0, Object p1) { }
-    default void check(Object p0, Object p1) { }
     default void register(Object p0, Object p1) { }
-    default void validate(Object p0, Object p1) { }
     default void visit(Object p0, Object p1) { }
 }

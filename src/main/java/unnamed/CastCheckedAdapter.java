@@ -10,7 +10,7 @@ public final class CastCheckedAdapter implements Acceptor {
    }
 
    @Override
-   public final void apply(Object target, Object receiver) {
+   public final void accept(Object target, Object receiver) {
       // Only a null target passes the type check, and it still cannot be applied.
       if (target == null) {
          Receiver sink = (Receiver) receiver;

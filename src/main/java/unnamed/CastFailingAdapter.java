@@ -11,7 +11,7 @@ public final class CastFailingAdapter implements Acceptor {
     }
 
     @Override
-    public final void apply(Object input, Object output) {
+    public final void accept(Object input, Object output) {
         if (input == null) {
             Holder3 context = (Holder3) output;
             throw null;

@@ -12,7 +12,7 @@ public final class ChainedTypeValidator implements Acceptor {
     }
 
     @Override
-    public final void validate(Object value, Object element) {
+    public final void accept(Object value, Object element) {
         if (value == null) {
             Holder3 holder = (Holder3) element;
             throw null;

@@ -8,7 +8,7 @@ public final class ClassCaster implements Acceptor {
     }
 
     @Override
-    public final void apply(Object input, Object output) {
+    public final void accept(Object input, Object output) {
         if (input == null) {
             Holder3 context = (Holder3) output;
             throw null;

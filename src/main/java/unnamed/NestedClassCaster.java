@@ -13,7 +13,7 @@ public final class NestedClassCaster implements Acceptor {
     }
 
     @Override
-    public final void apply(Object input, Object output) {
+    public final void accept(Object input, Object output) {
         if (input == null) {
             Holder3 context = (Holder3) output;
             throw null;

@@ -12,7 +12,7 @@ public final class ScalarTypeValidator implements Acceptor {
      * ClassCastException otherwise.
      */
     @Override
-    public final void validate(Object value, Object location) {
+    public final void accept(Object value, Object location) {
         if (value == null) {
             Holder3 holder3 = (Holder3) location;
             throw null;

@@ -19,7 +19,7 @@ public final class ThrowingValidator2 implements Acceptor {
 
    // never accepts a value: every call throws
    @Override
-   public final void validate(Object value, Object params) {
+   public final void accept(Object value, Object params) {
       // A null value ends in NullPointerException from throw null. Any other value ends in
       // ClassCastException.
       if (value == null) {

@@ -11,7 +11,7 @@ public final class TypeCheckAdapter implements Acceptor {
     }
 
     @Override
-    public final void validate(Object expected, Object type) {
+    public final void accept(Object expected, Object type) {
         // Любой вызов завершается исключением
         if (expected == null) {
             Holder3 context = (Holder3) type;

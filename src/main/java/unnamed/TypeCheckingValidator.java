@@ -17,7 +17,7 @@ public final class TypeCheckingValidator implements Acceptor {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             AcceptContext context = (AcceptContext) obj2;
             throw null;

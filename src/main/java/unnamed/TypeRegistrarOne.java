@@ -26,7 +26,7 @@ public final class TypeRegistrarOne implements Acceptor {
 
   // Every call fails: a null bean throws after the cast, anything else is rejected.
   @Override
-  public final void check(final Object bean, final Object property) {
+  public final void accept(final Object bean, final Object property) {
     if (bean == null) {
       AcceptorTarget target = (AcceptorTarget) property;
       throw null;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for a library internal that the recovered library copies name (generated from its callers):
- * members with default results, so that those copies compile. The app runs on the served library.
- */
-public class AndroidExecutorsKt {
-    public static kotlinx.coroutines.MainCoroutineDispatcher createMainDispatcher(android.view.Choreographer p0, boolean p1) { return null; }
-}
