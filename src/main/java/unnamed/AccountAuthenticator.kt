@@ -1,8 +1,9 @@
 package unnamed
 
 import com.fendevex.mertechs40.data.local.entity.UserAccount
-import java.security.MessageDigest
 import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 class AccountAuthenticator(private val database: AccountDatabase) {
     suspend fun authenticate(username: String, pin: String): UserAccount? {
@@ -39,9 +40,10 @@ class AccountAuthenticator(private val database: AccountDatabase) {
             return bytes.joinToString("") { "%02x".format(it) }
         }
 
-        /** The stored form of a PIN: SHA-256 of the salt followed by the PIN, as hex. */
+        /** The stored form of a PIN: PBKDF2-HMAC-SHA256 of the PIN with the salt, 100000 rounds, as hex. */
         fun hashPin(pin: String, salt: String): String {
-            val digest = MessageDigest.getInstance("SHA-256").digest((salt + pin).toByteArray(Charsets.UTF_8))
+            val spec = PBEKeySpec(pin.toCharArray(), salt.toByteArray(Charsets.UTF_8), 100_000, 256)
+            val digest = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
             return digest.joinToString("") { "%02x".format(it) }
         }
     }
