@@ -6,6 +6,15 @@ package unnamed;
  * served library.
  */
 public class AesCmacKey {
-    public AesCmacKey(AesCmacParameters parameters, ByteSequence outputPrefix) {
+    public final AesCmacParameters parameters;
+    public final SecretBytesHolder keyMaterial;
+    public final ByteSequence outputPrefix;
+    public final Integer idRequirement;
+
+    public AesCmacKey(AesCmacParameters parameters, SecretBytesHolder keyMaterial, ByteSequence outputPrefix, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyMaterial = keyMaterial;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
     }
 }

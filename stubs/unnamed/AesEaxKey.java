@@ -6,4 +6,15 @@ package unnamed;
  * served library.
  */
 public class AesEaxKey {
+    public final AesEaxParameters parameters;
+    public final SecretBytesHolder keyMaterial;
+    public final ByteSequence outputPrefix;
+    public final Integer idRequirement;
+
+    public AesEaxKey(AesEaxParameters parameters, SecretBytesHolder keyMaterial, ByteSequence outputPrefix, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyMaterial = keyMaterial;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
+    }
 }

@@ -6,4 +6,15 @@ package unnamed;
  * served library.
  */
 public class AesGcmSivKey {
+    public final AesGcmSivParameters parameters;
+    public final SecretBytesHolder keyMaterial;
+    public final ByteSequence outputPrefix;
+    public final Integer idRequirement;
+
+    public AesGcmSivKey(AesGcmSivParameters parameters, SecretBytesHolder keyMaterial, ByteSequence outputPrefix, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyMaterial = keyMaterial;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
+    }
 }

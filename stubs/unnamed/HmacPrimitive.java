@@ -5,6 +5,9 @@ package unnamed;
  * members with default results, so that those copies compile. The app runs on the served library.
  */
 public class HmacPrimitive {
-    public HmacPrimitive() {
+    public final HmacSecretKey key;
+
+    public HmacPrimitive(HmacSecretKey key) {
+        this.key = key;
     }
 }

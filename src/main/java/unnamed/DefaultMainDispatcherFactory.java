@@ -1,10 +1,12 @@
 package unnamed;
 
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.List;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class DefaultMainDispatcherFactory implements MainDispatcherFactory {
@@ -16,7 +18,7 @@ public final class DefaultMainDispatcherFactory implements MainDispatcherFactory
 
     @Override
     public MainCoroutineDispatcher createDispatcher(List allFactories) {
-        // Choreographer.getInstance() is per thread and needs a Looper on the calling thread.
-        return AndroidExecutorsKt.createMainDispatcher(Choreographer.getInstance(), false);
+        // Bound to the main looper, whichever thread first asks for the main dispatcher.
+        return HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()), null);
     }
 }

@@ -48,7 +48,7 @@ public final class EmptyCollection implements CollectionView, RandomAccessMarker
         }
         if (obj != null) {
             if (obj instanceof EmptyCollection) {
-                throw null;
+                return true;
             } else if (!(obj instanceof CollectionView)) {
                 return false;
             } else {

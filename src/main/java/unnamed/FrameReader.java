@@ -49,7 +49,7 @@ public final class FrameReader implements DataSource {
                         throw new IOException(type + " != TYPE_CONTINUATION");
                     }
                 } else {
-                    long read = source.read(dataBuffer, Math.min(8192L, left));
+                    long read = source.read(dataBuffer, Math.min(byteCount, left));
                     if (read != -1) {
                         this.remaining -= (int) read;
                         return read;

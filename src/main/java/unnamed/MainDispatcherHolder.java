@@ -20,7 +20,7 @@ public abstract class MainDispatcherHolder {
          DefaultDispatcher defaultDispatcher = (DefaultDispatcher) DispatcherRegistry.DEFAULT;
          LoadedDispatcher loaded = MainLoader.DISPATCHER;
          dispatcher = loaded;
-         LoadedDispatcher immediate = loaded.immediate;
+         LoadedDispatcher immediate = loaded == null ? null : loaded.immediate;
          if (dispatcher == null) {
             dispatcher = MissingMainDispatcher.INSTANCE;
          }

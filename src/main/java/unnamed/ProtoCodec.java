@@ -321,7 +321,7 @@ public final class ProtoCodec implements RecordCreator, PrimitiveFactory, KeyPar
     @Override
     public Object createPrimitive(CryptoKey primitive) {
         HmacSecretKey key = (HmacSecretKey) primitive;
-        HmacPrimitive mac = new HmacPrimitive();
+        HmacPrimitive mac = new HmacPrimitive(key);
         if (ClassRegistry2.isFipsCompatible(2)) {
             return mac;
         }

@@ -1211,7 +1211,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
             outputPrefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((extra as Int)).array())
         }
 
-        return AesCmacKey(primary as AesCmacParameters, outputPrefix)
+        return AesCmacKey(primary as AesCmacParameters, keyMaterial, outputPrefix, extra as Int?)
     }
 
     fun buildAesEaxKey(): AesEaxKey?
@@ -1271,7 +1271,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
             return null
         }
 
-        return AesEaxKey()
+        return AesEaxKey(parameters, keyMaterial, outputPrefix, extra as Int?)
     }
 
     fun buildAesGcmSivKey(): AesGcmSivKey?
@@ -1331,7 +1331,7 @@ class ProviderHelper : InstanceProvider, EncoderRegistrar, AnalyticsEventListene
             return null
         }
 
-        return AesGcmSivKey()
+        return AesGcmSivKey(parameters, keyMaterial, outputPrefix, extra as Int?)
     }
 
     fun buildBackendContext(): UploadContext?
